@@ -1,0 +1,12 @@
+package com.ralvaro.smartersprotv.activity
+
+import androidx.recyclerview.widget.RecyclerView
+import com.rubensousa.dpadrecyclerview.DpadRecyclerView
+
+/**
+ * Layout-completion callback that deliberately does nothing.
+ */
+class AddIntoCustomCategoriesActivitySetupRecyclerviewForOneTime3 : DpadRecyclerView.d_2 {
+    override fun onLayoutCompleted(state: RecyclerView.B_2) {
+    }
+}

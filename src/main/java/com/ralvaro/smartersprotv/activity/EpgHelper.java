@@ -1,0 +1,7 @@
+package com.ralvaro.smartersprotv.activity;
+
+/**
+ * Empty abstract class; holds no members.
+ */
+public abstract class EpgHelper {
+}

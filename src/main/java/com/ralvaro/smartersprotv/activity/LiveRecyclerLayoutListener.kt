@@ -1,0 +1,15 @@
+package com.ralvaro.smartersprotv.activity
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.rubensousa.dpadrecyclerview.DpadRecyclerView
+
+/**
+ * Layout-completion callback that deliberately takes no action.
+ */
+class LiveRecyclerLayoutListener() : DpadRecyclerView.d_2 {
+
+    override fun onLayoutCompleted(state: RecyclerView.B_2) {
+
+    }
+}

@@ -1,0 +1,23 @@
+package com.ralvaro.smartersprotv.activity
+
+import android.view.animation.Interpolator
+import android.view.animation.LinearInterpolator
+
+import com.rubensousa.dpadrecyclerview.DpadRecyclerView
+
+/**
+ * Gives every smooth scroll a fixed 150 ms linear motion, whatever the distance.
+ */
+class LiveRecyclerSmoothScroll(private val linearInterpolator: LinearInterpolator) : DpadRecyclerView.h_2 {
+    /**
+     * Positions are ignored, so long and short jumps take equally long.
+     */
+    override fun configSmoothScrollByDuration(pos1: Int, pos2: Int): Int {
+        return 150
+    }
+
+    override fun configSmoothScrollByInterpolator(pos1: Int, pos2: Int): Interpolator {
+        return linearInterpolator
+    }
+
+}

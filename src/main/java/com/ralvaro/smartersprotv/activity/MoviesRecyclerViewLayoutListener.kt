@@ -1,0 +1,14 @@
+package com.ralvaro.smartersprotv.activity
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.rubensousa.dpadrecyclerview.DpadRecyclerView
+
+/**
+ * This listener has an empty body, so nothing happens when layout completes.
+ */
+class MoviesRecyclerViewLayoutListener: DpadRecyclerView.d_2 {
+    override fun onLayoutCompleted(state: RecyclerView.B_2) {
+
+    }
+}

@@ -1,0 +1,306 @@
+package com.ralvaro.smartersprotv.activity;
+
+import E5.n_2;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.lifecycle.i_2;
+
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+import com.ralvaro.smartersprotv.databinding.ActivityYouTubePlayerBinding;
+import com.ralvaro.smartersprotv.utils.AppConst;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class YouTubePlayerActivity extends com.ralvaro.smartersprotv.activity.BaseActivity {
+
+    @Nullable
+    private ActivityYouTubePlayerBinding binding;
+
+    @Nullable
+    private N4.a_2 playerOptions;
+
+    /**
+     * Defaults to "" when the trailer extra is missing; that value is still passed to the player.
+     */
+    @NotNull
+    private String videoID = "";
+
+    private boolean isPlaying;
+
+    @Nullable
+    private M4.a_2 youtubePlayerListener;
+
+    @Nullable
+    private L4.e_2 youTubePlayer;
+
+    @Nullable
+    private O4.g_2 tracker;
+
+    /*
+     This method is use's to setup and initializes the youtube player.
+     */
+    private void initYoutubePlayerParameters() {
+        if (this.getIntent() != null) {
+            Intent intent = this.getIntent();
+            AppConst appConst = AppConst.INSTANCE;
+            if (intent.hasExtra(appConst.getYOUTUBE_TRAILER())){
+                String trailer = this.getIntent().getStringExtra(appConst.getYOUTUBE_TRAILER());
+                // A present extra with a null value fails this assertion and throws.
+                n_2.d(trailer);
+                this.videoID = trailer;
+            }
+        }
+
+        YouTubePlayerView playerView;
+        ActivityYouTubePlayerBinding viewBinding = this.binding;
+        if (viewBinding != null) {
+            playerView = viewBinding.youtubePlayerView;
+        } else {
+            playerView = null;
+        }
+
+        if (playerView != null) {
+            // Manual initialization so the listener and options below are attached in one h(...)
+            // call.
+            playerView.setEnableAutomaticInitialization(false);
+        }
+
+        this.tracker = new O4.g_2();
+        this.playerOptions = (new N4.a_2.a_3())
+                .e(1)
+                .h(0)
+                .d(1)
+                .g(3)
+                .f(0)
+                .c();
+        this.youtubePlayerListener = new M4.a_2() {
+            @Override
+            public void onReady(@NotNull L4.e_2 youTubePlayerr) {
+                n_2.g(youTubePlayerr, "youTubePlayerr");
+                super.onReady(youTubePlayerr);
+
+                youTubePlayer = youTubePlayerr;
+
+                if (youTubePlayer != null) {
+                    O4.g_2 tracker = YouTubePlayerActivity.this.tracker;
+                    n_2.d(tracker);
+                    // The tracker gives the current position used for the 5-second seeks in
+                    // dispatchKeyEvent.
+                    youTubePlayer.c(tracker);
+                }
+
+                // Load the video on the main thread once the player is ready.
+                Handler handler = new Handler(Looper.getMainLooper());
+                handler.post(() -> {
+                    n_2.g(youTubePlayerr, "$youTubePlayerr");
+                    n_2.g(YouTubePlayerActivity.this, "this$0");
+                    youTubePlayerr.e(videoID, 0.0F);
+                });
+            }
+
+            @Override
+            public void onStateChange(@NotNull L4.e_2 youTubePlayer, @NotNull L4.d_2 state) {
+                n_2.g(youTubePlayer, "youTubePlayer");
+                n_2.g(state, "state");
+                super.onStateChange(youTubePlayer, state);
+                // Any state other than PLAYING counts as paused, so the next centre/play key calls
+                // play().
+                isPlaying = state == L4.d_2.PLAYING;
+            }
+
+        };
+
+        ActivityYouTubePlayerBinding binding = this.binding;
+        if (binding != null) {
+            YouTubePlayerView youtubePlayerView = binding.youtubePlayerView;
+            if (youtubePlayerView != null) {
+                M4.a_2 youtubePlayerListener = this.youtubePlayerListener;
+                n_2.d(youtubePlayerListener);
+                N4.a_2 playerOptions = this.playerOptions;
+                n_2.d(playerOptions);
+                youtubePlayerView.h(youtubePlayerListener, playerOptions);
+            }
+        }
+
+        ActivityYouTubePlayerBinding rootBinding = this.binding;
+        if (rootBinding != null) {
+            View youTubePlayerView = rootBinding.youtubePlayerView;
+            if (youTubePlayerView != null) {
+                // Result unused; this call has no effect.
+                youTubePlayerView.getRootView();
+            }
+        }
+
+        i_2 lifecycle = this.getLifecycle();
+        ActivityYouTubePlayerBinding lifecycleBinding = this.binding;
+        if (lifecycleBinding != null) {
+            playerView = lifecycleBinding.youtubePlayerView;
+        } else {
+            playerView = null;
+        }
+
+        n_2.d(playerView);
+        // Registers the view as a lifecycle observer; removed again in onDestroy.
+        lifecycle.a(playerView);
+    }
+
+    /*
+    This method is use's to check and set appropriate state of keys whenever they are used.
+     */
+    @Override
+    @SuppressLint({"GestureBackNavigation"})
+    public boolean dispatchKeyEvent(@NotNull KeyEvent event) {
+        n_2.g(event, "event");
+        // Action 0 is ACTION_DOWN. Centre, enter, headset hook, play/pause, space, play, stop and
+        // pause all fall through to the toggle below.
+        if (event.getAction() == 0) {
+            if (event.getKeyCode() != 23) {
+                if (event.getKeyCode() != 66) {
+                    if (event.getKeyCode() != 79) {
+                        if (event.getKeyCode() != 85) {
+                            if (event.getKeyCode() != 62) {
+                                if (event.getKeyCode() != 126) {
+                                    if (event.getKeyCode() != 86) {
+                                        if (event.getKeyCode() != 127) {
+                                            // Right keys (22, 274) seek forward 5 s; left keys
+                                            // (21, 275) seek back 5 s. Example: position 12.0 ->
+                                            // 17.0 or 7.0.
+                                            if ((event.getKeyCode() != 22) && (event.getKeyCode() != 274)) {
+                                                if ((event.getKeyCode() != 21) && (event.getKeyCode() != 275)) {
+                                                    // Back (4) calls onBackPressed and is also passed on
+                                                    // to super.
+                                                    if (event.getKeyCode() == 4) {
+                                                        this.onBackPressed();
+                                                    }
+
+                                                    return super.dispatchKeyEvent(event);
+                                                }
+
+                                                try {
+                                                    L4.e_2 player = this.youTubePlayer;
+                                                    if (player != null) {
+                                                        O4.g_2 tracker = this.tracker;
+                                                        Float position;
+                                                        if (tracker != null) {
+                                                            position = tracker.a();
+                                                        } else {
+                                                            position = null;
+                                                        }
+
+                                                        n_2.d(position);
+                                                        // No lower bound: at position 3.0 this seeks to
+                                                        // -2.0. Exceptions, including a null position, are
+                                                        // swallowed.
+                                                        player.b(position.floatValue() - 5.0F);
+                                                    }
+                                                } catch (Exception ignore) {
+
+                                                }
+
+                                                return true;
+                                            } else {
+                                                try {
+                                                    L4.e_2 player = this.youTubePlayer;
+                                                    if (player != null) {
+                                                        O4.g_2 tracker = this.tracker;
+                                                        Float position;
+                                                        if (tracker != null) {
+                                                            position = tracker.a();
+                                                        } else {
+                                                            position = null;
+                                                        }
+
+                                                        n_2.d(position);
+                                                        player.b(position.floatValue() + 5.0F);
+                                                    }
+                                                } catch (Exception ignore) {
+
+                                                }
+
+                                                return true;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+
+            // Stop (86) also toggles instead of always stopping.
+            if (this.isPlaying) {
+                L4.e_2 player = this.youTubePlayer;
+                if (player != null) {
+                    player.pause();
+                }
+
+                return true;
+            } else {
+                L4.e_2 player = this.youTubePlayer;
+                if (player != null) {
+                    player.play();
+                }
+
+                return true;
+            }
+        } else if (event.getAction() == 1){
+            // All key-up events (action 1) are consumed so they do not trigger default handling.
+            return true;
+        } else return false;
+    }
+
+    @Override
+    public boolean onKeyUp(int keyCode, @Nullable KeyEvent event) {
+        // Consumes every key-up so no default key-up action runs.
+        return true;
+    }
+
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.binding = ActivityYouTubePlayerBinding.inflate(this.getLayoutInflater());
+        this.setContentView(this.binding.getRoot_2());
+        this.initYoutubePlayerParameters();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+        try {
+            ActivityYouTubePlayerBinding binding = this.binding;
+            if (binding != null) {
+                YouTubePlayerView youtubePlayerView = binding.youtubePlayerView;
+                if (youtubePlayerView != null) {
+                    // Releases the player before the view is removed from lifecycle observers.
+                    youtubePlayerView.l();
+                }
+            }
+
+            i_2 lifecycle = this.getLifecycle();
+            ActivityYouTubePlayerBinding currentBinding = this.binding;
+            YouTubePlayerView playerView;
+            if (currentBinding != null) {
+                playerView = currentBinding.youtubePlayerView;
+            } else {
+                playerView = null;
+            }
+
+            n_2.d(playerView);
+            lifecycle.d(playerView);
+        } catch (Exception ignore) {
+
+        }
+
+    }
+}

@@ -1,0 +1,11 @@
+package com.ralvaro.smartersprotv.fragment
+
+import com.ralvaro.smartersprotv.model.SeriesModelClass
+
+/**
+ * Returns true only if the traversal yielded at least one series to append.
+ */
+internal fun fetchMoreSeriesFromDb(
+    tempMoviesList: ArrayList<SeriesModelClass>,
+    fragment: SeriesFragment,
+): Boolean = tempMoviesList.addAll(fragment.traverseDataAndReturnList())
