@@ -1,7 +1,6 @@
 package com.ralvaro.smartersprotv.webrequest;
 
-import X3.RequestBody;
-import X3.SeasonsEpisodeModel;
+import com.google.gson.JsonElement;
 
 import com.ralvaro.smartersprotv.callback.AddDeviceFirebaseCallback;
 import com.ralvaro.smartersprotv.callback.AdsLastUpdateResponseCallback;
@@ -44,6 +43,8 @@ import com.ralvaro.smartersprotv.callback.VodStreamsCallbackOneStream;
 import com.ralvaro.smartersprotv.model.SmartersEPGResponseModel;
 
 import java.util.List;
+
+import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -169,7 +170,7 @@ public interface RetrofitPost {
     */
    @GET("player_api.php")
    @Nullable
-   Call<SeasonsEpisodeModel> seasonsEpisode(@Header("Content-Type") @Nullable String contentType, @Query("username") @Nullable String username, @Query("password") @Nullable String password, @Query("action") @Nullable String action, @Query("series_id") @Nullable String seriesId);
+   Call<JsonElement> seasonsEpisode(@Header("Content-Type") @Nullable String contentType, @Query("username") @Nullable String username, @Query("password") @Nullable String password, @Query("action") @Nullable String action, @Query("series_id") @Nullable String seriesId);
 
    @GET("player_api.php")
    @Nullable
@@ -272,12 +273,12 @@ public interface RetrofitPost {
    Call<VODSingleStreamInfoCallback> vodInfoOneStreamAPI(@Path("stream_id") @Nullable String streamId, @Query("token") @Nullable String token);
 
    /**
-    * This decodes into the same SeasonsEpisodeModel as seasonsEpisode, so both backends must
+    * This decodes into the same raw JsonElement as seasonsEpisode, so both backends must
     * produce a compatible JSON shape.
     */
    @GET("play/b2c/v1/content/series/{series_id}")
    @Nullable
-   Call<SeasonsEpisodeModel> seasonsEpisodeOneStream(@Path("series_id") @Nullable String seriesId, @Query("token") @Nullable String token);
+   Call<JsonElement> seasonsEpisodeOneStream(@Path("series_id") @Nullable String seriesId, @Query("token") @Nullable String token);
 
    @GET("play/b2c/v1/user-info")
    @Nullable
