@@ -5,7 +5,7 @@ import com.ralvaro.smartersprotv.utils.AppConst
 import com.ralvaro.smartersprotv.utils.Common
 
 /*Updating all_content status in database*/
-fun ImportDataActivity.headToDashboardActivity() {
+fun ImportDataActivity.prepareDashboardStart() {
     try {
         val importStatusModel: ImportStatusModel? =
             Common.liveStreamDBHandler?.getdateDBStatus("all_content")

@@ -9,7 +9,7 @@ import com.ralvaro.smartersprotv.model.SortingModelClass
  * line with categoriesList; any failure while replacing is swallowed, so the sorting steps still
  * run.
  */
-internal fun ImportDataActivity.getSeriesCategoriesOneStream(stream: LiveStreamCategoriesCallbackOneStream, categoriesList: ArrayList<LiveStreamCategoriesCallbackOneStream.Content>) {
+internal fun ImportDataActivity.updateSeriesCategories(stream: LiveStreamCategoriesCallbackOneStream, categoriesList: ArrayList<LiveStreamCategoriesCallbackOneStream.Content>) {
     try {
         liveStreamDBHandlerActivity?.makeEmptySeriesCategories(
             userID,
@@ -28,7 +28,7 @@ internal fun ImportDataActivity.getSeriesCategoriesOneStream(stream: LiveStreamC
         // from the main table instead.
         if (parentalCategories.isNotEmpty()) {
             val liveStreamCategoryIdDBModelArrayList = ArrayList<LiveStreamCategoryIdDBModel>()
-            val sortingModelClassArrayList = ArrayList<SortingModelClass?>()
+            val sortingModelClassArrayList = ArrayList<SortingModelClass>()
             // The filter step runs first so the delete below receives the categories it gathered;
             // the new rows from the add step are written last.
             filterCategoriesFromSortedCategoriesTableForSeriesOneStream(

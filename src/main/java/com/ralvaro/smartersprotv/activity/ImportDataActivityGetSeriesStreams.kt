@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Ref
  * Clears the stored series streams, saves seriesStreamsList and reports success through
  * seriesStreamsSavedToDB; the import status is marked downloaded even when saving failed.
  */
-internal fun ImportDataActivity.getSeriesStreams(seriesStreamsList: List<GetSeriesStreamCallback>, seriesStreamsSavedToDB: Ref.BooleanRef) {
+internal fun ImportDataActivity.updateSeriesStreams(seriesStreamsList: List<GetSeriesStreamCallback>, seriesStreamsSavedToDB: Ref.BooleanRef) {
     try {
         liveStreamDBHandlerActivity?.makeEmptySeriesStreams(
             userID, loginType, "user", false
         )
         try {
-            isEmptySeries =
+            emptySeries =
                 false
             // The cast throws if the list is not an ArrayList, and the !! throws if the handler is
             // null; both land in the catch below and mark the save as failed.

@@ -5,16 +5,16 @@ import com.ralvaro.smartersprotv.utils.AppConst
 import kotlin.jvm.internal.Ref
 
 /**
- * Same flow as getSeriesStreams but for the OneStream payload; a null handler makes the !! throw,
+ * Same flow as updateSeriesStreams but for the OneStream payload; a null handler makes the !! throw,
  * which records the save as failed.
  */
-internal fun ImportDataActivity.getSeriesStreamsOneStreamAPI(seriesStreamsSavedToDB: Ref.BooleanRef, getSeriesStreamCallback: GetSeriesStreamCallbackOneStream) {
+internal fun ImportDataActivity.loadSeriesStreams(seriesStreamsSavedToDB: Ref.BooleanRef, getSeriesStreamCallback: GetSeriesStreamCallbackOneStream) {
     try {
         liveStreamDBHandlerActivity?.makeEmptySeriesStreams(
             userID, loginType, "user", false
         )
         try {
-            isEmptySeries =
+            emptySeries =
                 false
             seriesStreamsSavedToDB.element = liveStreamDBHandlerActivity?.addAllSeriesStreamsOneStreamAPI(
                 getSeriesStreamCallback.seriesStreamsList

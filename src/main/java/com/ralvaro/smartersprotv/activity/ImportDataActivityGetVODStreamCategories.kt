@@ -9,7 +9,7 @@ import com.ralvaro.smartersprotv.model.SortingModelClass
  * unlike the series version, all steps share one try, so a failed replace skips the sorting work
  * silently.
  */
-internal fun ImportDataActivity.getVODStreamCategories(vodCategoriesCallback: List<VodCategoriesCallback>, categoriesList: ArrayList<VodCategoriesCallback>) {
+internal fun ImportDataActivity.loadVodCategories(vodCategoriesCallback: List<VodCategoriesCallback>, categoriesList: ArrayList<VodCategoriesCallback>) {
     try {
         liveStreamDBHandlerActivity?.makeEmptyMovieCategory(
             userID, loginType, "user"
@@ -29,7 +29,7 @@ internal fun ImportDataActivity.getVODStreamCategories(vodCategoriesCallback: Li
             // sorting rows are rebuilt from the main table.
             if (parentalCategories.isNotEmpty()) {
                 val liveStreamCategoryIdDBModelArrayList = ArrayList<LiveStreamCategoryIdDBModel>()
-                val sortingModelClassArrayList = ArrayList<SortingModelClass?>()
+                val sortingModelClassArrayList = ArrayList<SortingModelClass>()
                 // The filter step fills the list that the delete below uses, so it has to run
                 // first; new rows are inserted only at the end.
                 filterCategoriesFromSortedCategoriesTableForMovies(

@@ -28,8 +28,8 @@ fun ImportDataActivity.saveVodCategoriesOneStream(vodCategoriesCallback: LiveStr
         // With no categories of parent id zero to compare, the sorting rows are rebuilt from the
         // main table as if none existed.
         if (allMovieCategoriesHavingParentIdZeroForParental?.isNotEmpty() == true) {
-            var categoriesToDelete: ArrayList<SortingModelClass>? = ArrayList()
-            val categoriesToAdd: ArrayList<SortingModelClass>? = ArrayList()
+            var categoriesToDelete: ArrayList<LiveStreamCategoryIdDBModel> = ArrayList()
+            val categoriesToAdd: ArrayList<SortingModelClass> = ArrayList()
             // Both lists are filled before anything is written, so deletions and additions are
             // judged against the same snapshot.
             filterCategoriesFromSortedCategoriesTableForMoviesOneStream(allMovieCategoriesHavingParentIdZeroForParental, categoriesToDelete, list);

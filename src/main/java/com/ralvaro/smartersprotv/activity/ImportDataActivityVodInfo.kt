@@ -1,6 +1,8 @@
 package com.ralvaro.smartersprotv.activity
 
+import com.ralvaro.smartersprotv.callback.VODSingleStreamInfoCallback
 import com.ralvaro.smartersprotv.model.RecentMoviesInfoModel
+import kotlin.math.roundToInt
 
 /**
  * Stores a recent-info row for the current movie, mixing passed-in metadata with current movie
@@ -18,7 +20,7 @@ fun ImportDataActivity.saveVodInfo(
     finalDuration: String?,
     videoQualityName: String?,
     channelLayout: String?,
-    tmdbMovieNameFilePath: String
+    tmdbMovieNameFilePath: String?
 ) {
     try {
         val recentMoviesInfoModel = RecentMoviesInfoModel()
@@ -55,4 +57,53 @@ fun ImportDataActivity.saveVodInfo(
     } catch (e: Exception) {
     }
 
+}
+
+/**
+ * OneStream twin of saveVodInfo, called by vodInfoResponseOneStream: the details come from the
+ * single-stream response and the rest from the current OneStream movie, as in
+ * recordVodInfoErrorOneStream. Any exception is dropped silently.
+ */
+fun ImportDataActivity.saveVodInfoOneStream(
+    vodOneStreamCallback: VODSingleStreamInfoCallback,
+    tmdbMovieNameFilePath: String?
+) {
+    try {
+        val info = vodOneStreamCallback.info
+        // Seconds become "1h 31m" or "45m" as on the player_api path; an empty or non-numeric
+        // value is stored as it is.
+        var duration = (info?.durationSecs ?: "").toString()
+        try {
+            val seconds = duration.toFloat()
+            val hours = (seconds / 3600f).toInt()
+            val minutes = (seconds % 3600f / 60f).roundToInt()
+            duration = if (hours == 0) "${minutes}m" else "${hours}h ${minutes}m"
+        } catch (e: Exception) {
+        }
+        val movies = RecentMoviesInfoModel()
+        movies.name = currentMovieInfoNameOneStream
+        movies.director = info?.director ?: ""
+        // The single backdrop is preferred; the first of the backdrop list is the fallback.
+        movies.backdropPath = if (!info?.backdrop.isNullOrEmpty()) info?.backdrop
+            else info?.backdropPath?.firstOrNull() ?: ""
+        movies.cast = info?.cast ?: ""
+        movies.streamID = currentMovieInfoStreamIDOneStream
+        movies.description = info?.plot ?: ""
+        movies.genre = currentMovieInfoGenreOneStream
+        movies.tmdbID = currentMovieInfoTMDBIDOneStream
+        movies.isAdult = currentMovieInfoIsAdultOneStream
+        movies.categoryID = currentMovieInfoCategoryIDOneStream
+        movies.releaseDate = info?.releaseDate ?: ""
+        movies.youtubeTrailer = info?.youtubeTrailer ?: ""
+        movies.lastModified = currentMovieInfoLastModified
+        movies.rating = currentMovieInfoRatingOneStream
+        movies.duration = duration
+        movies.type = "movies"
+        movies.cover = currentMovieCoverOneStream
+        movies.url = currentMovieInfoLinksOneStream
+        movies.num = currentMovieNumOneStream
+        movies.tmdbMovieNameFilePath = tmdbMovieNameFilePath
+        liveStreamDBHandlerActivity?.addToRecentMoviesSeriesInfoTable(movies, "user", userID)
+    } catch (e: Exception) {
+    }
 }

@@ -21,7 +21,7 @@ fun ImportDataActivity.saveVodStreams(
         }
         // Called after the clear and before the insert, so the movies table is already empty when
         // this runs.
-        setEmptyMovies(false)
+        emptyMovies = false
         try {
 
             vodStreamsSavedToDB.element = liveStreamDBHandlerActivity!!.addAllAvailableMovies(

@@ -19,7 +19,7 @@ fun ImportDataActivity.saveVodStreamsOneStream(
                 false
             )
         }
-        setEmptyMovies(false)
+        emptyMovies = false
         try {
 
             // The whole list from the response is handed over in one call, and its boolean result

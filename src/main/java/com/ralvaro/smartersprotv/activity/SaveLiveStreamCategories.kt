@@ -10,8 +10,8 @@ import com.ralvaro.smartersprotv.utils.Common
  * sort rows are reconciled, or fresh rows are seeded when there are none.
  */
 suspend fun ImportDataActivity.saveLiveStreamCategories(
-    liveStreamCategoriesCallback: List<LiveStreamCategoriesCallback>,
-    finalLiveStreams: ArrayList<LiveStreamCategoriesCallback>
+    liveStreamCategoriesCallback: List<LiveStreamCategoriesCallback?>,
+    finalLiveStreams: ArrayList<LiveStreamCategoriesCallback?>
 ) {
 
 
@@ -36,7 +36,7 @@ suspend fun ImportDataActivity.saveLiveStreamCategories(
 
         if (liveCategoryList.isNotEmpty()) {
 
-            val categoriesToDelete = ArrayList<String?>()
+            val categoriesToDelete = ArrayList<LiveStreamCategoryIdDBModel>()
             val categoriesToAdd = ArrayList<SortingModelClass>()
 
             // Fills categoriesToDelete with sorted entries that are no longer among

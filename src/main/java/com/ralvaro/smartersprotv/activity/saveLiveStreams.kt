@@ -17,7 +17,7 @@ suspend fun ImportDataActivity.saveLiveStreams(
             userID, loginType, "user", false
         )
 
-        setEmptyLive(false)
+        emptyLive = false
 
         // An insert failure is caught here, so the caller sees false while the import status below
         // is still written.

@@ -16,7 +16,7 @@ suspend fun ImportDataActivity.saveLiveStreamsOneStreamApi(
         liveStreamDBHandlerActivity?.makeEmptyLiveStreams(
             userID, loginType, "user", false
         )
-        setEmptyLive(false)
+        emptyLive = false
         // On an insert exception the flag is set to false, and the import status is still marked
         // downloaded afterward.
         try {
