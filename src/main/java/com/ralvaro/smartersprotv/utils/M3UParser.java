@@ -1,9 +1,5 @@
 package com.ralvaro.smartersprotv.utils;
 
-import E5.n_2;
-
-import M5.f_2;
-import M5.g_2;
 
 import android.content.Context;
 import android.util.Base64;
@@ -20,13 +16,18 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import r5.p_2;
 
 /**
  * Parses an M3U playlist into stream models, sorts them into live, movie and series lists, and
@@ -79,10 +80,10 @@ public final class M3UParser {
     */
    private final String base64Encode(String value) {
         byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
-       n_2.f(bytes, "getBytes(...)");
+       Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         String encodeToString = Base64.encodeToString(bytes, 0);
-       n_2.f(encodeToString, "encodeToString(...)");
-       return g_2.A(encodeToString, "\n", "", false, 4, null);
+       Intrinsics.checkNotNullExpressionValue(encodeToString, "encodeToString(...)");
+       return StringsKt.replace(encodeToString, "\n", "", false);
     }
 
     /**
@@ -91,33 +92,33 @@ public final class M3UParser {
      */
     private final String removeUnwantedCharactersSuffix(String streamUrl) {
         String cleaned = streamUrl;
-        if (g_2.q(cleaned, "//", false, 2, null)) {
-            cleaned = g_2.A(cleaned, "//", "", false, 4, null);
+        if (StringsKt.endsWith(cleaned, "//", false)) {
+            cleaned = StringsKt.replace(cleaned, "//", "", false);
         }
-        if (g_2.q(cleaned, "/", false, 2, null)) {
-            cleaned = g_2.A(cleaned, "/", "", false, 4, null);
+        if (StringsKt.endsWith(cleaned, "/", false)) {
+            cleaned = StringsKt.replace(cleaned, "/", "", false);
         }
-        if (g_2.q(cleaned, "\\", false, 2, null)) {
-            cleaned = g_2.A(cleaned, "\\", "", false, 4, null);
+        if (StringsKt.endsWith(cleaned, "\\", false)) {
+            cleaned = StringsKt.replace(cleaned, "\\", "", false);
         }
-        if (g_2.q(cleaned, "{", false, 2, null)) {
-            cleaned = g_2.A(cleaned, "{", "", false, 4, null);
+        if (StringsKt.endsWith(cleaned, "{", false)) {
+            cleaned = StringsKt.replace(cleaned, "{", "", false);
         }
-        if (g_2.q(cleaned, "{{", false, 2, null)) {
-            cleaned = g_2.A(cleaned, "{{", "", false, 4, null);
+        if (StringsKt.endsWith(cleaned, "{{", false)) {
+            cleaned = StringsKt.replace(cleaned, "{{", "", false);
         }
-        if (g_2.q(cleaned, "}", false, 2, null)) {
-            cleaned = g_2.A(cleaned, "}", "", false, 4, null);
+        if (StringsKt.endsWith(cleaned, "}", false)) {
+            cleaned = StringsKt.replace(cleaned, "}", "", false);
         }
-        if (g_2.q(cleaned, "}}", false, 2, null)) {
-            return g_2.A(cleaned, "}}", "", false, 4, null);
+        if (StringsKt.endsWith(cleaned, "}}", false)) {
+            return StringsKt.replace(cleaned, "}}", "", false);
         }
         return cleaned;
     }
 
     @NotNull
     public final String convertStreamToString(@NotNull InputStream is) {
-        n_2.g(is, "is");
+        Intrinsics.checkNotNullParameter(is, "is");
         try {
             BufferedReader br = new BufferedReader(new InputStreamReader(is));
             StringBuilder sb = new StringBuilder();
@@ -147,7 +148,7 @@ public final class M3UParser {
 
     @Nullable
     public final String parseFileForM3uFile(@NotNull InputStream inputStream, @Nullable Context context) {
-        n_2.g(inputStream, "inputStream");
+        Intrinsics.checkNotNullParameter(inputStream, "inputStream");
         String result = "";
         String m3uUrl = "";
         try {
@@ -155,10 +156,10 @@ public final class M3UParser {
             while (true) {
                 String currentLine = reader.readLine();
                 if (currentLine != null) {
-                    if ((g_2.J(currentLine, this.EXT_URL, false, 2, (Object) null) && !g_2.J(currentLine, this.EXT_LOGO, false, 2, (Object) null)) || (g_2.J(currentLine, this.EXT_URL_HTTPS, false, 2, (Object) null) && !g_2.J(currentLine, this.EXT_LOGO, false, 2, (Object) null))) {
+                    if ((StringsKt.contains(currentLine, this.EXT_URL, false) && !StringsKt.contains(currentLine, this.EXT_LOGO, false)) || (StringsKt.contains(currentLine, this.EXT_URL_HTTPS, false) && !StringsKt.contains(currentLine, this.EXT_LOGO, false))) {
                         m3uUrl = currentLine;
                     }
-                    if (!n_2.b(m3uUrl, "")) {
+                    if (!Intrinsics.areEqual(m3uUrl, "")) {
                         break;
                     }
                 } else {
@@ -179,44 +180,46 @@ public final class M3UParser {
      * in the class comment.
      */
     public final boolean parseFileNew(@NotNull InputStream inputStream, @Nullable Context context) {
-        n_2.g(inputStream, "inputStream");
-        HashMap categoriesMap = new HashMap();
+        Intrinsics.checkNotNullParameter(inputStream, "inputStream");
+        // Linked maps keep the playlist's order, so group titles and entries are stored in the
+        // order they appear.
+        HashMap categoriesMap = new LinkedHashMap();
         // Parsed streams are spread over chunks of at most 50000 entries each
-        HashMap<String, M3UModel> streamChunk1 = new HashMap<>();
-        HashMap<String, M3UModel> streamChunk2 = new HashMap<>();
-        HashMap<String, M3UModel> streamChunk3 = new HashMap<>();
-        HashMap<String, M3UModel> streamChunk4 = new HashMap<>();
-        HashMap<String, M3UModel> streamChunk5 = new HashMap<>();
-        HashMap<String, M3UModel> streamChunk6 = new HashMap<>();
-        HashMap<String, M3UModel> streamChunk7 = new HashMap<>();
-        HashMap<String, M3UModel> streamChunk8 = new HashMap<>();
-        HashMap<String, M3UModel> streamChunk9 = new HashMap<>();
-        HashMap<String, M3UModel> streamChunk10 = new HashMap<>();
-        HashMap<String, M3UModel> streamChunk11 = new HashMap<>();
-        HashMap<String, M3UModel> streamChunk12 = new HashMap<>();
-        HashMap<String, M3UModel> streamChunk13 = new HashMap<>();
-        HashMap<String, M3UModel> streamChunk14 = new HashMap<>();
-        HashMap<String, M3UModel> streamChunk15 = new HashMap<>();
+        HashMap<String, M3UModel> streamChunk1 = new LinkedHashMap<>();
+        HashMap<String, M3UModel> streamChunk2 = new LinkedHashMap<>();
+        HashMap<String, M3UModel> streamChunk3 = new LinkedHashMap<>();
+        HashMap<String, M3UModel> streamChunk4 = new LinkedHashMap<>();
+        HashMap<String, M3UModel> streamChunk5 = new LinkedHashMap<>();
+        HashMap<String, M3UModel> streamChunk6 = new LinkedHashMap<>();
+        HashMap<String, M3UModel> streamChunk7 = new LinkedHashMap<>();
+        HashMap<String, M3UModel> streamChunk8 = new LinkedHashMap<>();
+        HashMap<String, M3UModel> streamChunk9 = new LinkedHashMap<>();
+        HashMap<String, M3UModel> streamChunk10 = new LinkedHashMap<>();
+        HashMap<String, M3UModel> streamChunk11 = new LinkedHashMap<>();
+        HashMap<String, M3UModel> streamChunk12 = new LinkedHashMap<>();
+        HashMap<String, M3UModel> streamChunk13 = new LinkedHashMap<>();
+        HashMap<String, M3UModel> streamChunk14 = new LinkedHashMap<>();
+        HashMap<String, M3UModel> streamChunk15 = new LinkedHashMap<>();
         String content = convertStreamToString(inputStream);
-        f_2 regex = new f_2(this.EXT_INF);
-        List parts = regex.c(content, 0);
+        Regex regex = new Regex(this.EXT_INF);
+        List parts = regex.split(content, 0);
         // Drop trailing empty parts
-        List trimmedParts = p_2.k();
+        List trimmedParts = CollectionsKt.emptyList();
         if (!parts.isEmpty()) {
             ListIterator partIterator = parts.listIterator(parts.size());
             while (partIterator.hasPrevious()) {
                 if (((String) partIterator.previous()).length() != 0) {
-                    trimmedParts = p_2.d0((Iterable) parts, partIterator.nextIndex() + 1);
+                    trimmedParts = CollectionsKt.take((Iterable) parts, partIterator.nextIndex() + 1);
                     break;
                 }
             }
         }
         String[] entries = (String[]) ((Collection) trimmedParts).toArray(new String[0]);
         for (int index = 0; index < entries.length; index++) {
-            // num is the 1-based position in the split content, not a count of kept entries.
-            // Skipped entries such as the header part leave gaps, so the first channel may get num
-            // 2.
-            int num = index + 1;
+            // num is the entry's 1-based position in the playlist, not a count of kept entries:
+            // part 0 is the text before the first #EXTINF (the #EXTM3U header, or nothing), and a
+            // skipped malformed entry leaves a gap.
+            int num = index;
             String entry = entries[index];
             M3UModel m3uModel = new M3UModel();
             M3UModel m3uModel2 = new M3UModel();
@@ -224,21 +227,21 @@ public final class M3UParser {
             try {
                 // This skips the header part holding #EXTM3U, empty parts, and parts that are only
                 // "#".
-                if (g_2.J(entry, this.EXT_M3U, false, 2, (Object) null) || n_2.b(entry, "") || n_2.b(entry, "#")) {
+                if (StringsKt.contains(entry, this.EXT_M3U, false) || Intrinsics.areEqual(entry, "") || Intrinsics.areEqual(entry, "#")) {
                     continue;
                 }
                 String groupTitle = "";
-                if (g_2.J(entry, this.EXT_LOGO, false, 2, (Object) null) || g_2.J(entry, this.EXT_GROUP_TITLE, false, 2, (Object) null) || g_2.J(entry, this.EXT_NAME, false, 2, (Object) null)) {
-                    f_2 quoteRegex = new f_2("\"");
-                    List attributeParts = quoteRegex.c(entry, 0);
+                if (StringsKt.contains(entry, this.EXT_LOGO, false) || StringsKt.contains(entry, this.EXT_GROUP_TITLE, false) || StringsKt.contains(entry, this.EXT_NAME, false)) {
+                    Regex quoteRegex = new Regex("\"");
+                    List attributeParts = quoteRegex.split(entry, 0);
                     // The same trailing-empty trimming is used here, on the parts split at double
                     // quotes.
-                    List trimmedAttributeParts = p_2.k();
+                    List trimmedAttributeParts = CollectionsKt.emptyList();
                     if (!attributeParts.isEmpty()) {
                         ListIterator attributeIterator = attributeParts.listIterator(attributeParts.size());
                         while (attributeIterator.hasPrevious()) {
                             if (((String) attributeIterator.previous()).length() != 0) {
-                                trimmedAttributeParts = p_2.d0((Iterable) attributeParts, attributeIterator.nextIndex() + 1);
+                                trimmedAttributeParts = CollectionsKt.take((Iterable) attributeParts, attributeIterator.nextIndex() + 1);
                                 break;
                             }
                         }
@@ -251,28 +254,28 @@ public final class M3UParser {
                         // naming the key. If the key is the last element, the field is set to "".
                         // The tvg-id check comes first, so an element naming both tvg-id and
                         // another key is read as tvg-id.
-                        if (g_2.J(attributes[i], this.EXT_ID, false, 2, (Object) null) || g_2.J(attributes[i], this.EXT_ID_CAPITAL, false, 2, (Object) null)) {
+                        if (StringsKt.contains(attributes[i], this.EXT_ID, false) || StringsKt.contains(attributes[i], this.EXT_ID_CAPITAL, false)) {
                             int next = i + 1;
                             if (next < attributes.length) {
                                 m3uModel.setEpgChannelId(attributes[next]);
                             } else {
                                 m3uModel.setEpgChannelId("");
                             }
-                        } else if (g_2.J(attributes[i], this.EXT_NAME, false, 2, (Object) null)) {
+                        } else if (StringsKt.contains(attributes[i], this.EXT_NAME, false)) {
                             int next = i + 1;
                             if (next < attributes.length) {
                                 m3uModel.setName(attributes[next]);
                             } else {
                                 m3uModel.setName("");
                             }
-                        } else if (g_2.J(attributes[i], this.EXT_LOGO, false, 2, (Object) null)) {
+                        } else if (StringsKt.contains(attributes[i], this.EXT_LOGO, false)) {
                             int next = i + 1;
                             if (next < attributes.length) {
                                 m3uModel.setStreamIcon(attributes[next]);
                             } else {
                                 m3uModel.setStreamIcon("");
                             }
-                        } else if (g_2.J(attributes[i], this.EXT_GROUP_TITLE, false, 2, (Object) null)) {
+                        } else if (StringsKt.contains(attributes[i], this.EXT_GROUP_TITLE, false)) {
                             int next = i + 1;
                             if (next < attributes.length) {
                                 // An empty group title still sets the model's category name, but
@@ -280,7 +283,7 @@ public final class M3UParser {
                                 // entry is not attached to any category.
                                 String categoryName = attributes[next];
                                 m3uModel.setCategoryName(categoryName);
-                                if (!n_2.b(categoryName, "")) {
+                                if (!Intrinsics.areEqual(categoryName, "")) {
                                     m3UCategoriesModel.setCategoryId(base64Encode(categoryName));
                                     m3UCategoriesModel.setCategoryName(categoryName);
                                 }
@@ -293,75 +296,75 @@ public final class M3UParser {
                     }
                 }
                 String channelName;
-                if (!g_2.J(entry, this.EXT_LOGO, false, 2, (Object) null) && !g_2.J(entry, this.EXT_GROUP_TITLE, false, 2, (Object) null) && !g_2.J(entry, this.EXT_NAME, false, 2, (Object) null)) {
-                    if (g_2.J(entry, this.EXT_URL, false, 2, (Object) null)) {
+                if (!StringsKt.contains(entry, this.EXT_LOGO, false) && !StringsKt.contains(entry, this.EXT_GROUP_TITLE, false) && !StringsKt.contains(entry, this.EXT_NAME, false)) {
+                    if (StringsKt.contains(entry, this.EXT_URL, false)) {
                         try {
                             // Without tvg-logo, group-title or tvg-name attributes, the name
                             // starts 5 characters past the quote-comma position. With attributes
                             // (line 285), it starts 2 characters past it. If substring throws, for
                             // example because the start lies after the end, the name becomes ""
                             // and the entry is skipped at the empty-name check.
-                            String substring = entry.substring(g_2.W(entry, "\",", 0, false, 6, null) + 5, g_2.b0(entry, this.EXT_URL, 0, false, 6, null));
-                            n_2.f(substring, "substring(...)");
-                            channelName = g_2.A(substring, "\n", "", false, 4, null);
+                            String substring = entry.substring(StringsKt.indexOf(entry, "\",", 0, false) + 5, StringsKt.lastIndexOf(entry, this.EXT_URL, StringsKt.getLastIndex(entry), false));
+                            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+                            channelName = StringsKt.replace(substring, "\n", "", false);
                         } catch (Exception e) {
                             channelName = "";
                         }
-                    } else if (g_2.J(entry, this.EXT_URL_HTTPS, false, 2, (Object) null)) {
+                    } else if (StringsKt.contains(entry, this.EXT_URL_HTTPS, false)) {
                         try {
-                            String substring = entry.substring(g_2.W(entry, "\",", 0, false, 6, null) + 5, g_2.b0(entry, this.EXT_URL_HTTPS, 0, false, 6, null));
-                            n_2.f(substring, "substring(...)");
-                            channelName = g_2.A(substring, "\n", "", false, 4, null);
+                            String substring = entry.substring(StringsKt.indexOf(entry, "\",", 0, false) + 5, StringsKt.lastIndexOf(entry, this.EXT_URL_HTTPS, StringsKt.getLastIndex(entry), false));
+                            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+                            channelName = StringsKt.replace(substring, "\n", "", false);
                         } catch (Exception e) {
                             channelName = "";
                         }
                     } else {
                         channelName = "";
                     }
-                } else if (g_2.J(entry, this.EXT_URL, false, 2, (Object) null)) {
+                } else if (StringsKt.contains(entry, this.EXT_URL, false)) {
                     try {
-                        String substring = entry.substring(g_2.W(entry, "\",", 0, false, 6, null) + 2, g_2.b0(entry, this.EXT_URL, 0, false, 6, null));
-                        n_2.f(substring, "substring(...)");
-                        channelName = g_2.A(substring, "\n", "", false, 4, null);
+                        String substring = entry.substring(StringsKt.indexOf(entry, "\",", 0, false) + 2, StringsKt.lastIndexOf(entry, this.EXT_URL, StringsKt.getLastIndex(entry), false));
+                        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+                        channelName = StringsKt.replace(substring, "\n", "", false);
                     } catch (Exception e) {
                         // Fall back to the text up to the line end
-                        String substring = entry.substring(g_2.W(entry, "\",", 0, false, 6, null) + 2, g_2.b0(entry, "\n", 0, false, 6, null));
-                        n_2.f(substring, "substring(...)");
-                        channelName = g_2.A(substring, "\n", "", false, 4, null);
+                        String substring = entry.substring(StringsKt.indexOf(entry, "\",", 0, false) + 2, StringsKt.lastIndexOf(entry, "\n", StringsKt.getLastIndex(entry), false));
+                        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+                        channelName = StringsKt.replace(substring, "\n", "", false);
                     }
-                } else if (g_2.J(entry, this.EXT_URL_HTTPS, false, 2, (Object) null)) {
+                } else if (StringsKt.contains(entry, this.EXT_URL_HTTPS, false)) {
                     try {
-                        String substring = entry.substring(g_2.W(entry, "\",", 0, false, 6, null) + 2, g_2.b0(entry, this.EXT_URL_HTTPS, 0, false, 6, null));
-                        n_2.f(substring, "substring(...)");
-                        channelName = g_2.A(substring, "\n", "", false, 4, null);
+                        String substring = entry.substring(StringsKt.indexOf(entry, "\",", 0, false) + 2, StringsKt.lastIndexOf(entry, this.EXT_URL_HTTPS, StringsKt.getLastIndex(entry), false));
+                        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+                        channelName = StringsKt.replace(substring, "\n", "", false);
                     } catch (Exception e) {
                         // Fall back to the text up to the line end
-                        String substring = entry.substring(g_2.W(entry, "\",", 0, false, 6, null) + 2, g_2.b0(entry, "\n", 0, false, 6, null));
-                        n_2.f(substring, "substring(...)");
-                        channelName = g_2.A(substring, "\n", "", false, 4, null);
+                        String substring = entry.substring(StringsKt.indexOf(entry, "\",", 0, false) + 2, StringsKt.lastIndexOf(entry, "\n", StringsKt.getLastIndex(entry), false));
+                        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+                        channelName = StringsKt.replace(substring, "\n", "", false);
                     }
                 } else {
                     channelName = "";
                 }
                 String streamUrl;
-                if (g_2.J(entry, this.EXT_URL, false, 2, (Object) null)) {
+                if (StringsKt.contains(entry, this.EXT_URL, false)) {
                     String rawUrl;
                     try {
-                        String substring = entry.substring(g_2.b0(entry, this.EXT_URL, 0, false, 6, null));
-                        n_2.f(substring, "substring(...)");
-                        rawUrl = g_2.A(g_2.A(substring, "\n", "", false, 4, null), "\r", "", false, 4, null);
+                        String substring = entry.substring(StringsKt.lastIndexOf(entry, this.EXT_URL, StringsKt.getLastIndex(entry), false));
+                        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+                        rawUrl = StringsKt.replace(StringsKt.replace(substring, "\n", "", false), "\r", "", false);
                     } catch (Exception e) {
                         rawUrl = "";
                     }
                     // The same cleanup is applied to the channel name at line 335, so both pass
                     // through removeUnwantedCharactersSuffix.
                     streamUrl = removeUnwantedCharactersSuffix(rawUrl);
-                } else if (g_2.J(entry, this.EXT_URL_HTTPS, false, 2, (Object) null)) {
+                } else if (StringsKt.contains(entry, this.EXT_URL_HTTPS, false)) {
                     String rawUrl;
                     try {
-                        String substring = entry.substring(g_2.b0(entry, this.EXT_URL_HTTPS, 0, false, 6, null));
-                        n_2.f(substring, "substring(...)");
-                        rawUrl = g_2.A(g_2.A(substring, "\n", "", false, 4, null), "\r", "", false, 4, null);
+                        String substring = entry.substring(StringsKt.lastIndexOf(entry, this.EXT_URL_HTTPS, StringsKt.getLastIndex(entry), false));
+                        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+                        rawUrl = StringsKt.replace(StringsKt.replace(substring, "\n", "", false), "\r", "", false);
                     } catch (Exception e) {
                         rawUrl = "";
                     }
@@ -372,12 +375,12 @@ public final class M3UParser {
                 // Entries whose name came out empty are skipped here, after the URL was already
                 // extracted. This includes entries where a substring call threw and was caught.
                 // Such entries never reach a chunk.
-                if (n_2.b(channelName, "")) {
+                if (Intrinsics.areEqual(channelName, "")) {
                     continue;
                 }
                 m3uModel.setName(removeUnwantedCharactersSuffix(channelName));
                 m3uModel.setNum(num);
-                if (!n_2.b(groupTitle, "")) {
+                if (!Intrinsics.areEqual(groupTitle, "")) {
                     // The first category model seen for a title is kept. Later entries with the
                     // same title reuse its id. After the put, containsKey is always true, so the
                     // else branch at line 345 is never taken.
@@ -395,9 +398,9 @@ public final class M3UParser {
                 // "/movie/" and "/movies/" are checked before "/series/", so a URL holding both
                 // markers is classed as a movie. Any URL that matches neither marker, including an
                 // empty one, is classed as live.
-                if (g_2.J(streamUrl, "/movie/", false, 2, (Object) null) || g_2.J(streamUrl, "/movies/", false, 2, (Object) null)) {
+                if (StringsKt.contains(streamUrl, "/movie/", false) || StringsKt.contains(streamUrl, "/movies/", false)) {
                     m3uModel.setMoveTo("movie");
-                } else if (g_2.J(streamUrl, "/series/", false, 2, (Object) null)) {
+                } else if (StringsKt.contains(streamUrl, "/series/", false)) {
                     m3uModel.setMoveTo("series");
                 } else {
                     m3uModel.setMoveTo("live");
@@ -602,10 +605,7 @@ public final class M3UParser {
                                 } else {
                                     LiveStreamsDBModel dbModel = new LiveStreamsDBModel();
                                     try {
-                                        // Only this branch (live entries of the first chunk)
-                                        // appends a space to the number, so a num of 7 is stored
-                                        // as "7 ". Every other branch stores "7".
-                                        dbModel.setNum(streamModel.getNum() + " ");
+                                        dbModel.setNum(String.valueOf(streamModel.getNum()));
                                     } catch (Exception e) {
                                         dbModel.setNum("");
                                     }
@@ -2036,28 +2036,11 @@ public final class M3UParser {
                 }
                 streamChunk15.clear();
             }
-            // Each list is imported only while the previous import succeeded and the next list has entries
-            LiveStreamDBHandler importHandler;
-            // Because of the && chain, an empty list stops every later list of this type. For
-            // example, if liveList1 is empty, liveList2 to liveList15 are never imported, even
-            // when they hold entries. The result of the call for liveList15 is not checked.
-            if (liveList1.size() > 0 && (importHandler = this.liveStreamDBHandler) != null && importHandler.addAllAvailableChannelM3U_import(liveList1, "live")
-                    && liveList2.size() > 0 && (importHandler = this.liveStreamDBHandler) != null && importHandler.addAllAvailableChannelM3U_import(liveList2, "live")
-                    && liveList3.size() > 0 && (importHandler = this.liveStreamDBHandler) != null && importHandler.addAllAvailableChannelM3U_import(liveList3, "live")
-                    && liveList4.size() > 0 && (importHandler = this.liveStreamDBHandler) != null && importHandler.addAllAvailableChannelM3U_import(liveList4, "live")
-                    && liveList5.size() > 0 && (importHandler = this.liveStreamDBHandler) != null && importHandler.addAllAvailableChannelM3U_import(liveList5, "live")
-                    && liveList6.size() > 0 && (importHandler = this.liveStreamDBHandler) != null && importHandler.addAllAvailableChannelM3U_import(liveList6, "live")
-                    && liveList7.size() > 0 && (importHandler = this.liveStreamDBHandler) != null && importHandler.addAllAvailableChannelM3U_import(liveList7, "live")
-                    && liveList8.size() > 0 && (importHandler = this.liveStreamDBHandler) != null && importHandler.addAllAvailableChannelM3U_import(liveList8, "live")
-                    && liveList9.size() > 0 && (importHandler = this.liveStreamDBHandler) != null && importHandler.addAllAvailableChannelM3U_import(liveList9, "live")
-                    && liveList10.size() > 0 && (importHandler = this.liveStreamDBHandler) != null && importHandler.addAllAvailableChannelM3U_import(liveList10, "live")
-                    && liveList11.size() > 0 && (importHandler = this.liveStreamDBHandler) != null && importHandler.addAllAvailableChannelM3U_import(liveList11, "live")
-                    && liveList12.size() > 0 && (importHandler = this.liveStreamDBHandler) != null && importHandler.addAllAvailableChannelM3U_import(liveList12, "live")
-                    && liveList13.size() > 0 && (importHandler = this.liveStreamDBHandler) != null && importHandler.addAllAvailableChannelM3U_import(liveList13, "live")
-                    && liveList14.size() > 0 && (importHandler = this.liveStreamDBHandler) != null && importHandler.addAllAvailableChannelM3U_import(liveList14, "live")
-                    && liveList15.size() > 0 && (importHandler = this.liveStreamDBHandler) != null) {
-                importHandler.addAllAvailableChannelM3U_import(liveList15, "live");
-            }
+            // Every list with entries is imported, in order; an empty list (a chunk holding no
+            // entry of this kind) is skipped and the later lists still follow.
+            importChannelLists("live", liveList1, liveList2, liveList3, liveList4, liveList5,
+                    liveList6, liveList7, liveList8, liveList9, liveList10,
+                    liveList11, liveList12, liveList13, liveList14, liveList15);
             // The lists are cleared whether or not their import ran.
             liveList1.clear();
             liveList2.clear();
@@ -2075,25 +2058,9 @@ public final class M3UParser {
             liveList14.clear();
             liveList15.clear();
             SmartersLog.INSTANCE.e("honey", "honey20");
-            // Same short-circuit rule as the live import: movie lists after the first empty one,
-            // or after the first call that returns false, are not imported.
-            if (movieList1.size() > 0 && (importHandler = this.liveStreamDBHandler) != null && importHandler.addAllAvailableChannelM3U_import(movieList1, "movie")
-                    && movieList2.size() > 0 && (importHandler = this.liveStreamDBHandler) != null && importHandler.addAllAvailableChannelM3U_import(movieList2, "movie")
-                    && movieList3.size() > 0 && (importHandler = this.liveStreamDBHandler) != null && importHandler.addAllAvailableChannelM3U_import(movieList3, "movie")
-                    && movieList4.size() > 0 && (importHandler = this.liveStreamDBHandler) != null && importHandler.addAllAvailableChannelM3U_import(movieList4, "movie")
-                    && movieList5.size() > 0 && (importHandler = this.liveStreamDBHandler) != null && importHandler.addAllAvailableChannelM3U_import(movieList5, "movie")
-                    && movieList6.size() > 0 && (importHandler = this.liveStreamDBHandler) != null && importHandler.addAllAvailableChannelM3U_import(movieList6, "movie")
-                    && movieList7.size() > 0 && (importHandler = this.liveStreamDBHandler) != null && importHandler.addAllAvailableChannelM3U_import(movieList7, "movie")
-                    && movieList8.size() > 0 && (importHandler = this.liveStreamDBHandler) != null && importHandler.addAllAvailableChannelM3U_import(movieList8, "movie")
-                    && movieList9.size() > 0 && (importHandler = this.liveStreamDBHandler) != null && importHandler.addAllAvailableChannelM3U_import(movieList9, "movie")
-                    && movieList10.size() > 0 && (importHandler = this.liveStreamDBHandler) != null && importHandler.addAllAvailableChannelM3U_import(movieList10, "movie")
-                    && movieList11.size() > 0 && (importHandler = this.liveStreamDBHandler) != null && importHandler.addAllAvailableChannelM3U_import(movieList11, "movie")
-                    && movieList12.size() > 0 && (importHandler = this.liveStreamDBHandler) != null && importHandler.addAllAvailableChannelM3U_import(movieList12, "movie")
-                    && movieList13.size() > 0 && (importHandler = this.liveStreamDBHandler) != null && importHandler.addAllAvailableChannelM3U_import(movieList13, "movie")
-                    && movieList14.size() > 0 && (importHandler = this.liveStreamDBHandler) != null && importHandler.addAllAvailableChannelM3U_import(movieList14, "movie")
-                    && movieList15.size() > 0 && (importHandler = this.liveStreamDBHandler) != null) {
-                importHandler.addAllAvailableChannelM3U_import(movieList15, "movie");
-            }
+            importChannelLists("movie", movieList1, movieList2, movieList3, movieList4, movieList5,
+                    movieList6, movieList7, movieList8, movieList9, movieList10,
+                    movieList11, movieList12, movieList13, movieList14, movieList15);
             movieList1.clear();
             movieList2.clear();
             movieList3.clear();
@@ -2109,24 +2076,9 @@ public final class M3UParser {
             movieList13.clear();
             movieList14.clear();
             movieList15.clear();
-            // Same short-circuit rule as the live import, applied to the series lists.
-            if (seriesList1.size() > 0 && (importHandler = this.liveStreamDBHandler) != null && importHandler.addAllAvailableChannelM3U_import(seriesList1, "series")
-                    && seriesList2.size() > 0 && (importHandler = this.liveStreamDBHandler) != null && importHandler.addAllAvailableChannelM3U_import(seriesList2, "series")
-                    && seriesList3.size() > 0 && (importHandler = this.liveStreamDBHandler) != null && importHandler.addAllAvailableChannelM3U_import(seriesList3, "series")
-                    && seriesList4.size() > 0 && (importHandler = this.liveStreamDBHandler) != null && importHandler.addAllAvailableChannelM3U_import(seriesList4, "series")
-                    && seriesList5.size() > 0 && (importHandler = this.liveStreamDBHandler) != null && importHandler.addAllAvailableChannelM3U_import(seriesList5, "series")
-                    && seriesList6.size() > 0 && (importHandler = this.liveStreamDBHandler) != null && importHandler.addAllAvailableChannelM3U_import(seriesList6, "series")
-                    && seriesList7.size() > 0 && (importHandler = this.liveStreamDBHandler) != null && importHandler.addAllAvailableChannelM3U_import(seriesList7, "series")
-                    && seriesList8.size() > 0 && (importHandler = this.liveStreamDBHandler) != null && importHandler.addAllAvailableChannelM3U_import(seriesList8, "series")
-                    && seriesList9.size() > 0 && (importHandler = this.liveStreamDBHandler) != null && importHandler.addAllAvailableChannelM3U_import(seriesList9, "series")
-                    && seriesList10.size() > 0 && (importHandler = this.liveStreamDBHandler) != null && importHandler.addAllAvailableChannelM3U_import(seriesList10, "series")
-                    && seriesList11.size() > 0 && (importHandler = this.liveStreamDBHandler) != null && importHandler.addAllAvailableChannelM3U_import(seriesList11, "series")
-                    && seriesList12.size() > 0 && (importHandler = this.liveStreamDBHandler) != null && importHandler.addAllAvailableChannelM3U_import(seriesList12, "series")
-                    && seriesList13.size() > 0 && (importHandler = this.liveStreamDBHandler) != null && importHandler.addAllAvailableChannelM3U_import(seriesList13, "series")
-                    && seriesList14.size() > 0 && (importHandler = this.liveStreamDBHandler) != null && importHandler.addAllAvailableChannelM3U_import(seriesList14, "series")
-                    && seriesList15.size() > 0 && (importHandler = this.liveStreamDBHandler) != null) {
-                importHandler.addAllAvailableChannelM3U_import(seriesList15, "series");
-            }
+            importChannelLists("series", seriesList1, seriesList2, seriesList3, seriesList4, seriesList5,
+                    seriesList6, seriesList7, seriesList8, seriesList9, seriesList10,
+                    seriesList11, seriesList12, seriesList13, seriesList14, seriesList15);
             seriesList1.clear();
             seriesList2.clear();
             seriesList3.clear();
@@ -2178,12 +2130,29 @@ public final class M3UParser {
         return true;
     }
 
+    /**
+     * Imports each list of one kind that has entries, in order. A failed insert stops the later
+     * lists of that kind.
+     */
+    @SafeVarargs
+    private final void importChannelLists(String type, ArrayList<LiveStreamsDBModel>... lists) {
+        LiveStreamDBHandler importHandler = this.liveStreamDBHandler;
+        if (importHandler == null) {
+            return;
+        }
+        for (ArrayList<LiveStreamsDBModel> list : lists) {
+            if (list.size() > 0 && !importHandler.addAllAvailableChannelM3U_import(list, type)) {
+                return;
+            }
+        }
+    }
+
     public final void setLiveStreamDBHandler(@Nullable LiveStreamDBHandler liveStreamDBHandler) {
         this.liveStreamDBHandler = liveStreamDBHandler;
     }
 
     public final void setMyMap(@NotNull HashMap<String, String> myMap) {
-        n_2.g(myMap, "<set-?>");
+        Intrinsics.checkNotNullParameter(myMap, "<set-?>");
         this.myMap = myMap;
     }
 }

@@ -1,6 +1,6 @@
 package com.ralvaro.smartersprotv.viewmodel;
 
-import E5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
