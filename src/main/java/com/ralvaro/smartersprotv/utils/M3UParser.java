@@ -1,6 +1,5 @@
 package com.ralvaro.smartersprotv.utils;
 
-
 import android.content.Context;
 import android.util.Base64;
 
@@ -27,7 +26,6 @@ import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-
 
 /**
  * Parses an M3U playlist into stream models, sorts them into live, movie and series lists, and
