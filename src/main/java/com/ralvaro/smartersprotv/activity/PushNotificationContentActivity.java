@@ -167,7 +167,7 @@ public final class PushNotificationContentActivity extends com.ralvaro.smartersp
 
         // Binding must be inflated before checkIntentData and before any view access below.
         this.binding = ActivityPushNotificationContentBinding.inflate(this.getLayoutInflater());
-        this.setContentView(this.binding.getRoot_2());
+        this.setContentView(this.binding.getRoot());
         this.checkIntentData();
         // The image starts hidden (8 is View.GONE) and stays hidden on load failure or with no
         // URL.

@@ -153,7 +153,7 @@ public final class WebViewActivity extends com.ralvaro.smartersprotv.activity.Ba
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.binding = ActivityWebViewBinding.inflate(this.getLayoutInflater());
-        this.setContentView(this.binding.getRoot_2());
+        this.setContentView(this.binding.getRoot());
         // Shown before the URL is checked; if nothing loads, it is closed only in onPause.
         Common.INSTANCE.showProgressLoader(this, "");
         if ((this.getIntent() != null) && (this.getIntent().hasExtra("url"))) {

@@ -269,7 +269,7 @@ public final class YouTubePlayerActivity extends com.ralvaro.smartersprotv.activ
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.binding = ActivityYouTubePlayerBinding.inflate(this.getLayoutInflater());
-        this.setContentView(this.binding.getRoot_2());
+        this.setContentView(this.binding.getRoot());
         this.initYoutubePlayerParameters();
     }
 

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.rubensousa.dpadrecyclerview.DpadRecyclerView;
 import com.ralvaro.smartersprotv.AppResources;
 
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the activity_all_m3_ulist layout, resolved once in bind.

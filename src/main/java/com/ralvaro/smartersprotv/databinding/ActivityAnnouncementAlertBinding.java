@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.ralvaro.smartersprotv.AppResources;
 
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the activity_announcement_alert layout, resolved once in

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.rubensousa.dpadrecyclerview.DpadRecyclerView;
 import com.ralvaro.smartersprotv.AppResources;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view with an id in activity_drag_and_drop, resolved once in
@@ -176,19 +176,19 @@ public final class ActivityDragAndDropBinding {
     // every view was found.
     missingId: {
       id = AppResources.id.btn_reset_order;
-      LinearLayout btnResetOrder = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnResetOrder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnResetOrder == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_save;
-      TextView btnSave = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView btnSave = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_show_hide_all;
-      LinearLayout btnShowHideAll = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnShowHideAll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnShowHideAll == null) {
         break missingId;
       }
@@ -199,159 +199,159 @@ public final class ActivityDragAndDropBinding {
       ConstraintLayout clTvArchive = (ConstraintLayout) rootView;
 
       id = AppResources.id.container_buttons;
-      LinearLayout containerButtons = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout containerButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerButtons == null) {
         break missingId;
       }
 
       id = AppResources.id.container_header;
-      LinearLayout containerHeader = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout containerHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerHeader == null) {
         break missingId;
       }
 
       id = AppResources.id.container_loading;
-      LinearLayout containerLoading = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout containerLoading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerLoading == null) {
         break missingId;
       }
 
       id = AppResources.id.container_tabs;
-      LinearLayout containerTabs = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout containerTabs = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerTabs == null) {
         break missingId;
       }
 
       // This is kept as a plain View, so any widget class with this id is accepted.
       id = AppResources.id.divider_with_margin;
-      View dividerWithMargin = ViewFinder.findChildViewById(rootView, id);
+      View dividerWithMargin = ViewBindings.findChildViewById(rootView, id);
       if (dividerWithMargin == null) {
         break missingId;
       }
 
       id = AppResources.id.guideline_bottom;
-      Guideline guidelineBottom = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineBottom == null) {
         break missingId;
       }
 
       id = AppResources.id.guideline_left;
-      Guideline guidelineLeft = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
       id = AppResources.id.guideline_right;
-      Guideline guidelineRight = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineRight = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
 
       id = AppResources.id.guideline_tabs_divider;
-      Guideline guidelineTabsDivider = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineTabsDivider = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineTabsDivider == null) {
         break missingId;
       }
 
       id = AppResources.id.guideline_top;
-      Guideline guidelineTop = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
       id = AppResources.id.pb_loader;
-      ProgressBar pbLoader = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar pbLoader = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbLoader == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_categories_live;
-      DpadRecyclerView rvCategoriesLive = (DpadRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      DpadRecyclerView rvCategoriesLive = (DpadRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCategoriesLive == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_categories_movies;
-      DpadRecyclerView rvCategoriesMovies = (DpadRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      DpadRecyclerView rvCategoriesMovies = (DpadRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCategoriesMovies == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_categories_series;
-      DpadRecyclerView rvCategoriesSeries = (DpadRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      DpadRecyclerView rvCategoriesSeries = (DpadRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCategoriesSeries == null) {
         break missingId;
       }
 
       id = AppResources.id.tabb_live;
-      TextView tabbLive = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tabbLive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabbLive == null) {
         break missingId;
       }
 
       id = AppResources.id.tabb_movies;
-      TextView tabbMovies = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tabbMovies = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabbMovies == null) {
         break missingId;
       }
 
       id = AppResources.id.tabb_series;
-      TextView tabbSeries = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tabbSeries = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabbSeries == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_hidden_itens_count;
-      TextView tvHiddenItensCount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHiddenItensCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHiddenItensCount == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_hint;
-      TextView tvHint = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_loading_archive;
-      TextView tvLoadingArchive = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLoadingArchive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoadingArchive == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_no_record_found;
-      TextView tvNoRecordFound = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNoRecordFound = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoRecordFound == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_reset_order;
-      TextView tvResetOrder = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvResetOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResetOrder == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_show_hide_all;
-      TextView tvShowHideAll = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvShowHideAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShowHideAll == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_subtitle;
-      TextView tvSubtitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       // This is kept as a plain View, so its class is not checked.
       id = AppResources.id.v_second_container_shadow;
-      View vSecondContainerShadow = ViewFinder.findChildViewById(rootView, id);
+      View vSecondContainerShadow = ViewBindings.findChildViewById(rootView, id);
       if (vSecondContainerShadow == null) {
         break missingId;
       }
@@ -359,7 +359,7 @@ public final class ActivityDragAndDropBinding {
       // The id is in camelCase, unlike the others, so renaming it in the layout means changing
       // this reference to match.
       id = AppResources.id.viewDialogShadow;
-      View viewDialogShadow = ViewFinder.findChildViewById(rootView, id);
+      View viewDialogShadow = ViewBindings.findChildViewById(rootView, id);
       if (viewDialogShadow == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvaro.smartersprotv.AppResources;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to activity_focus_fix, which exposes a single RecyclerView under a LinearLayout
@@ -54,7 +54,7 @@ public final class ActivityFocusFixBinding {
     int id;
     missingId: {
       id = AppResources.id.mainRecyclerView;
-      RecyclerView mainRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView mainRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mainRecyclerView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.rubensousa.dpadrecyclerview.DpadRecyclerView;
 
-import p1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the settings layout. Every field is non-null once built,
@@ -158,79 +158,79 @@ public final class ActivitySettingsBinding {
         // returns from inside it.
         missingId: {
             id = com.ralvaro.smartersprotv.AppResources.id.cl_first_container;
-            ConstraintLayout clFirstContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout clFirstContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clFirstContainer == null) {
                 break missingId;
             }
 
             id = com.ralvaro.smartersprotv.AppResources.id.cl_fourth_container;
-            ConstraintLayout clFourthContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout clFourthContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clFourthContainer == null) {
                 break missingId;
             }
 
             id = com.ralvaro.smartersprotv.AppResources.id.cl_second_container;
-            ConstraintLayout clSecondContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout clSecondContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clSecondContainer == null) {
                 break missingId;
             }
 
             id = com.ralvaro.smartersprotv.AppResources.id.cl_third_container;
-            ConstraintLayout clThirdContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout clThirdContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clThirdContainer == null) {
                 break missingId;
             }
 
             id = com.ralvaro.smartersprotv.AppResources.id.fl_fourth_container_fragments;
-            FrameLayout flFourthContainerFragments = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+            FrameLayout flFourthContainerFragments = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flFourthContainerFragments == null) {
                 break missingId;
             }
 
             id = com.ralvaro.smartersprotv.AppResources.id.fl_second_container_fragments;
-            FrameLayout flSecondContainerFragments = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+            FrameLayout flSecondContainerFragments = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flSecondContainerFragments == null) {
                 break missingId;
             }
 
             id = com.ralvaro.smartersprotv.AppResources.id.fl_third_container_fragments;
-            FrameLayout flThirdContainerFragments = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+            FrameLayout flThirdContainerFragments = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flThirdContainerFragments == null) {
                 break missingId;
             }
 
             id = com.ralvaro.smartersprotv.AppResources.id.guideline_bottom;
-            Guideline guidelineBottom = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline guidelineBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineBottom == null) {
                 break missingId;
             }
 
             id = com.ralvaro.smartersprotv.AppResources.id.guideline_center;
-            Guideline guidelineCenter = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline guidelineCenter = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineCenter == null) {
                 break missingId;
             }
 
             id = com.ralvaro.smartersprotv.AppResources.id.guideline_end;
-            Guideline guidelineEnd = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineEnd == null) {
                 break missingId;
             }
 
             id = com.ralvaro.smartersprotv.AppResources.id.guideline_start;
-            Guideline guidelineStart = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineStart == null) {
                 break missingId;
             }
 
             id = com.ralvaro.smartersprotv.AppResources.id.guideline_top;
-            Guideline guidelineTop = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline guidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineTop == null) {
                 break missingId;
             }
 
             id = com.ralvaro.smartersprotv.AppResources.id.iv_second_container_back_arrow;
-            ImageView ivSecondContainerBackArrow = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivSecondContainerBackArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSecondContainerBackArrow == null) {
                 break missingId;
             }
@@ -240,43 +240,43 @@ public final class ActivitySettingsBinding {
             ConstraintLayout root = (ConstraintLayout) rootView;
 
             id = com.ralvaro.smartersprotv.AppResources.id.rv_settings;
-            DpadRecyclerView rvSettings = (DpadRecyclerView) ViewFinder.findChildViewById(rootView, id);
+            DpadRecyclerView rvSettings = (DpadRecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvSettings == null) {
                 break missingId;
             }
 
             id = com.ralvaro.smartersprotv.AppResources.id.tv_second_container_title;
-            TextView tvSecondContainerTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvSecondContainerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSecondContainerTitle == null) {
                 break missingId;
             }
 
             id = com.ralvaro.smartersprotv.AppResources.id.tv_settings;
-            TextView tvSettings = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvSettings = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSettings == null) {
                 break missingId;
             }
 
             id = com.ralvaro.smartersprotv.AppResources.id.v_fourth_container_shadow;
-            View vFourthContainerShadow = ViewFinder.findChildViewById(rootView, id);
+            View vFourthContainerShadow = ViewBindings.findChildViewById(rootView, id);
             if (vFourthContainerShadow == null) {
                 break missingId;
             }
 
             id = com.ralvaro.smartersprotv.AppResources.id.v_second_container_shadow;
-            View vSecondContainerShadow = ViewFinder.findChildViewById(rootView, id);
+            View vSecondContainerShadow = ViewBindings.findChildViewById(rootView, id);
             if (vSecondContainerShadow == null) {
                 break missingId;
             }
 
             id = com.ralvaro.smartersprotv.AppResources.id.v_third_container_shadow;
-            View vThirdContainerShadow = ViewFinder.findChildViewById(rootView, id);
+            View vThirdContainerShadow = ViewBindings.findChildViewById(rootView, id);
             if (vThirdContainerShadow == null) {
                 break missingId;
             }
 
             id = com.ralvaro.smartersprotv.AppResources.id.viewDialogShadow;
-            View viewDialogShadow = ViewFinder.findChildViewById(rootView, id);
+            View viewDialogShadow = ViewBindings.findChildViewById(rootView, id);
             if (viewDialogShadow == null) {
                 break missingId;
             }

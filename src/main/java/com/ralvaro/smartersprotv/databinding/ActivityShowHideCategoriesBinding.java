@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import p1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the show/hide categories layout. All fields are non-null after bind
@@ -141,13 +141,13 @@ public final class ActivityShowHideCategoriesBinding {
         // Breaking from this block skips the return and falls through to the exception below.
         missingId: {
             id = com.ralvaro.smartersprotv.AppResources.id.btn_save;
-            TextView btnSave = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView btnSave = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnSave == null) {
                 break missingId;
             }
 
             id = com.ralvaro.smartersprotv.AppResources.id.btn_show_hide_all;
-            LinearLayout btnShowHideAll = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout btnShowHideAll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnShowHideAll == null) {
                 break missingId;
             }
@@ -157,103 +157,103 @@ public final class ActivityShowHideCategoriesBinding {
             ConstraintLayout root = (ConstraintLayout) rootView;
 
             id = com.ralvaro.smartersprotv.AppResources.id.container_buttons;
-            LinearLayout containerButtons = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout containerButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (containerButtons == null) {
                 break missingId;
             }
 
             id = com.ralvaro.smartersprotv.AppResources.id.container_loading;
-            LinearLayout containerLoading = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout containerLoading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (containerLoading == null) {
                 break missingId;
             }
 
             id = com.ralvaro.smartersprotv.AppResources.id.guideline_bottom;
-            Guideline guidelineBottom = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline guidelineBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineBottom == null) {
                 break missingId;
             }
 
             id = com.ralvaro.smartersprotv.AppResources.id.guideline_left;
-            Guideline guidelineLeft = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline guidelineLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineLeft == null) {
                 break missingId;
             }
 
             id = com.ralvaro.smartersprotv.AppResources.id.guideline_right;
-            Guideline guidelineRight = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline guidelineRight = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineRight == null) {
                 break missingId;
             }
 
             id = com.ralvaro.smartersprotv.AppResources.id.guideline_top;
-            Guideline guidelineTop = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline guidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineTop == null) {
                 break missingId;
             }
 
             id = com.ralvaro.smartersprotv.AppResources.id.iv_show_hide_all;
-            ImageView ivShowHideAll = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivShowHideAll = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivShowHideAll == null) {
                 break missingId;
             }
 
             id = com.ralvaro.smartersprotv.AppResources.id.logo;
-            ImageView logo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (logo == null) {
                 break missingId;
             }
 
             id = com.ralvaro.smartersprotv.AppResources.id.pb_loader;
-            ProgressBar pbLoader = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+            ProgressBar pbLoader = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (pbLoader == null) {
                 break missingId;
             }
 
             id = com.ralvaro.smartersprotv.AppResources.id.tab_layout;
-            TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = com.ralvaro.smartersprotv.AppResources.id.tv_hidden_itens_count;
-            TextView tvHiddenItensCount = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvHiddenItensCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHiddenItensCount == null) {
                 break missingId;
             }
 
             id = com.ralvaro.smartersprotv.AppResources.id.tv_loading_archive;
-            TextView tvLoadingArchive = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvLoadingArchive = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLoadingArchive == null) {
                 break missingId;
             }
 
             id = com.ralvaro.smartersprotv.AppResources.id.tv_no_record_found;
-            TextView tvNoRecordFound = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvNoRecordFound = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNoRecordFound == null) {
                 break missingId;
             }
 
             id = com.ralvaro.smartersprotv.AppResources.id.tv_show_hide_all;
-            TextView tvShowHideAll = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvShowHideAll = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvShowHideAll == null) {
                 break missingId;
             }
 
             id = com.ralvaro.smartersprotv.AppResources.id.tv_title;
-            TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = com.ralvaro.smartersprotv.AppResources.id.viewDialogShadow;
-            View viewDialogShadow = ViewFinder.findChildViewById(rootView, id);
+            View viewDialogShadow = ViewBindings.findChildViewById(rootView, id);
             if (viewDialogShadow == null) {
                 break missingId;
             }
 
             id = com.ralvaro.smartersprotv.AppResources.id.viewpager;
-            ViewPager2 viewpager = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+            ViewPager2 viewpager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (viewpager == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralvaro.smartersprotv.utils.FullScreenVideoView;
 
-import p1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the splash layout. Every field is guaranteed non-null after a
@@ -89,43 +89,43 @@ public final class ActivitySplashBinding {
         // Any null lookup breaks here and lands on the throw after the block.
         missingId: {
             id = com.ralvaro.smartersprotv.AppResources.id.container_check_authorization;
-            LinearLayout containerCheckAuthorization = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout containerCheckAuthorization = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (containerCheckAuthorization == null) {
                 break missingId;
             }
 
             id = com.ralvaro.smartersprotv.AppResources.id.iv_logo;
-            ImageView ivLogo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLogo == null) {
                 break missingId;
             }
 
             id = com.ralvaro.smartersprotv.AppResources.id.ll_tagline;
-            LinearLayout llTagline = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llTagline = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llTagline == null) {
                 break missingId;
             }
 
             id = com.ralvaro.smartersprotv.AppResources.id.tv_link;
-            TextView tvLink = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvLink = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLink == null) {
                 break missingId;
             }
 
             id = com.ralvaro.smartersprotv.AppResources.id.tv_link2;
-            TextView tvLink2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvLink2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLink2 == null) {
                 break missingId;
             }
 
             id = com.ralvaro.smartersprotv.AppResources.id.tv_link3;
-            TextView tvLink3 = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvLink3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLink3 == null) {
                 break missingId;
             }
 
             id = com.ralvaro.smartersprotv.AppResources.id.video_splash;
-            FullScreenVideoView videoSplash = (FullScreenVideoView) ViewFinder.findChildViewById(rootView, id);
+            FullScreenVideoView videoSplash = (FullScreenVideoView) ViewBindings.findChildViewById(rootView, id);
             if (videoSplash == null) {
                 break missingId;
             }

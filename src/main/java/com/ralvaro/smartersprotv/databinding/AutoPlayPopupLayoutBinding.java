@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.ralvaro.smartersprotv.AppResources;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the auto-play popup layout, each looked up once by ID so callers never search
@@ -91,55 +91,55 @@ public final class AutoPlayPopupLayoutBinding {
     // error below can name it.
     missingId: {
       id = AppResources.id.cancel_autoplay;
-      TextView cancelAutoplay = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView cancelAutoplay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelAutoplay == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_next_episode;
-      ImageView ivNextEpisode = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivNextEpisode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNextEpisode == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_play_icon;
-      ImageView ivPlayIcon = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivPlayIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlayIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_auto_play_next_episode;
-      LinearLayout llAutoPlayNextEpisode = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout llAutoPlayNextEpisode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAutoPlayNextEpisode == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_play_button_main_layout;
-      LinearLayout llPlayButtonMainLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout llPlayButtonMainLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPlayButtonMainLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_season_button_main_layout;
-      LinearLayout llSeasonButtonMainLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout llSeasonButtonMainLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSeasonButtonMainLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_next_episode;
-      RelativeLayout rlNextEpisode = (RelativeLayout) ViewFinder.findChildView(rootView, id);
+      RelativeLayout rlNextEpisode = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlNextEpisode == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_autoplay_next_episode_button;
-      TextView tvAutoplayNextEpisodeButton = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvAutoplayNextEpisodeButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAutoplayNextEpisodeButton == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_seconds_left;
-      TextView tvSecondsLeft = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvSecondsLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSecondsLeft == null) {
         break missingId;
       }

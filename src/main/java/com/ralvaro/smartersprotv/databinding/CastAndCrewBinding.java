@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralvaro.smartersprotv.AppResources;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the cast-and-crew layout. Every field is non-null once construction succeeds.
@@ -67,25 +67,25 @@ public final class CastAndCrewBinding {
     // A lookup that returns null breaks out with id left on the failed view.
     missingId: {
       id = AppResources.id.cardView;
-      CardView cardView = (CardView) ViewFinder.findChildView(rootView, id);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_playlist_icon;
-      ImageView ivPlaylistIcon = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivPlaylistIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlaylistIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_outer;
-      ConstraintLayout rlOuter = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout rlOuter = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlOuter == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_cast_name;
-      TextView tvCastName = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvCastName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCastName == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.rubensousa.dpadrecyclerview.DpadRecyclerView;
 import com.ralvaro.smartersprotv.AppResources;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the categories popup layout. clRoot and the root are the same view object.
@@ -103,67 +103,67 @@ public final class CategoriesPopupBinding {
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
       id = AppResources.id.container_loading_categories;
-      LinearLayout containerLoadingCategories = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout containerLoadingCategories = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerLoadingCategories == null) {
         break missingId;
       }
 
       id = AppResources.id.guideline_bottom;
-      Guideline guidelineBottom = (Guideline) ViewFinder.findChildView(rootView, id);
+      Guideline guidelineBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineBottom == null) {
         break missingId;
       }
 
       id = AppResources.id.guideline_left;
-      Guideline guidelineLeft = (Guideline) ViewFinder.findChildView(rootView, id);
+      Guideline guidelineLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
       id = AppResources.id.guideline_right;
-      Guideline guidelineRight = (Guideline) ViewFinder.findChildView(rootView, id);
+      Guideline guidelineRight = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
 
       id = AppResources.id.guideline_top;
-      Guideline guidelineTop = (Guideline) ViewFinder.findChildView(rootView, id);
+      Guideline guidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
       id = AppResources.id.logo;
-      ImageView logo = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = AppResources.id.pb_loader;
-      ProgressBar pbLoader = (ProgressBar) ViewFinder.findChildView(rootView, id);
+      ProgressBar pbLoader = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbLoader == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_categories;
-      DpadRecyclerView rvCategories = (DpadRecyclerView) ViewFinder.findChildView(rootView, id);
+      DpadRecyclerView rvCategories = (DpadRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCategories == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_loading_categories;
-      TextView tvLoadingCategories = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvLoadingCategories = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoadingCategories == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_no_record_found;
-      TextView tvNoRecordFound = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvNoRecordFound = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoRecordFound == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

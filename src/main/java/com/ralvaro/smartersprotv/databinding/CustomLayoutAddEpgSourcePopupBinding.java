@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralvaro.smartersprotv.AppResources;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the add EPG source popup layout, looked up once when the
@@ -91,25 +91,25 @@ public final class CustomLayoutAddEpgSourcePopupBinding {
     @NonNull
     public static CustomLayoutAddEpgSourcePopupBinding bind(@NonNull View view) {
         int i = AppResources.id.btn_cancel;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(view, i);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
         if (linearLayout != null) {
             i = AppResources.id.btn_save;
-            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findView(view, i);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
             if (linearLayout2 != null) {
                 i = AppResources.id.container_btn;
-                LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findView(view, i);
+                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                 if (linearLayout3 != null) {
                     i = AppResources.id.container_top;
-                    TextView textView = (TextView) ViewFinder.findView(view, i);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView != null) {
                         i = AppResources.id.et_add_epg_source;
-                        EditText editText = (EditText) ViewFinder.findView(view, i);
+                        EditText editText = (EditText) ViewBindings.findChildViewById(view, i);
                         if (editText != null) {
                             i = AppResources.id.tv_cancel;
-                            TextView textView2 = (TextView) ViewFinder.findView(view, i);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView2 != null) {
                                 i = AppResources.id.tv_save;
-                                TextView textView3 = (TextView) ViewFinder.findView(view, i);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (textView3 != null) {
                                     // Constructor arguments follow the field order, not the lookup
                                     // order, so a new view needs matching changes in both places.

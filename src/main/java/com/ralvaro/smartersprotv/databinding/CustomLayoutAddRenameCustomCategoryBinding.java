@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralvaro.smartersprotv.AppResources;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the add or rename custom category layout, which reuses
@@ -98,33 +98,33 @@ public final class CustomLayoutAddRenameCustomCategoryBinding {
     @NonNull
     public static CustomLayoutAddRenameCustomCategoryBinding bind(@NonNull View view) {
         int i = AppResources.id.btn_cancel;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(view, i);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
         if (linearLayout != null) {
             i = AppResources.id.btn_save;
-            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findView(view, i);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
             if (linearLayout2 != null) {
                 i = AppResources.id.container_btn;
-                LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findView(view, i);
+                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                 if (linearLayout3 != null) {
                     // container_message and tv_message are the two views this layout has beyond
                     // the add EPG source popup.
                     i = AppResources.id.container_message;
-                    LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findView(view, i);
+                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                     if (linearLayout4 != null) {
                         i = AppResources.id.container_top;
-                        TextView textView = (TextView) ViewFinder.findView(view, i);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView != null) {
                             i = AppResources.id.et_add_epg_source;
-                            EditText editText = (EditText) ViewFinder.findView(view, i);
+                            EditText editText = (EditText) ViewBindings.findChildViewById(view, i);
                             if (editText != null) {
                                 i = AppResources.id.tv_cancel;
-                                TextView textView2 = (TextView) ViewFinder.findView(view, i);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (textView2 != null) {
                                     i = AppResources.id.tv_message;
-                                    TextView textView3 = (TextView) ViewFinder.findView(view, i);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (textView3 != null) {
                                         i = AppResources.id.tv_save;
-                                        TextView textView4 = (TextView) ViewFinder.findView(view, i);
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                                         if (textView4 != null) {
                                             // Argument order must match the constructor, where
                                             // linearLayout4 is containerMessage and textView3 is

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralvaro.smartersprotv.AppResources;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one row of the M3U list; the row root is itself exposed as clM3uList.
@@ -69,10 +69,10 @@ public final class CustomLayoutAllM3uListBinding {
         // ClassCastException rather than the missing view message.
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         int i = AppResources.id.tv_name;
-        TextView textView = (TextView) ViewFinder.findView(view, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = AppResources.id.tv_num;
-            TextView textView2 = (TextView) ViewFinder.findView(view, i);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
                 // The same ConstraintLayout is passed twice because clM3uList is the root, so
                 // getRootLayout and clM3uList return one object.

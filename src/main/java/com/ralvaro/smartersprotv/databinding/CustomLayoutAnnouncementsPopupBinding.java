@@ -14,7 +14,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.rubensousa.dpadrecyclerview.DpadRecyclerView;
 import com.ralvaro.smartersprotv.AppResources;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the announcements popup views, including the list, its shimmer
@@ -135,58 +135,58 @@ public final class CustomLayoutAnnouncementsPopupBinding {
     @NonNull
     public static CustomLayoutAnnouncementsPopupBinding bind(@NonNull View view) {
         int i = AppResources.id.btn_exit;
-        TextView textView = (TextView) ViewFinder.findView(view, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = AppResources.id.btn_view_all;
-            TextView textView2 = (TextView) ViewFinder.findView(view, i);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
                 i = AppResources.id.empty_announcements;
-                TextView textView3 = (TextView) ViewFinder.findView(view, i);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView3 != null) {
                     i = AppResources.id.empty_view_1;
-                    View findView = ViewFinder.findView(view, i);
+                    View findView = ViewBindings.findChildViewById(view, i);
                     if (findView != null) {
                         i = AppResources.id.empty_view_11;
-                        View findView2 = ViewFinder.findView(view, i);
+                        View findView2 = ViewBindings.findChildViewById(view, i);
                         if (findView2 != null) {
                             i = AppResources.id.empty_view_111;
-                            View findView3 = ViewFinder.findView(view, i);
+                            View findView3 = ViewBindings.findChildViewById(view, i);
                             if (findView3 != null) {
                                 i = AppResources.id.empty_view_1111;
-                                View findView4 = ViewFinder.findView(view, i);
+                                View findView4 = ViewBindings.findChildViewById(view, i);
                                 if (findView4 != null) {
                                     i = AppResources.id.empty_view_2;
-                                    View findView5 = ViewFinder.findView(view, i);
+                                    View findView5 = ViewBindings.findChildViewById(view, i);
                                     if (findView5 != null) {
                                         i = AppResources.id.empty_view_22;
-                                        View findView6 = ViewFinder.findView(view, i);
+                                        View findView6 = ViewBindings.findChildViewById(view, i);
                                         if (findView6 != null) {
                                             i = AppResources.id.empty_view_222;
-                                            View findView7 = ViewFinder.findView(view, i);
+                                            View findView7 = ViewBindings.findChildViewById(view, i);
                                             if (findView7 != null) {
                                                 i = AppResources.id.empty_view_2222;
-                                                View findView8 = ViewFinder.findView(view, i);
+                                                View findView8 = ViewBindings.findChildViewById(view, i);
                                                 if (findView8 != null) {
                                                     i = AppResources.id.guideline_bottom;
-                                                    Guideline guideline = (Guideline) ViewFinder.findView(view, i);
+                                                    Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, i);
                                                     if (guideline != null) {
                                                         i = AppResources.id.guideline_end;
-                                                        Guideline guideline2 = (Guideline) ViewFinder.findView(view, i);
+                                                        Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, i);
                                                         if (guideline2 != null) {
                                                             i = AppResources.id.guideline_start;
-                                                            Guideline guideline3 = (Guideline) ViewFinder.findView(view, i);
+                                                            Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(view, i);
                                                             if (guideline3 != null) {
                                                                 i = AppResources.id.guideline_top;
-                                                                Guideline guideline4 = (Guideline) ViewFinder.findView(view, i);
+                                                                Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(view, i);
                                                                 if (guideline4 != null) {
                                                                     i = AppResources.id.rv_announcements;
                                                                     // The cast fails with ClassCastException if
                                                                     // rv_announcements is a plain RecyclerView in the
                                                                     // layout rather than a DpadRecyclerView.
-                                                                    DpadRecyclerView dpadRecyclerView = (DpadRecyclerView) ViewFinder.findView(view, i);
+                                                                    DpadRecyclerView dpadRecyclerView = (DpadRecyclerView) ViewBindings.findChildViewById(view, i);
                                                                     if (dpadRecyclerView != null) {
                                                                         i = AppResources.id.shimmer_layout;
-                                                                        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewFinder.findView(view, i);
+                                                                        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, i);
                                                                         if (shimmerFrameLayout != null) {
                                                                             // The eight empty views are passed in the order 1,
                                                                             // 11, 111, 1111, 2, 22, 222, 2222 to match the

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ralvaro.smartersprotv.AppResources;
 import com.ralvaro.smartersprotv.utils.MyCustomEditText;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the parental PIN prompt, whose four MyCustomEditText fields et1 to et4
@@ -109,43 +109,43 @@ public final class CustomLayoutAskParentalPinBinding {
     @NonNull
     public static CustomLayoutAskParentalPinBinding bind(@NonNull View view) {
         int i = AppResources.id.btn_cancel;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(view, i);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
         if (linearLayout != null) {
             i = AppResources.id.btn_save;
-            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findView(view, i);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
             if (linearLayout2 != null) {
                 i = AppResources.id.container_btn;
-                LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findView(view, i);
+                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                 if (linearLayout3 != null) {
                     i = AppResources.id.container_pincode_1;
-                    LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findView(view, i);
+                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                     if (linearLayout4 != null) {
                         i = AppResources.id.container_top;
-                        TextView textView = (TextView) ViewFinder.findView(view, i);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView != null) {
                             i = AppResources.id.et1;
                             // A view with id et1 that is not a MyCustomEditText fails the cast
                             // with ClassCastException instead of being reported as missing; the
                             // same holds for et2 to et4.
-                            MyCustomEditText myCustomEditText = (MyCustomEditText) ViewFinder.findView(view, i);
+                            MyCustomEditText myCustomEditText = (MyCustomEditText) ViewBindings.findChildViewById(view, i);
                             if (myCustomEditText != null) {
                                 i = AppResources.id.et2;
-                                MyCustomEditText myCustomEditText2 = (MyCustomEditText) ViewFinder.findView(view, i);
+                                MyCustomEditText myCustomEditText2 = (MyCustomEditText) ViewBindings.findChildViewById(view, i);
                                 if (myCustomEditText2 != null) {
                                     i = AppResources.id.et3;
-                                    MyCustomEditText myCustomEditText3 = (MyCustomEditText) ViewFinder.findView(view, i);
+                                    MyCustomEditText myCustomEditText3 = (MyCustomEditText) ViewBindings.findChildViewById(view, i);
                                     if (myCustomEditText3 != null) {
                                         i = AppResources.id.et4;
-                                        MyCustomEditText myCustomEditText4 = (MyCustomEditText) ViewFinder.findView(view, i);
+                                        MyCustomEditText myCustomEditText4 = (MyCustomEditText) ViewBindings.findChildViewById(view, i);
                                         if (myCustomEditText4 != null) {
                                             i = AppResources.id.title_enter_pin_code;
-                                            TextView textView2 = (TextView) ViewFinder.findView(view, i);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                             if (textView2 != null) {
                                                 i = AppResources.id.tv_cancel;
-                                                TextView textView3 = (TextView) ViewFinder.findView(view, i);
+                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                                 if (textView3 != null) {
                                                     i = AppResources.id.tv_save;
-                                                    TextView textView4 = (TextView) ViewFinder.findView(view, i);
+                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                                                     if (textView4 != null) {
                                                         // The four PIN fields are passed as et1 to et4 in
                                                         // order; code that reads the PIN from these fields

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralvaro.smartersprotv.AppResources;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the exit-app dialog layout; every field is non-null once construction
@@ -90,43 +90,43 @@ public final class CustomLayoutExitAppBinding {
     int id;
     missingId: {
       id = AppResources.id.btn_cancel;
-      LinearLayout btnCancel = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnCancel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_exit;
-      LinearLayout btnExit = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnExit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnExit == null) {
         break missingId;
       }
 
       id = AppResources.id.container_btn;
-      LinearLayout containerBtn = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout containerBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.container_top;
-      TextView containerTop = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView containerTop = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (containerTop == null) {
         break missingId;
       }
 
       id = AppResources.id.title_exit_app;
-      TextView titleExitApp = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView titleExitApp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleExitApp == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_negative_button;
-      TextView tvNegativeButton = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNegativeButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNegativeButton == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_positive_button;
-      TextView tvPositiveButton = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPositiveButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPositiveButton == null) {
         break missingId;
       }

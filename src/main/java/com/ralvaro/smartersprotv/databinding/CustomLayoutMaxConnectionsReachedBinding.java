@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralvaro.smartersprotv.AppResources;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the max-connections-reached dialog; every field is non-null once bind returns.
@@ -79,19 +79,19 @@ public final class CustomLayoutMaxConnectionsReachedBinding {
     int id;
     missingId: {
       id = AppResources.id.btn_ok;
-      LinearLayout btnOk = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnOk = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = AppResources.id.container_btn;
-      LinearLayout containerBtn = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout containerBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.container_top;
-      TextView containerTop = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView containerTop = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (containerTop == null) {
         break missingId;
       }
@@ -99,19 +99,19 @@ public final class CustomLayoutMaxConnectionsReachedBinding {
       // This layout reuses the title_exit_app ID for its title, so both dialogs share that
       // resource name.
       id = AppResources.id.title_exit_app;
-      TextView titleExitApp = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView titleExitApp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleExitApp == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_max_connection_limit;
-      TextView tvMaxConnectionLimit = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMaxConnectionLimit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMaxConnectionLimit == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_ok;
-      TextView tvOk = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }

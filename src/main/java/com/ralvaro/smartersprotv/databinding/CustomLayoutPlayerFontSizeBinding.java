@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.rubensousa.dpadrecyclerview.DpadRecyclerView;
 import com.ralvaro.smartersprotv.AppResources;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the player font-size picker dialog, including its DpadRecyclerView list; every field is
@@ -86,25 +86,25 @@ public final class CustomLayoutPlayerFontSizeBinding {
     int id;
     missingId: {
       id = AppResources.id.btn_cancel;
-      LinearLayout btnCancel = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnCancel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_submit;
-      LinearLayout btnSubmit = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnSubmit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = AppResources.id.container_btn;
-      LinearLayout containerBtn = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout containerBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.container_top;
-      TextView containerTop = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView containerTop = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (containerTop == null) {
         break missingId;
       }
@@ -112,19 +112,19 @@ public final class CustomLayoutPlayerFontSizeBinding {
       // rv_font_size must be a DpadRecyclerView in the layout, otherwise this cast fails before
       // the null check is reached.
       id = AppResources.id.rv_font_size;
-      DpadRecyclerView rvFontSize = (DpadRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      DpadRecyclerView rvFontSize = (DpadRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFontSize == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_negative_button;
-      TextView tvNegativeButton = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNegativeButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNegativeButton == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_positive_button;
-      TextView tvPositiveButton = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPositiveButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPositiveButton == null) {
         break missingId;
       }

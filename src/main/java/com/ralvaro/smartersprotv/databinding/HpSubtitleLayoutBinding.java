@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ralvaro.smartersprotv.AppResources;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding class for the hp_subtitle_layout layout.
@@ -108,25 +108,25 @@ public final class HpSubtitleLayoutBinding implements ViewBinding {
     // searched once one fails.
     missingId: {
       id = AppResources.id.audio_radio_group;
-      RadioGroup audioRadioGroup = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+      RadioGroup audioRadioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (audioRadioGroup == null) {
         break missingId;
       }
 
       id = AppResources.id.fl_sub_font_size;
-      FrameLayout flSubFontSize = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flSubFontSize = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flSubFontSize == null) {
         break missingId;
       }
 
       id = AppResources.id.on_demand;
-      LinearLayout onDemand = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout onDemand = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (onDemand == null) {
         break missingId;
       }
 
       id = AppResources.id.on_demand_video;
-      LinearLayout onDemandVideo = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout onDemandVideo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (onDemandVideo == null) {
         break missingId;
       }
@@ -136,43 +136,43 @@ public final class HpSubtitleLayoutBinding implements ViewBinding {
       ScrollView rlSubtitleLayout = (ScrollView) rootView;
 
       id = AppResources.id.subtitle_radio_group;
-      RadioGroup subtitleRadioGroup = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+      RadioGroup subtitleRadioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (subtitleRadioGroup == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_no_audio_track;
-      TextView tvNoAudioTrack = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNoAudioTrack = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoAudioTrack == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_no_subtitle_track;
-      TextView tvNoSubtitleTrack = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNoSubtitleTrack = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoSubtitleTrack == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_no_video_track;
-      TextView tvNoVideoTrack = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNoVideoTrack = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoVideoTrack == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_sub_font_size;
-      TextView tvSubFontSize = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSubFontSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubFontSize == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_subtitle_font_size;
-      TextView tvSubtitleFontSize = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSubtitleFontSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleFontSize == null) {
         break missingId;
       }
 
       id = AppResources.id.video_radio_group;
-      RadioGroup videoRadioGroup = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+      RadioGroup videoRadioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (videoRadioGroup == null) {
         break missingId;
       }

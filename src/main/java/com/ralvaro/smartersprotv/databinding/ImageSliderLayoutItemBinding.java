@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ralvaro.smartersprotv.AppResources;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding class for the image slider layout item.
@@ -70,19 +70,19 @@ public final class ImageSliderLayoutItemBinding implements ViewBinding {
       // The Guideline is looked up like any other view; a layout without it fails binding even
       // though it draws nothing.
       id = AppResources.id.guideline_bottom;
-      Guideline guidelineBottom = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineBottom == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_slider_image;
-      ImageView ivSliderImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivSliderImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSliderImage == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_info;
-      TextView tvInfo = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }

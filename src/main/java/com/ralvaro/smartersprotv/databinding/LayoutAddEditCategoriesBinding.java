@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ralvaro.smartersprotv.AppResources;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding class for the add/edit categories layout.
@@ -93,37 +93,37 @@ public final class LayoutAddEditCategoriesBinding implements ViewBinding {
     // found.
     missingId: {
       id = AppResources.id.container_delete_category;
-      LinearLayout containerDeleteCategory = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout containerDeleteCategory = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerDeleteCategory == null) {
         break missingId;
       }
 
       id = AppResources.id.container_rename_category;
-      LinearLayout containerRenameCategory = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout containerRenameCategory = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerRenameCategory == null) {
         break missingId;
       }
 
       id = AppResources.id.container_title;
-      ConstraintLayout containerTitle = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout containerTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_delete_category;
-      ImageView ivDeleteCategory = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivDeleteCategory = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDeleteCategory == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_rename_category;
-      ImageView ivRenameCategory = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivRenameCategory = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRenameCategory == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_category_name;
-      TextView tvCategoryName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCategoryName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryName == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ralvaro.smartersprotv.AppResources;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding class for the announcements layout.
@@ -81,25 +81,25 @@ public final class LayoutAnnouncementsBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.iv_badge;
-      ImageView ivBadge = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBadge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBadge == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_created_date;
-      TextView tvCreatedDate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCreatedDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreatedDate == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_message;
-      TextView tvMessage = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_message_header;
-      TextView tvMessageHeader = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMessageHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessageHeader == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralvaro.smartersprotv.AppResources;
 
-import bindingutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for live_tv_channels_adapter_player, with the same view ids and types as
@@ -93,55 +93,55 @@ public final class LiveTvChannelsAdapterPlayerBinding {
       ConstraintLayout clLiveChannel = (ConstraintLayout) rootView;
 
       id = AppResources.id.container_lock;
-      ConstraintLayout containerLock = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout containerLock = ViewBindings.findChildViewById(rootView, id);
       if (containerLock == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_add_to_fav;
-      ImageView ivAddToFav = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivAddToFav = ViewBindings.findChildViewById(rootView, id);
       if (ivAddToFav == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_channel_logo;
-      ImageView ivChannelLogo = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivChannelLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivChannelLogo == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_lock_icon;
-      ImageView ivLockIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivLockIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivLockIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.pb_seekbar;
-      SeekBar pbSeekbar = ViewFinder.findChildViewById(rootView, id);
+      SeekBar pbSeekbar = ViewBindings.findChildViewById(rootView, id);
       if (pbSeekbar == null) {
         break missingId;
       }
 
       id = AppResources.id.shadow_top;
-      CardView shadowTop = ViewFinder.findChildViewById(rootView, id);
+      CardView shadowTop = ViewBindings.findChildViewById(rootView, id);
       if (shadowTop == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_channel_name;
-      TextView tvChannelName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvChannelName = ViewBindings.findChildViewById(rootView, id);
       if (tvChannelName == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_lock;
-      TextView tvLock = ViewFinder.findChildViewById(rootView, id);
+      TextView tvLock = ViewBindings.findChildViewById(rootView, id);
       if (tvLock == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_program_info;
-      TextView tvProgramInfo = ViewFinder.findChildViewById(rootView, id);
+      TextView tvProgramInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvProgramInfo == null) {
         break missingId;
       }

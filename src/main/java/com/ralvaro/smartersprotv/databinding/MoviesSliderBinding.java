@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralvaro.smartersprotv.AppResources;
 
-import bindingutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for movies_slider; unlike the channel bindings the root is not itself a field, so
@@ -92,31 +92,31 @@ public final class MoviesSliderBinding {
     int id;
     missingId: {
       id = AppResources.id.cardView;
-      CardView cardView = ViewFinder.findChildViewById(rootView, id);
+      CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = AppResources.id.container_title_image;
-      LinearLayout containerTitleImage = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout containerTitleImage = ViewBindings.findChildViewById(rootView, id);
       if (containerTitleImage == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_lock_icon;
-      ImageView ivLockIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivLockIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivLockIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_playlist_icon;
-      ImageView ivPlaylistIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivPlaylistIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivPlaylistIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.movie_title_image_info;
-      ImageView movieTitleImageInfo = ViewFinder.findChildViewById(rootView, id);
+      ImageView movieTitleImageInfo = ViewBindings.findChildViewById(rootView, id);
       if (movieTitleImageInfo == null) {
         break missingId;
       }
@@ -124,7 +124,7 @@ public final class MoviesSliderBinding {
       id = AppResources.id.rl_outer_top_slider;
       // rl_outer_top_slider is searched for below the root, so it must be a descendant, not the
       // root itself.
-      ConstraintLayout rlOuterTopSlider = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout rlOuterTopSlider = ViewBindings.findChildViewById(rootView, id);
       if (rlOuterTopSlider == null) {
         break missingId;
       }
@@ -132,31 +132,31 @@ public final class MoviesSliderBinding {
       id = AppResources.id.shadow_bottom;
       // The shadows are typed as plain View, so any view class in the layout will satisfy the
       // lookup.
-      View shadowBottom = ViewFinder.findChildViewById(rootView, id);
+      View shadowBottom = ViewBindings.findChildViewById(rootView, id);
       if (shadowBottom == null) {
         break missingId;
       }
 
       id = AppResources.id.shadow_top;
-      View shadowTop = ViewFinder.findChildViewById(rootView, id);
+      View shadowTop = ViewBindings.findChildViewById(rootView, id);
       if (shadowTop == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_movie_desc;
-      TextView tvMovieDesc = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMovieDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvMovieDesc == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_movie_name;
-      TextView tvMovieName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMovieName = ViewBindings.findChildViewById(rootView, id);
       if (tvMovieName == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_rating;
-      TextView tvRating = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRating = ViewBindings.findChildViewById(rootView, id);
       if (tvRating == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralvaro.smartersprotv.AppResources;
 
-import bindingutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for multi_user_adapter; every field is non-null once bind returns.
@@ -75,31 +75,31 @@ public final class MultiUserAdapterBinding {
       ConstraintLayout clContainer = (ConstraintLayout) rootView;
 
       id = AppResources.id.container_image;
-      ConstraintLayout containerImage = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout containerImage = ViewBindings.findChildViewById(rootView, id);
       if (containerImage == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_playlist_icon;
-      ImageView ivPlaylistIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivPlaylistIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivPlaylistIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_playlist_picture;
-      ImageView ivPlaylistPicture = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivPlaylistPicture = ViewBindings.findChildViewById(rootView, id);
       if (ivPlaylistPicture == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_profile_name;
-      TextView tvProfileName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvProfileName = ViewBindings.findChildViewById(rootView, id);
       if (tvProfileName == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title_user_type;
-      TextView tvTitleUserType = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitleUserType = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleUserType == null) {
         break missingId;
       }
