@@ -20,8 +20,8 @@ class SmartersPlayerIJK : BaseActivity() {
         setContentView(R.layout.smarters_player_ijk_vod_series)
         val path = intent.getStringExtra("VIDEO_PATH") ?: ""
         val title = intent.getStringExtra("VIDEO_TITLE") ?: Uri.parse(path).lastPathSegment
-        findViewById<TextView>(R.id.tv_title).text = title ?: path
-        val videoView = findViewById<VideoView>(R.id.video_view)
+        requireViewById<TextView>(R.id.tv_title).text = title ?: path
+        val videoView = requireViewById<VideoView>(R.id.video_view)
         val controller = MediaController(this)
         controller.setAnchorView(videoView)
         videoView.setMediaController(controller)
