@@ -24,4 +24,50 @@ object AppConst {
      */
     val TMDB_BASE_URL: String get() = System.getProperty("tmdb.base.url", "http://127.0.0.1:8089/3/")
     val TMDB_API_KEY: String get() = System.getProperty("tmdb.api.key", "standin-tmdb-key")
+
+    // App types, M3U sources and import status values (login, import and saved playlists)
+    val TYPE_API = "api"
+    val TYPE_ONESTREAM_API = "onestream_api"
+    val TYPE_M3U_FILE = "file"
+    val TYPE_M3U_URL = "url"
+    val SERIES = "series"
+    val NOT_DOWNLOADED_STATUS = "not_downloaded"
+    val PROCESSING_STATUS = "processing"
+    val DOWNLOADED_STATUS = "downloaded"
+    val FAILED_STATUS = "failed"
+    val EPG_SOURCE_TYPE_PANEL = "panel"
+
+    // Preferences: files and the keys the logins write
+    val SETTINGS_SHARED_PREFERENCE = "settingsPrefs"
+    val PLAYLIST_ICON_PREFERENCES = "playlistIconPrefs"
+    /** Both the file and the key under which the accepted terms are stored. */
+    val ACCEPTCLICKED = "acceptClicked"
+    val LOGIN_PREF_USERNAME = "username"
+    val LOGIN_PREF_PASSWORD = "password"
+    val LOGIN_PREF_SERVER_URL = "serverUrl"
+    val LOGIN_PREF_SERVER_PORT = "serverPort"
+    val LOGIN_PREF_SERVER_HTTPS_PORT = "serverHttpsPort"
+    val LOGIN_PREF_SERVER_RTMP_PORT = "serverRtmpPort"
+    val LOGIN_PREF_SERVER_PROTOCOL = "serverProtocol"
+    val LOGIN_PREF_SERVER_TIME_ZONE = "serverTimeZone"
+    val LOGIN_PREF_SERVER_M3U_LINE = "serverM3uLine"
+    val LOGIN_PREF_EXP_DATE = "expDate"
+    val LOGIN_PREF_IS_TRIAL = "isTrial"
+    val LOGIN_PREF_ACTIVE_CONS = "activeCons"
+    val LOGIN_PREF_CREATE_AT = "createdAt"
+    val LOGIN_PREF_MAX_CONNECTIONS = "maxConnections"
+    val LOGIN_PREF_ALLOWED_FORMAT = "allowedFormat"
+    val LOGIN_PREF_TIME_FORMAT = "timeFormat"
+    val LOGIN_PREF_PLAYLIST_NAME = "playlistName"
+    val LOGIN_PREF_PLAYLIST_ICON = "playlistIcon"
+    val defaultTimeFormat = "HH:mm"
+
+    // State shared with the dashboard screens
+    var homeFragmentPosterList: ArrayList<Any?> = ArrayList()
+    var needToCheckAdultBlockStatus = false
+    var resumeHomeSliderInstantly = "false"
+    var useMD5forFirebaseEncryption = true
+    var shouldNotifyLiveSectionForSorting = false
+    var shouldNotifyMoviesSectionForSorting = false
+    var shouldNotifySeriesSectionForSorting = false
 }
