@@ -152,6 +152,9 @@ def main():
     command = ["aapt", "package", "-f", "-m", "-J", gen, "-M", MANIFEST, "-S", pinned]
     if os.path.isdir(RES):
         command += ["-S", RES]
+    assets = os.path.join(ROOT, "src", "main", "assets")
+    if os.path.isdir(assets):
+        command += ["-A", assets]
     for res_dir in res_dirs:
         command += ["-S", res_dir]
     command += ["-I", FRAMEWORK, "--auto-add-overlay", "--no-version-vectors",

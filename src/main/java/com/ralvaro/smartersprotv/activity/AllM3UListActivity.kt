@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.rubensousa.dpadrecyclerview.DpadRecyclerView
 import com.rubensousa.dpadrecyclerview.ExtraLayoutSpaceStrategy
+import com.rubensousa.dpadrecyclerview.OnViewHolderSelectedListener
 import com.rubensousa.dpadrecyclerview.ParentAlignment
 import com.rubensousa.dpadrecyclerview.spacing.DpadLinearSpacingDecoration
 import com.ralvaro.smartersprotv.R
@@ -188,7 +189,7 @@ class AllM3UListActivity : BaseActivity(),OnBackClickListenerFromDialog {
 
         binding?.rvContent?.addItemDecoration(
             DpadLinearSpacingDecoration.create(
-                binding?.rvContent?.resources?.getDimensionPixelOffset(D4.a_2.e) ?: 0
+                binding?.rvContent?.resources?.getDimensionPixelOffset(R.dimen.item_spacing) ?: 0
             )
         )
 
@@ -196,7 +197,7 @@ class AllM3UListActivity : BaseActivity(),OnBackClickListenerFromDialog {
         // the list's extent from the minimum edge.
         val heightPixel = 35
         val heightInDp = Common.convertPixeltoDp(heightPixel, context)
-        binding?.rvContent?.b0(ParentAlignment(
+        binding?.rvContent?.setParentAlignment(ParentAlignment(
             ParentAlignment.Edge.MIN,
             heightInDp,
             0.45f,
@@ -230,17 +231,25 @@ class AllM3UListActivity : BaseActivity(),OnBackClickListenerFromDialog {
         binding?.rvContent?.adapter?.setHasStableIds(true)
 
         if (Common.isSelectedLocaleRTL(context)) {
-            binding?.rvContent?.a0(
+            binding?.rvContent?.setFocusOutSideAllowed(
                 false,
                 false
             )
         } else {
-            binding?.rvContent?.a0(
+            binding?.rvContent?.setFocusOutSideAllowed(
                 false,
                 false
             )
         }
-        binding?.rvContent?.Z(true, true)
+        binding?.rvContent?.setFocusOutAllowed(true, true)
+        // The selected row is tracked for the back key, which first jumps back to the top.
+        binding?.rvContent?.addOnViewHolderSelectedListener(object : OnViewHolderSelectedListener {
+            override fun onViewHolderSelected(
+                parent: RecyclerView, child: RecyclerView.ViewHolder, position: Int
+            ) {
+                currentlyFocusedPosition = position
+            }
+        })
     }
 
     private fun setupClickListeners() {
@@ -267,7 +276,7 @@ class AllM3UListActivity : BaseActivity(),OnBackClickListenerFromDialog {
 
     private fun showAppExitDialog() {
         // Back from deep in the list first jumps to the top; the exit dialog shows only at
-        // position 10 or above.
+        // position 10 or below.
         if (currentlyFocusedPosition > 10) {
             binding?.rvContent?.setSelectedPosition(0)
         } else {

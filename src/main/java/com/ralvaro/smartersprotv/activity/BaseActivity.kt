@@ -1,9 +1,25 @@
 package com.ralvaro.smartersprotv.activity
 
+import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import com.ralvaro.smartersprotv.database.LiveStreamDBHandler
+import com.ralvaro.smartersprotv.database.MultiUserDBHandler
+import com.ralvaro.smartersprotv.utils.Common
 
 /**
  * Base of every activity of the app: an AppCompat activity, so each screen has lifecycleScope,
- * the back dispatcher and activity-result launchers.
+ * the back dispatcher and activity-result launchers. The first screen to start opens the two
+ * databases that Common hands to every screen.
  */
-open class BaseActivity : AppCompatActivity()
+open class BaseActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (Common.liveStreamDBHandler == null) {
+            Common.liveStreamDBHandler = LiveStreamDBHandler(applicationContext)
+        }
+        if (Common.multiUserDBHandler == null) {
+            Common.multiUserDBHandler = MultiUserDBHandler(applicationContext)
+        }
+    }
+}

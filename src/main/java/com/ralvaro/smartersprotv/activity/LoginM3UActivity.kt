@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.lifecycleScope
 import com.ralvaro.smartersprotv.AppResources
+import com.ralvaro.smartersprotv.R
 import com.ralvaro.smartersprotv.databinding.ActivityLoginM3uActivityBinding
 import com.ralvaro.smartersprotv.interfaces.M3uFileSelectionListenerFromDialog
 import com.ralvaro.smartersprotv.model.ImportStatusModel
@@ -479,7 +480,7 @@ class LoginM3UActivity : BaseActivity(), M3uFileSelectionListenerFromDialog {
                 Common.liveStreamDBHandler?.getdateDBStatus("all")
             if (importType != null) {
                 // Not-downloaded, failed and processing statuses all open the import screen; a
-                // downloaded status stays on this screen.
+                // downloaded playlist opens its list.
                 if (importType.status != null && importType.status.equals(
                         AppConst.NOT_DOWNLOADED_STATUS
                     ) || importType.status != null && importType.status.equals(
@@ -496,7 +497,7 @@ class LoginM3UActivity : BaseActivity(), M3uFileSelectionListenerFromDialog {
                         AppConst.DOWNLOADED_STATUS
                     )
                 ) {
-
+                    startActivity(Intent(this@LoginM3UActivity, AllM3UListActivity::class.java))
                 } else if (importType.status != null && importType.status.equals(
                         AppConst.PROCESSING_STATUS
                     )
@@ -658,7 +659,7 @@ class LoginM3UActivity : BaseActivity(), M3uFileSelectionListenerFromDialog {
             val color = if (hasFocus) ResourcesCompat.getColor(
                 this@LoginM3UActivity.resources, AppResources.color.white, null
             ) else Common.getColorAccordingToTheme(
-                this@LoginM3UActivity, o3.a_2.i
+                this@LoginM3UActivity, R.attr.unfocusedButtonTextColor
             )
 
             when {
@@ -823,7 +824,7 @@ class LoginM3UActivity : BaseActivity(), M3uFileSelectionListenerFromDialog {
                         }
                         else -> {
                             val color = Common.getColorAccordingToTheme(
-                                context, o3.a_2.i
+                                context, R.attr.unfocusedButtonTextColor
                             )
 
                             if (view != null && view.tag == "btn_exit") {

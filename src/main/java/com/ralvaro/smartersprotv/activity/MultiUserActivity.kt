@@ -25,7 +25,11 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.DefaultItemAnimator
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 import com.ralvaro.smartersprotv.R
 import com.ralvaro.smartersprotv.adapter.MultiUserAdapter
 import com.ralvaro.smartersprotv.callback.OnBackClickListenerFromDialog
@@ -38,7 +42,6 @@ import com.ralvaro.smartersprotv.utils.FilesChooserDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import theme.ThemeAttrs
 import java.io.File
 import kotlin.system.exitProcess
 
@@ -413,10 +416,10 @@ class MultiUserActivity : BaseActivity(),
                     flexboxLayoutManager.apply {
                         // These calls set up the flexbox layout manager; they run before it is
                         // attached to the RecyclerView.
-                        p0(2)
-                        m0(2)
-                        n0(0)
-                        o0(1)
+                        justifyContent = JustifyContent.CENTER
+                        alignItems = AlignItems.CENTER
+                        flexDirection = FlexDirection.ROW
+                        flexWrap = FlexWrap.WRAP
                     }
                     binding?.rvMultiuser?.layoutManager = flexboxLayoutManager
                     binding?.rvMultiuser?.itemAnimator = DefaultItemAnimator()
@@ -534,7 +537,7 @@ class MultiUserActivity : BaseActivity(),
                     } else {
                         // On losing focus the text colour comes from the current theme, while
                         // focused text is always white.
-                        textColor = Common.getColorAccordingToTheme(context, ThemeAttrs.unfocusedButtonText)
+                        textColor = Common.getColorAccordingToTheme(context, R.attr.unfocusedButtonTextColor)
 
                         when {
                             view != null && view.tag == "btn_exit" -> {

@@ -21,6 +21,7 @@ import android.os.Looper
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -45,7 +46,6 @@ import com.ralvaro.smartersprotv.utils.Common
 import com.ralvaro.smartersprotv.utils.FilesChooserDialog
 import com.ralvaro.smartersprotv.utils.SmartersLog
 import kotlin.system.exitProcess
-import themeattrs.ThemeColorAttrs
 
 class RoutingActivity : BaseActivity(),View.OnClickListener,OnBackClickListenerFromDialog,
     M3uFileSelectionListenerFromDialog{
@@ -55,9 +55,25 @@ class RoutingActivity : BaseActivity(),View.OnClickListener,OnBackClickListenerF
     @SuppressLint("ResourceType")
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Login with the standard API type is started straight away on every create, before any
-        // push data is looked at, so this screen sits beneath the login screen in the back stack.
-        proceedToLogin(AppConst.TYPE_API)
+        binding = ActivityRoutingBinding.inflate(layoutInflater)
+        setContentView(binding?.root)
+        initializeOnClickListners()
+        initializeFocusChangeListners()
+        handleBackPress()
+        // The options fade in when the shared-element transition from the playlist list ends, or
+        // at once when the screen opens without one.
+        val transition = window.sharedElementEnterTransition
+        if (window.hasFeature(Window.FEATURE_CONTENT_TRANSITIONS) && transition != null) {
+            transition.addListener(FadeInOnTransitionEndListener(this))
+        } else {
+            fadeInScreen()
+        }
+        // The terms are shown until they have been accepted once.
+        if (getSharedPreferences(AppConst.ACCEPTCLICKED, Context.MODE_PRIVATE)
+                .getString(AppConst.ACCEPTCLICKED, "") != "true"
+        ) {
+            getDialog()
+        }
         checkIntentDataAndShow()
     }
 
@@ -269,35 +285,35 @@ class RoutingActivity : BaseActivity(),View.OnClickListener,OnBackClickListenerF
                     binding?.tvOneStream?.setTextColor(
                         Common.getColorAccordingToTheme(
                             this@RoutingActivity,
-                            ThemeColorAttrs.unfocusedTextColor
+                            R.attr.unfocusedButtonTextColor
                         )
                     )
                 } else if (view.id == R.id.cl_xc_api) {
                     binding?.tvXcApi?.setTextColor(
                         Common.getColorAccordingToTheme(
                             this@RoutingActivity,
-                            ThemeColorAttrs.unfocusedTextColor
+                            R.attr.unfocusedButtonTextColor
                         )
                     )
                 } else if (view.id == R.id.cl_m3u) {
                     binding?.tvM3u?.setTextColor(
                         Common.getColorAccordingToTheme(
                             this@RoutingActivity,
-                            ThemeColorAttrs.unfocusedTextColor
+                            R.attr.unfocusedButtonTextColor
                         )
                     )
                 } else if (view.id == R.id.cl_local_audio_video) {
                     binding?.tvLocalAudioVideo?.setTextColor(
                         Common.getColorAccordingToTheme(
                             this@RoutingActivity,
-                            ThemeColorAttrs.unfocusedTextColor
+                            R.attr.unfocusedButtonTextColor
                         )
                     )
                 } else if (view.id == R.id.cl_single_stream) {
                     binding?.tvSingleStream?.setTextColor(
                         Common.getColorAccordingToTheme(
                             this@RoutingActivity,
-                            ThemeColorAttrs.unfocusedTextColor
+                            R.attr.unfocusedButtonTextColor
                         )
                     )
                 }
@@ -545,9 +561,9 @@ class RoutingActivity : BaseActivity(),View.OnClickListener,OnBackClickListenerF
                     } else {
                         if (view != null) {
                             if (view.tag == "btn_exit") {
-                                tvPositiveButton?.setTextColor(Common.getColorAccordingToTheme(context,ThemeColorAttrs.unfocusedTextColor))
+                                tvPositiveButton?.setTextColor(Common.getColorAccordingToTheme(context,R.attr.unfocusedButtonTextColor))
                             } else if (view.tag == "btn_cancel") {
-                                tvNegativeButton?.setTextColor(Common.getColorAccordingToTheme(context,ThemeColorAttrs.unfocusedTextColor))
+                                tvNegativeButton?.setTextColor(Common.getColorAccordingToTheme(context,R.attr.unfocusedButtonTextColor))
                             }
                         }
                     }

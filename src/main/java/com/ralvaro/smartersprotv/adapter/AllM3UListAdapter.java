@@ -18,6 +18,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvaro.smartersprotv.AppResources;
+import com.ralvaro.smartersprotv.R;
 import com.ralvaro.smartersprotv.activity.AllM3UListActivity;
 import com.ralvaro.smartersprotv.database.LiveStreamDBHandler;
 import com.ralvaro.smartersprotv.model.LiveStreamsDBModel;
@@ -26,7 +27,6 @@ import com.ralvaro.smartersprotv.utils.Common;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import themeattr.ThemeAttr;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -67,7 +67,7 @@ public final class AllM3UListAdapter extends RecyclerView.Adapter<AllM3UListAdap
         try {
             // If the theme lookup throws, the color stays 0 and unfocused rows get that value as
             // their text color.
-            this.colorAccordingToTheme = Common.INSTANCE.getColorAccordingToTheme(context, ThemeAttr.textColor);
+            this.colorAccordingToTheme = Common.INSTANCE.getColorAccordingToTheme(context, R.attr.unfocusedButtonTextColor);
         } catch (Exception ignored) {
         }
     }

@@ -10,9 +10,9 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
-import attrs.ThemeAttrs
 import com.bumptech.glide.Glide
 import com.ralvaro.smartersprotv.AppResources
+import com.ralvaro.smartersprotv.R
 import com.ralvaro.smartersprotv.utils.Common
 import java.io.File
 import java.util.Locale
@@ -359,7 +359,7 @@ internal class DirectoriesAdapter2(private val context: Context?, private var fi
                 holder?.text?.setTextColor(
                     Common.getColorAccordingToTheme(
                         context,
-                        ThemeAttrs.textAccentColor,
+                        R.attr.unfocusedButtonTextColor,
                     )
                 )
             }

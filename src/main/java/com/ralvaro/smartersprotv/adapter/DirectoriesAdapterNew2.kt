@@ -13,7 +13,6 @@ import androidx.core.content.res.ResourcesCompat
 import com.bumptech.glide.Glide
 import com.ralvaro.smartersprotv.R
 import com.ralvaro.smartersprotv.utils.Common
-import theme.ThemeColors
 import java.io.File
 import java.util.ArrayList
 import java.util.Locale
@@ -147,7 +146,7 @@ class DirectoriesAdapterNew2(    private val context: Context?,
                     if (currentlyFocusedPosition == position) {
                         holder?.text?.setTextColor(ResourcesCompat.getColor(context?.resources!!, R.color.white, null))
                     } else {
-                        val color = Common.getColorAccordingToTheme(this.context, ThemeColors.primaryText)
+                        val color = Common.getColorAccordingToTheme(this.context, R.attr.unfocusedButtonTextColor)
                         holder?.text?.setTextColor(color)
                     }
                 } catch (e: java.lang.Exception) {

@@ -361,8 +361,8 @@ class MultiUserAdapter(
                 Common.setCurrentAPPType(settingsData[position].loggedInUsing, context)
                 Common.setUserID(loginUserID, context)
                 if (context is MultiUserActivity) {
-                    (context as MultiUserActivity).setSelectedUserOnLongClick(settingsData[position])
-                    (context as MultiUserActivity).setSelectedItemPosition(position)
+                    (context as MultiUserActivity).selectedUserOnLongClick = settingsData[position]
+                    (context as MultiUserActivity).selectedItemPosition = position
                 }
                 // The picture file name follows the pattern username_userID_playlist_pic.jpg, for
                 // example "bob_7_playlist_pic.jpg". It must match the name used in
@@ -444,11 +444,10 @@ class MultiUserAdapter(
                 // The database and file deletion runs on the IO dispatcher. The loader, the
                 // dialogs and the list changes stay on Main around it.
                 withContext(Dispatchers.IO) {
-                    deletePlaylistInBackground(
+                    deletePlaylistData(
                         currentAppType,
                         userID,
-                        this@MultiUserAdapter,
-                        selectedUsername
+                        selectedUsername ?: ""
                     )
                 }
                 val playlistName =
@@ -490,7 +489,7 @@ class MultiUserAdapter(
                 // was the active one.
                 settingsPreferencesSharedPref?.edit()?.clear()?.apply()
                 if(context is MultiUserActivity){
-                    (context as MultiUserActivity).setSelectedUserOnLongClick(MultiUserDBModel())
+                    (context as MultiUserActivity).selectedUserOnLongClick = MultiUserDBModel()
                 }
                 // checkUserExists returns 0 once the row is gone, and only then is the item
                 // removed from the list. Any other value, including null from a missing handler,

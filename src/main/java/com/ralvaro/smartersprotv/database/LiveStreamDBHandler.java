@@ -430,4 +430,32 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         }
         return rows;
     }
+
+    // Deleting a saved API playlist (MultiUserAdapterDeletePlaylistData)
+
+    /** Forgets which categories the playlist had hidden. */
+    public void deleteFromParentalPasswordStatusTable(int userId) {
+        this.getWritableDatabase().delete(TABLE_PASSWORD_STATUS, "user_id = ?",
+                new String[]{String.valueOf(userId)});
+    }
+
+    /** Empties the category order of every playlist. */
+    public void makeEmptySortingTable(boolean allUsers) {
+        this.getWritableDatabase().delete(TABLE_SORTING, null, null);
+    }
+    // TEMP-START (helper writes these)
+    public void makeEmptyLiveCategory(int u, String t, String r) {}
+    public void makeEmptyLiveStreams(int u, String t, String r, boolean b) {}
+    public void makeEmptyMovieCategory(int u, String t, String r) {}
+    public void makeEmptyVODStreams(int u, String t, String r, boolean b) {}
+    public void makeEmptySeriesCategories(int u, String t, String r) {}
+    public void makeEmptySeriesStreams(int u, String t, String r, boolean b) {}
+    public void makeEmptyEPGWithUserID(int u, String t) {}
+    public void deleteAllEPGSources(int u, String t) {}
+    public void deleteFromParentalPasswordSkipStatus(int u) {}
+    public void deleteDataForUser(int u) {}
+    public void deletePasswordDataForUser(int u, String t) {}
+    public void deleteFromRecentMoviesSeriesInfoTable(int u) {}
+    public void deleteFromRecentMoviesSeriesInfoTableOneStream(int u) {}
+    // TEMP-END
 }

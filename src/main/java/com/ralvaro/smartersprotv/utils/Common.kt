@@ -1,8 +1,27 @@
 package com.ralvaro.smartersprotv.utils
 
+import android.app.Activity
+import android.app.AlertDialog
+import android.app.Dialog
 import android.content.Context
+import android.content.Intent
+import android.text.Spanned
+import android.text.TextUtils
+import android.view.View
+import android.view.Window
+import android.widget.TextView
+import android.widget.Toast
+import androidx.core.text.HtmlCompat
+import com.ralvaro.smartersprotv.R
+import com.ralvaro.smartersprotv.activity.DashboardTVActivity
+import com.ralvaro.smartersprotv.callback.OnBackClickListenerFromDialog
 import com.ralvaro.smartersprotv.database.LiveStreamDBHandler
 import com.ralvaro.smartersprotv.database.MultiUserDBHandler
+import com.ralvaro.smartersprotv.databinding.CustomLayoutExitAppBinding
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /**
  * Shared state and helpers of the screens. Java callers reach the members through
@@ -41,5 +60,133 @@ object Common {
     fun setCurrentAPPType(appType: String?, context: Context?) {
         context?.getSharedPreferences(SESSION_PREFERENCE, Context.MODE_PRIVATE)?.edit()
             ?.putString(KEY_APP_TYPE, appType)?.apply()
+    }
+
+    // Session values of the start screens: OneStream token and exit status
+    private const val KEY_ONE_STREAM_TOKEN = "one_stream_token"
+    private const val KEY_APP_EXIT_STATUS = "app_exit_status"
+
+    fun getOneStreamToken(context: Context?): String {
+        return context?.getSharedPreferences(SESSION_PREFERENCE, Context.MODE_PRIVATE)
+            ?.getString(KEY_ONE_STREAM_TOKEN, "") ?: ""
+    }
+
+    fun setOneStreamToken(token: String?, context: Context?) {
+        context?.getSharedPreferences(SESSION_PREFERENCE, Context.MODE_PRIVATE)?.edit()
+            ?.putString(KEY_ONE_STREAM_TOKEN, token)?.apply()
+    }
+
+    fun setAppExitStatus(context: Context?, exited: Boolean) {
+        context?.getSharedPreferences(SESSION_PREFERENCE, Context.MODE_PRIVATE)?.edit()
+            ?.putBoolean(KEY_APP_EXIT_STATUS, exited)?.apply()
+    }
+
+    /** Opens the dashboard as the only screen of a new task. */
+    fun startDashboardAsFreshInstance(context: Context) {
+        val intent = Intent(context, DashboardTVActivity::class.java)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        context.startActivity(intent)
+    }
+
+    /** Folder (with a trailing "/") holding the pictures the user set on saved playlists. */
+    fun getFinalPlaylistPictureDirectoryForCurrentUser(context: Context): String {
+        val folder = File(context.filesDir, "playlist_pictures")
+        folder.mkdirs()
+        return folder.absolutePath + "/"
+    }
+
+    // UI helpers of the start screens
+    private var progressLoader: Dialog? = null
+
+    fun showToast(context: Context?, message: String?) {
+        if (context != null) Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+    }
+
+    fun showLongToast(context: Context?, message: String?) {
+        if (context != null) Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+    }
+
+    /** Shows one non-cancelable loader with the message; a second call replaces the first. */
+    fun showProgressLoader(context: Context, message: String?) {
+        dismissProgressLoader()
+        val loader = Dialog(context)
+        loader.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        loader.setContentView(R.layout.custom_progress_loader)
+        loader.findViewById<TextView>(R.id.tv_message)?.text = message
+        loader.setCancelable(false)
+        loader.show()
+        progressLoader = loader
+    }
+
+    fun dismissProgressLoader() {
+        progressLoader?.dismiss()
+        progressLoader = null
+    }
+
+    /** The colour a theme attribute (R.attr.*) resolves to in the context's theme. */
+    fun getColorAccordingToTheme(context: Context?, attr: Int): Int {
+        val typedArray = context?.theme?.obtainStyledAttributes(intArrayOf(attr)) ?: return 0
+        val colour = typedArray.getColor(0, 0)
+        typedArray.recycle()
+        return colour
+    }
+
+    fun getTextSequenceFromHTML(html: String): Spanned {
+        return HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY)
+    }
+
+    fun isSelectedLocaleRTL(context: Context): Boolean {
+        val locale = context.resources.configuration.locales.get(0) ?: Locale.getDefault()
+        return TextUtils.getLayoutDirectionFromLocale(locale) == View.LAYOUT_DIRECTION_RTL
+    }
+
+    fun convertPixeltoDp(pixels: Int, context: Context): Int {
+        return (pixels / context.resources.displayMetrics.density).toInt()
+    }
+
+    fun parseIntZero(value: String): Int {
+        return value.trim().toIntOrNull() ?: 0
+    }
+
+    /** Parses the OneStream date-time ("2024-03-05 10:20:30" or ISO 8601); null when unreadable. */
+    fun convertOneStreamDateTimeStringToHumanReadableDate(dateTime: String?): Date? {
+        if (dateTime.isNullOrEmpty()) return null
+        for (pattern in listOf("yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd'T'HH:mm:ss")) {
+            try {
+                return SimpleDateFormat(pattern, Locale.US).parse(dateTime)
+            } catch (e: Exception) {
+            }
+        }
+        return null
+    }
+
+    /** No analytics service is part of the app: screen views are not recorded. */
+    fun logFirebaseAnalytics(screenName: String, screenClass: String) {
+    }
+
+    /**
+     * The exit dialog of the root screens: "exit" reports the positive button, "cancel" and back
+     * report the cancel button, so the caller can hide its dialog shadow.
+     */
+    fun showAppExitDialog(activity: Activity, listener: OnBackClickListenerFromDialog) {
+        val binding = CustomLayoutExitAppBinding.inflate(activity.layoutInflater)
+        val dialog = Dialog(activity)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.setContentView(binding.root)
+        binding.btnExit.setOnClickListener {
+            dialog.setOnCancelListener(null)
+            dialog.dismiss()
+            listener.onPositiveButtonClickedFromDialog()
+        }
+        binding.btnCancel.setOnClickListener { dialog.cancel() }
+        dialog.setOnCancelListener { listener.onCancelButtonClickedFromDialog() }
+        dialog.show()
+        binding.btnCancel.requestFocus()
+    }
+
+    /** Shows the title and message of a push notification the app was opened with. */
+    fun showPushNotificationDataDialog(context: Context, title: String, message: String, imageUrl: String) {
+        AlertDialog.Builder(context).setTitle(title).setMessage(message)
+            .setPositiveButton(android.R.string.ok, null).show()
     }
 }

@@ -46,7 +46,7 @@ class FilesChooserDialog(
 ) {
 
     var listChannels: ListViewMaxHeight? = null
-    var adapter: DirectoriesAdapter2? = null
+    internal var adapter: DirectoriesAdapter2? = null
     var adapterNew: DirectoriesAdapterNew2? = null
     private var dirsDialog: AlertDialog? = null
     private var negativeButton: LinearLayout? = null
@@ -436,7 +436,7 @@ class FilesChooserDialog(
                             tvPositiveButton!!.setTextColor(
                                 Common.getColorAccordingToTheme(
                                     contextt,
-                                    o3.a_2.i
+                                    R.attr.unfocusedButtonTextColor
                                 )
                             )
                         } else if (v != null && v.tag == "btn_cancel") {
@@ -446,7 +446,7 @@ class FilesChooserDialog(
                             tvNegativeButton!!.setTextColor(
                                 Common.getColorAccordingToTheme(
                                     contextt,
-                                    o3.a_2.i
+                                    R.attr.unfocusedButtonTextColor
                                 )
                             )
                         }

@@ -1,0 +1,82 @@
+package com.ralvaro.smartersprotv.activity
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.RelativeLayout
+import com.ralvaro.smartersprotv.R
+import com.ralvaro.smartersprotv.player.SmartersPlayerIJK
+import com.ralvaro.smartersprotv.utils.AppConst
+import com.ralvaro.smartersprotv.utils.Common
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class RoutingActivityTest {
+
+    @Before
+    fun resetHandlers() {
+        Common.liveStreamDBHandler = null
+        Common.multiUserDBHandler = null
+    }
+
+    private fun start(): RoutingActivity {
+        val activity = Robolectric.buildActivity(RoutingActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return activity
+    }
+
+    /** The terms show on the first start; accepting stores it and they do not show again. */
+    @Test
+    fun termsAreShownUntilAccepted() {
+        val first = start()
+        val terms = ShadowDialog.getLatestDialog()
+        terms.findViewById<RelativeLayout>(R.id.rl_accept)!!.performClick()
+        assertEquals("true", first.getSharedPreferences(AppConst.ACCEPTCLICKED, Context.MODE_PRIVATE)
+            .getString(AppConst.ACCEPTCLICKED, ""))
+        ShadowDialog.reset()
+        start()
+        assertNull(ShadowDialog.getLatestDialog())
+    }
+
+    /** Each tile opens its login: API and OneStream with their login type, M3U its own screen. */
+    @Test
+    fun tilesOpenTheirLogins() {
+        val activity = start()
+        activity.requireViewById<View>(R.id.cl_xc_api).performClick()
+        val api = shadowOf(activity).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, api.component?.className)
+        assertEquals(AppConst.TYPE_API, api.getStringExtra("login_type"))
+        activity.requireViewById<View>(R.id.cl_one_stream).performClick()
+        assertEquals(AppConst.TYPE_ONESTREAM_API, shadowOf(activity).nextStartedActivity.getStringExtra("login_type"))
+        activity.requireViewById<View>(R.id.cl_m3u).performClick()
+        assertEquals(LoginM3UActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    /** A single stream URL goes to the player as video; a text that is no URL does not. */
+    @Test
+    fun singleStreamUrlOpensThePlayer() {
+        val activity = start()
+        activity.requireViewById<View>(R.id.cl_single_stream).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        val url = dialog.findViewById<EditText>(R.id.et_add_epg_source)!!
+        url.setText("not a url")
+        dialog.findViewById<View>(R.id.btn_save)!!.performClick()
+        assertNull(shadowOf(activity).nextStartedActivity)
+        url.setText("http://media.example/clip.mp4")
+        dialog.findViewById<View>(R.id.btn_save)!!.performClick()
+        val player = shadowOf(activity).nextStartedActivity
+        assertEquals(SmartersPlayerIJK::class.java.name, player.component?.className)
+        assertEquals("http://media.example/clip.mp4", player.getStringExtra("VIDEO_PATH"))
+        assertEquals("video", player.getStringExtra("STREAM_TYPE_AUDIO_VIDEO"))
+    }
+}
