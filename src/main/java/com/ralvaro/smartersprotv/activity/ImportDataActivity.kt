@@ -2084,7 +2084,7 @@ class ImportDataActivity : BaseActivity(), TimeAnimator.TimeListener, PlayerApiI
             recentMoviesInfoModel.setYoutubeTrailer(currentSeriesInfoTrailerOneStream)
             recentMoviesInfoModel.setLastModified(currentSeriesInfoLastModifiedOneStream)
             recentMoviesInfoModel.setTmdbID(currentSeriesInfoTmdbIDOneStream)
-            recentMoviesInfoModel.setEpisodeRuntime(currentSeriesInfoEpisodeRuntimeOneStream)
+            recentMoviesInfoModel.setDuration(currentSeriesInfoEpisodeRuntimeOneStream)
 
             recentMoviesInfoModel.setNum(currentSeriesNumOneStream)
             liveStreamDBHandlerActivity?.addToRecentMoviesSeriesInfoTable(

@@ -7,16 +7,34 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.database.sqlite.SQLiteStatement;
+import android.text.TextUtils;
 
+import com.ralvaro.smartersprotv.callback.GetSeriesStreamCallback;
+import com.ralvaro.smartersprotv.callback.GetSeriesStreamCallbackOneStream;
+import com.ralvaro.smartersprotv.callback.GetSeriesStreamCategoriesCallback;
+import com.ralvaro.smartersprotv.callback.LiveStreamCategoriesCallback;
+import com.ralvaro.smartersprotv.callback.LiveStreamCategoriesCallbackOneStream;
+import com.ralvaro.smartersprotv.callback.LiveStreamsCallback;
+import com.ralvaro.smartersprotv.callback.LiveStreamsCallbackOneStreamAPI;
+import com.ralvaro.smartersprotv.callback.VodCategoriesCallback;
+import com.ralvaro.smartersprotv.callback.VodStreamsCallback;
+import com.ralvaro.smartersprotv.callback.VodStreamsCallbackOneStream;
 import com.ralvaro.smartersprotv.model.ImportStatusModel;
 import com.ralvaro.smartersprotv.model.LiveStreamCategoryIdDBModel;
 import com.ralvaro.smartersprotv.model.LiveStreamsDBModel;
 import com.ralvaro.smartersprotv.model.M3UCategoriesModel;
+import com.ralvaro.smartersprotv.model.RecentMoviesInfoModel;
+import com.ralvaro.smartersprotv.model.SeriesDBModel;
+import com.ralvaro.smartersprotv.model.SeriesDBModelOneStream;
+import com.ralvaro.smartersprotv.model.SortingModelClass;
+import com.ralvaro.smartersprotv.model.VodStreamDBModelOneStream;
 import com.ralvaro.smartersprotv.utils.AppConst;
 import com.ralvaro.smartersprotv.utils.Common;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
  * The content of the saved playlists: categories, channels, movies and series of every playlist,
@@ -429,5 +447,511 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         } catch (SQLiteException e) {
         }
         return rows;
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Panel playlists (ImportDataActivity): categories, channels, movies and series of an Xtream
+    // or OneStream playlist. The Xtream methods take the user id and source_ref; the OneStream ones
+    // store under the current playlist, both with the current app type.
+
+    /**
+     * The import fetches the info of the last added movies and of the last added series, in up to
+     * six progress steps each (ImportDataActivity.updateProgressBarForMoviesInfo).
+     */
+    private static final int LAST_ADDED_LIMIT = 6;
+
+    private static final String[] CATEGORY_COLUMNS = {"category_id", "category_name", "parent_id",
+            "stream_type", "user_id", "app_type", "source_ref"};
+
+    private String currentAppType() {
+        return String.valueOf(Common.INSTANCE.getCurrentAPPType(context));
+    }
+
+    private String currentUserId() {
+        return String.valueOf(Common.INSTANCE.getUserID(context));
+    }
+
+    /** Inserts the rows (values in column order, null left unset) in one transaction; false on failure. */
+    private boolean insertAll(String table, String[] columns, ArrayList<String[]> rows) {
+        SQLiteDatabase db = this.getWritableDatabase();
+        db.beginTransaction();
+        try {
+            StringBuilder marks = new StringBuilder("?");
+            for (int i = 1; i < columns.length; i++) marks.append(",?");
+            SQLiteStatement insert = db.compileStatement("INSERT INTO " + table + " ("
+                    + TextUtils.join(",", columns) + ") VALUES (" + marks + ")");
+            for (String[] row : rows) {
+                insert.clearBindings();
+                for (int i = 0; i < row.length; i++) {
+                    if (row[i] != null) insert.bindString(i + 1, row[i]);
+                }
+                insert.executeInsert();
+            }
+            db.setTransactionSuccessful();
+            return true;
+        } catch (SQLiteException e) {
+            return false;
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    /** The first playable URL of a OneStream links map, or null. */
+    private static String firstLink(Map<String, String> links) {
+        return links == null || links.isEmpty() ? null : links.values().iterator().next();
+    }
+
+    public void addLiveCategories(List<LiveStreamCategoriesCallback> categories, String sourceRef, int userId) {
+        ArrayList<String[]> rows = new ArrayList<>();
+        for (LiveStreamCategoriesCallback c : categories) {
+            if (c != null) rows.add(new String[]{c.getCategoryId(), c.getCategoryName(), "0", "live",
+                    String.valueOf(userId), currentAppType(), sourceRef});
+        }
+        insertAll(TABLE_CATEGORIES, CATEGORY_COLUMNS, rows);
+    }
+
+    public void addMovieCategories(List<VodCategoriesCallback> categories, String sourceRef, int userId) {
+        ArrayList<String[]> rows = new ArrayList<>();
+        for (VodCategoriesCallback c : categories) {
+            if (c != null) rows.add(new String[]{c.getCategoryId(), c.getCategoryName(),
+                    c.getParentId() != null ? c.getParentId() : "0", "movie", String.valueOf(userId),
+                    currentAppType(), sourceRef});
+        }
+        insertAll(TABLE_CATEGORIES, CATEGORY_COLUMNS, rows);
+    }
+
+    public void addSeriesCategories(ArrayList<GetSeriesStreamCategoriesCallback> categories, String sourceRef, int userId) {
+        ArrayList<String[]> rows = new ArrayList<>();
+        for (GetSeriesStreamCategoriesCallback c : categories) {
+            if (c != null) rows.add(new String[]{c.getCategoryId(), c.getCategoryName(), "0", "series",
+                    String.valueOf(userId), currentAppType(), sourceRef});
+        }
+        insertAll(TABLE_CATEGORIES, CATEGORY_COLUMNS, rows);
+    }
+
+    public void addLiveCategoriesOneStream(List<LiveStreamCategoriesCallbackOneStream.Content> categories) {
+        addCategoriesOneStream(categories, "live");
+    }
+
+    public void addMovieCategoriesOneStream(List<LiveStreamCategoriesCallbackOneStream.Content> categories) {
+        addCategoriesOneStream(categories, "movie");
+    }
+
+    public void addSeriesCategoriesOneStream(List<LiveStreamCategoriesCallbackOneStream.Content> categories) {
+        addCategoriesOneStream(categories, "series");
+    }
+
+    private void addCategoriesOneStream(List<LiveStreamCategoriesCallbackOneStream.Content> categories, String type) {
+        ArrayList<String[]> rows = new ArrayList<>();
+        for (LiveStreamCategoriesCallbackOneStream.Content c : categories) {
+            if (c != null) rows.add(new String[]{c.getCategoryId(), c.getCategoryName(), "0", type,
+                    currentUserId(), currentAppType(), SOURCE_REF_USER});
+        }
+        insertAll(TABLE_CATEGORIES, CATEGORY_COLUMNS, rows);
+    }
+
+    public void makeEmptyLiveCategory(int userId, String appType, String sourceRef) {
+        deleteCategories("live", userId, appType, sourceRef);
+    }
+
+    public void makeEmptyMovieCategory(int userId, String appType, String sourceRef) {
+        deleteCategories("movie", userId, appType, sourceRef);
+    }
+
+    public void makeEmptySeriesCategories(int userId, String appType, String sourceRef) {
+        deleteCategories("series", userId, appType, sourceRef);
+    }
+
+    private void deleteCategories(String type, int userId, String appType, String sourceRef) {
+        this.getWritableDatabase().delete(TABLE_CATEGORIES, "stream_type = ? AND user_id = ? AND app_type = ? AND source_ref = ?",
+                new String[]{type, String.valueOf(userId), String.valueOf(appType), String.valueOf(sourceRef)});
+    }
+
+    public boolean addAllAvailableChannel(List<LiveStreamsCallback> streams, String sourceRef, int userId) {
+        ArrayList<String[]> rows = new ArrayList<>();
+        for (LiveStreamsCallback s : streams) {
+            rows.add(new String[]{s.getNum(), s.getName(), s.getStreamType(), s.getStreamId(), s.getStreamIcon(),
+                    s.getEpgChannelId(), s.getAdded(), s.getCategoryId(), s.getCustomSid(), s.getTvArchive(),
+                    s.getDirectSource(), s.getTvArchiveDuration(), "live", String.valueOf(userId), currentAppType(), sourceRef});
+        }
+        return insertAll(TABLE_STREAMS, new String[]{"num", "name", "stream_type", "stream_id", "stream_icon",
+                "epg_channel_id", "added", "category_id", "custom_sid", "tv_archive", "direct_source",
+                "tv_archive_duration", "content_type", "user_id", "app_type", "source_ref"}, rows);
+    }
+
+    public boolean addAllAvailableMovies(List<VodStreamsCallback> movies, String sourceRef, int userId) {
+        ArrayList<String[]> rows = new ArrayList<>();
+        for (VodStreamsCallback m : movies) {
+            rows.add(new String[]{m.getNum(), m.getName(), m.getStreamType(), m.getStreamId(), m.getStreamIcon(),
+                    m.getRating(), m.getAdded(), m.getCategoryId(), m.getContainerExtension(), m.getCustomSid(),
+                    m.getDirectSource(), m.getTmdb(), "movie", String.valueOf(userId), currentAppType(), sourceRef});
+        }
+        return insertAll(TABLE_STREAMS, new String[]{"num", "name", "stream_type", "stream_id", "stream_icon",
+                "rating_from_ten", "added", "category_id", "container_extension", "custom_sid", "direct_source",
+                "tmdb_id", "content_type", "user_id", "app_type", "source_ref"}, rows);
+    }
+
+    public boolean addAllSeriesStreams(ArrayList<GetSeriesStreamCallback> series, String sourceRef, int userId) {
+        ArrayList<String[]> rows = new ArrayList<>();
+        for (GetSeriesStreamCallback s : series) {
+            String backdrop = s.getBackdropPath() == null || s.getBackdropPath().isEmpty() ? null : s.getBackdropPath().get(0);
+            rows.add(new String[]{s.getNum(), s.getName(), s.getStreamType(), s.getSeriesId(), s.getCover(), s.getPlot(),
+                    s.getCast(), s.getDirector(), s.getGenre(), s.getReleaseDate(), s.getLastModified(), s.getRating(),
+                    s.getCategoryId(), backdrop, s.getYoutubeTrailer(), s.getEpisodeRunTime(), s.getTmdb(),
+                    String.valueOf(userId), currentAppType(), sourceRef});
+        }
+        return insertAll(TABLE_SERIES_STREAMS, new String[]{"num", "name", "stream_type", "series_id", "cover", "plot",
+                "cast_names", "director", "genre", "release_date", "last_modified", "rating", "category_id", "backdrop",
+                "youtube_trailer", "episode_run_time", "tmdb_id", "user_id", "app_type", "source_ref"}, rows);
+    }
+
+    public boolean addAllAvailableChannelOneStreamAPI(List<LiveStreamsCallbackOneStreamAPI.Content> streams) {
+        ArrayList<String[]> rows = new ArrayList<>();
+        for (LiveStreamsCallbackOneStreamAPI.Content s : streams) {
+            String link = firstLink(s.getLinks());
+            rows.add(new String[]{s.getNum(), s.getName(), s.getStreamId(), s.getStreamIcon(), s.getEpgChannelId(),
+                    s.getAdded(), s.getCategoryId(), link, link, "live", currentUserId(), currentAppType(), SOURCE_REF_USER});
+        }
+        return insertAll(TABLE_STREAMS, new String[]{"num", "name", "stream_id", "stream_icon", "epg_channel_id",
+                "added", "category_id", "url", "links", "content_type", "user_id", "app_type", "source_ref"}, rows);
+    }
+
+    public boolean addAllAvailableMoviesOneStreamAPI(List<VodStreamsCallbackOneStream.Content> movies) {
+        ArrayList<String[]> rows = new ArrayList<>();
+        for (VodStreamsCallbackOneStream.Content m : movies) {
+            String link = firstLink(m.getLinks());
+            rows.add(new String[]{m.getNum(), m.getName(), m.getStreamId(), m.getMovieImage(), m.getAdded(),
+                    m.getCategoryId(), m.getTmdbId(), m.getIsAdult(), m.getRating(), m.getGenre(), link, link, "movie",
+                    currentUserId(), currentAppType(), SOURCE_REF_USER});
+        }
+        return insertAll(TABLE_STREAMS, new String[]{"num", "name", "stream_id", "stream_icon", "added", "category_id",
+                "tmdb_id", "is_adult", "rating_from_ten", "genre", "url", "links", "content_type", "user_id",
+                "app_type", "source_ref"}, rows);
+    }
+
+    public boolean addAllSeriesStreamsOneStreamAPI(List<GetSeriesStreamCallbackOneStream.Content> series) {
+        ArrayList<String[]> rows = new ArrayList<>();
+        for (GetSeriesStreamCallbackOneStream.Content s : series) {
+            rows.add(new String[]{s.getNum(), s.getName(), s.getSeriesId(), s.getCover(), s.getPlot(), s.getCast(),
+                    s.getDirector(), s.getGenre(), s.getReleaseDate(), s.getLastModified(), s.getRating(),
+                    s.getCategoryId(), s.getBackdrop(), s.getYoutubeTrailer(), s.getEpisodeRunTime(), s.getTmdbId(),
+                    currentUserId(), currentAppType(), SOURCE_REF_USER});
+        }
+        return insertAll(TABLE_SERIES_STREAMS, new String[]{"num", "name", "series_id", "cover", "plot", "cast_names",
+                "director", "genre", "release_date", "last_modified", "rating", "category_id", "backdrop",
+                "youtube_trailer", "episode_run_time", "tmdb_id", "user_id", "app_type", "source_ref"}, rows);
+    }
+
+    /**
+     * Empties a playlist's live channels; withCustomStreams also removes the channels the user put
+     * into custom categories (a deleted playlist), which a new import of the playlist keeps.
+     */
+    public void makeEmptyLiveStreams(int userId, String appType, String sourceRef, boolean withCustomStreams) {
+        deleteStreams(TABLE_STREAMS, "content_type = 'live' AND ", userId, appType, sourceRef);
+        if (withCustomStreams) deleteCustomStreams("live", userId, appType);
+    }
+
+    public void makeEmptyVODStreams(int userId, String appType, String sourceRef, boolean withCustomStreams) {
+        deleteStreams(TABLE_STREAMS, "content_type = 'movie' AND ", userId, appType, sourceRef);
+        if (withCustomStreams) deleteCustomStreams("vod", userId, appType);
+    }
+
+    public void makeEmptySeriesStreams(int userId, String appType, String sourceRef, boolean withCustomStreams) {
+        deleteStreams(TABLE_SERIES_STREAMS, "", userId, appType, sourceRef);
+        if (withCustomStreams) deleteCustomStreams("series", userId, appType);
+    }
+
+    private void deleteStreams(String table, String kind, int userId, String appType, String sourceRef) {
+        this.getWritableDatabase().delete(table, kind + "user_id = ? AND app_type = ? AND source_ref = ?",
+                new String[]{String.valueOf(userId), String.valueOf(appType), String.valueOf(sourceRef)});
+    }
+
+    private void deleteCustomStreams(String type, int userId, String appType) {
+        this.getWritableDatabase().delete(TABLE_CUSTOM_STREAMS, "stream_type = ? AND user_id = ? AND app_type = ?",
+                new String[]{type, String.valueOf(userId), String.valueOf(appType)});
+    }
+
+    /** Empties the series categories and series of the current playlist. */
+    public void Delete_AllSeriesData() {
+        int userId = Common.INSTANCE.getUserID(context);
+        makeEmptySeriesCategories(userId, currentAppType(), SOURCE_REF_USER);
+        makeEmptySeriesStreams(userId, currentAppType(), SOURCE_REF_USER, false);
+    }
+
+    /** The last added movies of an Xtream playlist, newest first. */
+    public ArrayList<LiveStreamsDBModel> getLastAddedMovies(String sourceRef, int userId) {
+        ArrayList<LiveStreamsDBModel> movies = new ArrayList<>();
+        try (Cursor cursor = lastAdded(TABLE_STREAMS, "content_type = 'movie' AND ", "added", sourceRef, userId)) {
+            while (cursor.moveToNext()) {
+                LiveStreamsDBModel movie = new LiveStreamsDBModel();
+                movie.setStreamId(text(cursor, "stream_id"));
+                movie.setCategoryId(text(cursor, "category_id"));
+                movie.setName(text(cursor, "name"));
+                movie.setAdded(text(cursor, "added"));
+                movie.setNum(text(cursor, "num"));
+                movie.setUrl(text(cursor, "url"));
+                movie.setStreamIcon(text(cursor, "stream_icon"));
+                movie.setContaiinerExtension(text(cursor, "container_extension"));
+                movies.add(movie);
+            }
+        } catch (SQLiteException e) {
+        }
+        return movies;
+    }
+
+    /** The last added movies of a OneStream playlist, newest first. */
+    public ArrayList<VodStreamDBModelOneStream> getLastAddedMoviesOneStreamAPI(String sourceRef, int userId) {
+        ArrayList<VodStreamDBModelOneStream> movies = new ArrayList<>();
+        try (Cursor cursor = lastAdded(TABLE_STREAMS, "content_type = 'movie' AND ", "added", sourceRef, userId)) {
+            while (cursor.moveToNext()) {
+                movies.add(new VodStreamDBModelOneStream(text(cursor, "stream_id"), text(cursor, "category_id"),
+                        text(cursor, "name"), text(cursor, "added"), text(cursor, "num"), text(cursor, "links"),
+                        text(cursor, "stream_icon"), text(cursor, "tmdb_id"), text(cursor, "is_adult"),
+                        text(cursor, "rating_from_ten"), text(cursor, "genre")));
+            }
+        } catch (SQLiteException e) {
+        }
+        return movies;
+    }
+
+    /** The last modified series of an Xtream playlist, newest first. */
+    public ArrayList<SeriesDBModel> getLastAddedSeries(String sourceRef, int userId) {
+        ArrayList<SeriesDBModel> series = new ArrayList<>();
+        try (Cursor cursor = lastAdded(TABLE_SERIES_STREAMS, "", "last_modified", sourceRef, userId)) {
+            while (cursor.moveToNext()) {
+                SeriesDBModel s = new SeriesDBModel();
+                s.setName(text(cursor, "name"));
+                s.setNum(text(cursor, "num"));
+                s.setSeriesID(text(cursor, "series_id"));
+                s.setCover(text(cursor, "cover"));
+                s.setPlot(text(cursor, "plot"));
+                s.setCast(text(cursor, "cast_names"));
+                s.setDirector(text(cursor, "director"));
+                s.setGenre(text(cursor, "genre"));
+                s.setReleaseDate(text(cursor, "release_date"));
+                s.setLast_modified(text(cursor, "last_modified"));
+                s.setRating(text(cursor, "rating"));
+                s.setCategoryId(text(cursor, "category_id"));
+                s.setBackdrop(text(cursor, "backdrop"));
+                s.setYouTubeTrailer(text(cursor, "youtube_trailer"));
+                s.setEpisodeRuntime(text(cursor, "episode_run_time"));
+                s.setTmdbID(text(cursor, "tmdb_id"));
+                series.add(s);
+            }
+        } catch (SQLiteException e) {
+        }
+        return series;
+    }
+
+    /** The last modified series of a OneStream playlist, newest first. */
+    public ArrayList<SeriesDBModelOneStream> getLastAddedSeriesOneStream(String sourceRef, int userId) {
+        ArrayList<SeriesDBModelOneStream> series = new ArrayList<>();
+        try (Cursor cursor = lastAdded(TABLE_SERIES_STREAMS, "", "last_modified", sourceRef, userId)) {
+            while (cursor.moveToNext()) {
+                series.add(new SeriesDBModelOneStream(text(cursor, "name"), text(cursor, "num"),
+                        text(cursor, "series_id"), text(cursor, "tmdb_id"), text(cursor, "cover"),
+                        text(cursor, "youtube_trailer"), text(cursor, "genre"), text(cursor, "release_date"),
+                        text(cursor, "plot"), text(cursor, "cast_names"), text(cursor, "rating"),
+                        text(cursor, "director"), text(cursor, "backdrop"), text(cursor, "last_modified"),
+                        text(cursor, "episode_run_time"), text(cursor, "category_id")));
+            }
+        } catch (SQLiteException e) {
+        }
+        return series;
+    }
+
+    /** Newest first by the time column: epoch seconds, or ISO dates (which share a year prefix). */
+    private Cursor lastAdded(String table, String kind, String timeColumn, String sourceRef, int userId) {
+        return this.getReadableDatabase().rawQuery("SELECT * FROM " + table + " WHERE " + kind
+                + "user_id = ? AND app_type = ? AND source_ref = ? ORDER BY CAST(" + timeColumn + " AS INTEGER) DESC, "
+                + timeColumn + " DESC LIMIT " + LAST_ADDED_LIMIT,
+                new String[]{String.valueOf(userId), currentAppType(), String.valueOf(sourceRef)});
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Category order of the current playlist (sorting table)
+
+    public int sortingTableCount() {
+        try (Cursor cursor = this.getReadableDatabase().rawQuery("SELECT COUNT(*) FROM " + TABLE_SORTING
+                + " WHERE user_id = ?", new String[]{currentUserId()})) {
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        } catch (SQLiteException e) {
+            return 0;
+        }
+    }
+
+    public void addSortingCategories(ArrayList<SortingModelClass> categories) {
+        ArrayList<String[]> rows = new ArrayList<>();
+        for (SortingModelClass c : categories) {
+            if (c != null) rows.add(new String[]{c.getSortingCategoryID(), c.getSortingCategoryName(),
+                    c.getSortingUserID(), c.getSortingStreamType(), c.getSortingType(),
+                    c.getSortingPos() == null ? null : String.valueOf(c.getSortingPos()),
+                    String.valueOf(c.getSortingTimeStamp())});
+        }
+        insertAll(TABLE_SORTING, new String[]{"category_id", "category_name", "user_id", "stream_type",
+                "sorting_type", "position", "time_stamp"}, rows);
+    }
+
+    /** Removes the order rows of the current playlist's categories whose ids are listed (comma-separated). */
+    public void deleteUnavailableCategoriesFromSortingTable(String categoryIds) {
+        String[] ids = categoryIds.split(",", -1);
+        String[] args = new String[ids.length + 1];
+        StringBuilder marks = new StringBuilder();
+        for (int i = 0; i < ids.length; i++) {
+            marks.append(i == 0 ? "?" : ",?");
+            args[i] = ids[i];
+        }
+        args[ids.length] = currentUserId();
+        this.getWritableDatabase().delete(TABLE_SORTING, "category_id IN (" + marks + ") AND user_id = ?", args);
+    }
+
+    /** The stored order of the current playlist's live categories, custom ones included. */
+    public ArrayList<LiveStreamCategoryIdDBModel> getAllliveCategoriesForParental() {
+        return getSortedCategories("live", "");
+    }
+
+    /** As getAllliveCategoriesForParental, for movies, leaving out the known sub-categories. */
+    public ArrayList<LiveStreamCategoryIdDBModel> getAllMovieCategoriesHavingParentIdZeroForParental() {
+        return getSortedCategories("movies", " AND category_id NOT IN (SELECT category_id FROM " + TABLE_CATEGORIES
+                + " WHERE stream_type = 'movie' AND parent_id <> '0' AND user_id = ? AND app_type = ?)");
+    }
+
+    public ArrayList<LiveStreamCategoryIdDBModel> getAllSeriesCategoriesForParental() {
+        return getSortedCategories("series", "");
+    }
+
+    private ArrayList<LiveStreamCategoryIdDBModel> getSortedCategories(String type, String andFilter) {
+        ArrayList<LiveStreamCategoryIdDBModel> categories = new ArrayList<>();
+        String[] args = andFilter.isEmpty() ? new String[]{type, currentUserId()}
+                : new String[]{type, currentUserId(), currentUserId(), currentAppType()};
+        try (Cursor cursor = this.getReadableDatabase().rawQuery("SELECT * FROM " + TABLE_SORTING
+                + " WHERE stream_type = ? AND user_id = ?" + andFilter + " ORDER BY position", args)) {
+            while (cursor.moveToNext()) {
+                LiveStreamCategoryIdDBModel category = new LiveStreamCategoryIdDBModel();
+                category.setLiveStreamCategoryID(text(cursor, "category_id"));
+                category.setLiveStreamCategoryName(text(cursor, "category_name"));
+                category.setSortingPos(cursor.getInt(cursor.getColumnIndexOrThrow("position")));
+                category.setCustomType(text(cursor, "sorting_type"));
+                categories.add(category);
+            }
+        } catch (SQLiteException e) {
+        }
+        return categories;
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Recently added movies/series info
+
+    public void addToRecentMoviesSeriesInfoTable(RecentMoviesInfoModel m, String sourceRef, int userId) {
+        ArrayList<String[]> rows = new ArrayList<>();
+        rows.add(new String[]{m.getType(), m.getStreamID(), m.getName(),
+                m.getNum() == null ? null : String.valueOf(m.getNum()), m.getCategoryID(), m.getRefCatID(),
+                m.getUrl(), m.getCover(), m.getBackdropPath(), m.getDescription(), m.getGenre(), m.getDirector(),
+                m.getCast(), m.getReleaseDate(), m.getRating(), m.getDuration(), m.getLastModified(),
+                m.getContainerExtension(), m.getVideoQualityName(), m.getAudioQualityName(), m.getTmdbID(),
+                m.getTmdbMovieNameFilePath(), m.getYoutubeTrailer(), m.getIsAdult(),
+                m.getSeasons() == null ? null : String.valueOf(m.getSeasons()), sourceRef,
+                String.valueOf(userId), currentAppType()});
+        insertAll(TABLE_RECENT_INFO, new String[]{"type", "stream_id", "name", "num", "category_id", "ref_cat_id",
+                "url", "cover", "backdrop_path", "description", "genre", "director", "cast_names", "release_date",
+                "rating", "duration", "last_modified", "container_extension", "video_quality_name",
+                "audio_quality_name", "tmdb_id", "tmdb_movie_name_file_path", "youtube_trailer", "is_adult",
+                "seasons", "source_ref", "user_id", "app_type"}, rows);
+    }
+
+    /** Empties the current playlist's rows of one type ("movies", "series"), or all of them for "all". */
+    public void clearRecentMoviesInfoTable(String type) {
+        if ("all".equals(type)) {
+            this.getWritableDatabase().delete(TABLE_RECENT_INFO, "user_id = ?", new String[]{currentUserId()});
+        } else {
+            this.getWritableDatabase().delete(TABLE_RECENT_INFO, "type = ? AND user_id = ?", new String[]{type, currentUserId()});
+        }
+    }
+
+    public void deleteFromRecentMoviesSeriesInfoTable(int userId) {
+        deleteForUser(TABLE_RECENT_INFO, userId, AppConst.INSTANCE.getTYPE_API());
+    }
+
+    public void deleteFromRecentMoviesSeriesInfoTableOneStream(int userId) {
+        deleteForUser(TABLE_RECENT_INFO, userId, AppConst.INSTANCE.getTYPE_ONESTREAM_API());
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // EPG sources and programmes
+
+    /** The number of panel EPG sources (AppConst.EPG_SOURCE_TYPE_PANEL) of a playlist. */
+    public int getPanelEPGSource(int userId) {
+        try (Cursor cursor = this.getReadableDatabase().rawQuery("SELECT COUNT(*) FROM " + TABLE_EPG_SOURCES
+                + " WHERE user_id = ? AND source_type = ?",
+                new String[]{String.valueOf(userId), AppConst.INSTANCE.getEPG_SOURCE_TYPE_PANEL()})) {
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        } catch (SQLiteException e) {
+            return 0;
+        }
+    }
+
+    /** Adds an EPG source of the current playlist; isDefault "1" marks the one its EPG is loaded from. */
+    public void addEPGSource(String name, String sourceType, String url, String isDefault) {
+        ArrayList<String[]> rows = new ArrayList<>();
+        rows.add(new String[]{name, sourceType, url, isDefault, currentUserId(), currentAppType()});
+        insertAll(TABLE_EPG_SOURCES, new String[]{"name", "source_type", "url", "is_default", "user_id", "app_type"}, rows);
+    }
+
+    /**
+     * The id and URL of the current playlist's default EPG source while the playlist has no
+     * programmes yet (Common.installEPGIfRequired), else null.
+     */
+    public String[] getEPGSourceToInstall() {
+        String[] args = {currentUserId(), currentAppType()};
+        try (Cursor cursor = this.getReadableDatabase().rawQuery("SELECT id_auto, url FROM " + TABLE_EPG_SOURCES
+                + " WHERE user_id = ? AND app_type = ? AND is_default = '1' AND NOT EXISTS (SELECT 1 FROM " + TABLE_EPG
+                + " WHERE user_id = ? AND app_type = ?)", new String[]{args[0], args[1], args[0], args[1]})) {
+            return cursor.moveToFirst() ? new String[]{cursor.getString(0), text(cursor, "url")} : null;
+        } catch (SQLiteException e) {
+            return null;
+        }
+    }
+
+    /** Stores programmes (channel_id, title, description, start, stop) of an EPG source of the current playlist. */
+    public boolean addEPG(ArrayList<String[]> programmes, String sourceId) {
+        ArrayList<String[]> rows = new ArrayList<>();
+        for (String[] p : programmes) {
+            rows.add(new String[]{p[0], p[1], p[2], p[3], p[4], sourceId, currentUserId(), currentAppType()});
+        }
+        return insertAll(TABLE_EPG, new String[]{"channel_id", "title", "description", "start", "stop", "source_id",
+                "user_id", "app_type"}, rows);
+    }
+
+    public void makeEmptyEPGWithUserID(int userId, String appType) {
+        deleteForUser(TABLE_EPG, userId, appType);
+    }
+
+    public void deleteAllEPGSources(int userId, String appType) {
+        deleteForUser(TABLE_EPG_SOURCES, userId, appType);
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // A deleted playlist
+
+    public void deleteFromParentalPasswordSkipStatus(int userId) {
+        this.getWritableDatabase().delete(TABLE_PARENTAL_PASSWORD_SKIP, "user_id = ?", new String[]{String.valueOf(userId)});
+    }
+
+    public void deletePasswordDataForUser(int userId, String appType) {
+        deleteForUser(TABLE_PARENTAL_PASSWORDS, userId, appType);
+    }
+
+    /** Removes a playlist's favourites, channel history and category order. */
+    public void deleteDataForUser(int userId) {
+        String[] args = {String.valueOf(userId)};
+        SQLiteDatabase db = this.getWritableDatabase();
+        db.delete(TABLE_FAVOURITES, "user_id = ?", args);
+        db.delete(TABLE_CHANNELS_HISTORY, "user_id = ?", args);
+        db.delete(TABLE_SORTING, "user_id = ?", args);
+    }
+
+    private void deleteForUser(String table, int userId, String appType) {
+        this.getWritableDatabase().delete(table, "user_id = ? AND app_type = ?",
+                new String[]{String.valueOf(userId), String.valueOf(appType)});
     }
 }

@@ -1,8 +1,19 @@
 package com.ralvaro.smartersprotv.utils
 
 import android.content.Context
+import android.content.Intent
+import android.util.Xml
+import android.widget.Toast
+import androidx.work.WorkManager
+import com.ralvaro.smartersprotv.activity.DashboardTVActivity
 import com.ralvaro.smartersprotv.database.LiveStreamDBHandler
 import com.ralvaro.smartersprotv.database.MultiUserDBHandler
+import java.io.InputStream
+import java.net.URL
+import java.security.MessageDigest
+import java.util.Locale
+import kotlin.concurrent.thread
+import org.xmlpull.v1.XmlPullParser
 
 /**
  * Shared state and helpers of the screens. Java callers reach the members through
@@ -41,5 +52,140 @@ object Common {
     fun setCurrentAPPType(appType: String?, context: Context?) {
         context?.getSharedPreferences(SESSION_PREFERENCE, Context.MODE_PRIVATE)?.edit()
             ?.putString(KEY_APP_TYPE, appType)?.apply()
+    }
+
+    // Import (ImportDataActivity)
+    private const val KEY_ONE_STREAM_TOKEN = "one_stream_token"
+    private const val KEY_APP_EXIT_STATUS = "app_exit_status"
+    /** Settings key of the playlist (its user id) whose content a background worker updates on a schedule. */
+    private const val KEY_SCHEDULED_PLAYLIST_USER_ID = "scheduled_playlist_user_id"
+    /** Unique work name of that background playlist update. */
+    private const val PLAYLIST_UPDATE_WORK = "playlist_update_in_background"
+
+    /** The OneStream auth token of the current playlist, "" when there is none. */
+    fun getOneStreamToken(context: Context?): String {
+        return context?.getSharedPreferences(SESSION_PREFERENCE, Context.MODE_PRIVATE)
+            ?.getString(KEY_ONE_STREAM_TOKEN, "") ?: ""
+    }
+
+    fun setOneStreamToken(token: String?, context: Context?) {
+        context?.getSharedPreferences(SESSION_PREFERENCE, Context.MODE_PRIVATE)?.edit()
+            ?.putString(KEY_ONE_STREAM_TOKEN, token)?.apply()
+    }
+
+    /** Whether the user chose to leave the app; a newly opened dashboard starts with false. */
+    fun setAppExitStatus(context: Context?, exit: Boolean) {
+        context?.getSharedPreferences(SESSION_PREFERENCE, Context.MODE_PRIVATE)?.edit()
+            ?.putBoolean(KEY_APP_EXIT_STATUS, exit)?.apply()
+    }
+
+    /** Opens the dashboard as the only activity of a new task. */
+    fun startDashboardAsFreshInstance(context: Context) {
+        context.startActivity(Intent(context, DashboardTVActivity::class.java)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+    }
+
+    fun showToast(context: Context?, message: String) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+    }
+
+    /** The app has no analytics library, so a screen view is not recorded anywhere. */
+    fun logFirebaseAnalytics(screenName: String, screenClass: String) {
+    }
+
+    /** The number in a text, 0 when it holds none. */
+    fun parseIntZero(value: String): Int = value.trim().toIntOrNull() ?: 0
+
+    /** The quality label of a video width in pixels: 4K, FHD, HD or SD. */
+    fun getVideoQualityName(width: Int): String = when {
+        width >= 3840 -> "4K"
+        width >= 1920 -> "FHD"
+        width >= 1280 -> "HD"
+        else -> "SD"
+    }
+
+    /** The panel URL the login saved, with a scheme and a trailing slash, as the presenters use it. */
+    fun getFormattedURL(context: Context): String {
+        var url = context.getSharedPreferences(AppConst.LOGIN_SHARED_PREFERENCE, Context.MODE_PRIVATE)
+            .getString(AppConst.LOGIN_PREF_SERVER_URL_MAG, "")?.lowercase(Locale.getDefault()) ?: ""
+        if (!url.startsWith("http://") && !url.startsWith("https://")) url = "http://$url"
+        return if (url.endsWith("/")) url else "$url/"
+    }
+
+    /** The address the panel serves its EPG under (xmltv.php is appended): the panel URL. */
+    fun getUrlEPG(context: Context): String? = getFormattedURL(context)
+
+    /**
+     * The name of the current playlist's node in the Firebase tree, made from the panel URL and
+     * the username: their MD5 hash, or the text itself with the characters Firebase keys cannot
+     * hold replaced by "_".
+     */
+    fun getFirebaseRootNodeAddress(context: Context, useMD5: Boolean): String {
+        val username = context.getSharedPreferences(AppConst.LOGIN_SHARED_PREFERENCE, Context.MODE_PRIVATE)
+            .getString(AppConst.LOGIN_PREF_USERNAME, "")
+        val playlist = getFormattedURL(context) + username
+        if (!useMD5) return playlist.replace(Regex("[.#$\\[\\]/]"), "_")
+        return MessageDigest.getInstance("MD5").digest(playlist.toByteArray())
+            .joinToString("") { "%02x".format(it) }
+    }
+
+    /**
+     * Whether the playlist (name, credentials, user id) is the one the background update works
+     * on; the settings keep that playlist's user id.
+     */
+    fun isCurrentPlaylistAutoUpdateScheduledPlaylist(
+        context: Context, name: String, username: String, password: String, userID: String
+    ): Boolean {
+        return context.getSharedPreferences(AppConst.SETTINGS_SHARED_PREFERENCE, Context.MODE_PRIVATE)
+            .getString(KEY_SCHEDULED_PLAYLIST_USER_ID, "") == userID
+    }
+
+    fun cancelCurrentlyRunningWorkerForPlaylistUpdateInBackground(context: Context) {
+        WorkManager.getInstance(context).cancelUniqueWork(PLAYLIST_UPDATE_WORK)
+    }
+
+    /**
+     * Loads the programmes of the current playlist's default EPG source (the panel's XMLTV the
+     * import registers) into LiveStreamDBHandler while the playlist has none. The download and
+     * parse run on a background thread; a failed download stores nothing.
+     */
+    fun installEPGIfRequired(context: Context) {
+        val handler = liveStreamDBHandler ?: LiveStreamDBHandler(context.applicationContext)
+        val source = handler.epgSourceToInstall ?: return
+        thread {
+            try {
+                val connection = URL(source[1]).openConnection()
+                connection.connectTimeout = 30_000
+                connection.readTimeout = 30_000
+                connection.getInputStream().use { handler.addEPG(parseXMLTV(it), source[0]) }
+            } catch (e: Exception) {
+                SmartersLog.e("epg", e.toString())
+            }
+        }
+    }
+
+    /** The programmes of an XMLTV document as (channel, title, description, start, stop). */
+    private fun parseXMLTV(input: InputStream): ArrayList<Array<String?>> {
+        val programmes = ArrayList<Array<String?>>()
+        val parser = Xml.newPullParser()
+        parser.setInput(input, null)
+        var programme: Array<String?>? = null
+        var field = 0
+        while (parser.next() != XmlPullParser.END_DOCUMENT) {
+            when (parser.eventType) {
+                XmlPullParser.START_TAG -> when (parser.name) {
+                    "programme" -> programme = arrayOf(parser.getAttributeValue(null, "channel"), "", "",
+                        parser.getAttributeValue(null, "start"), parser.getAttributeValue(null, "stop"))
+                    "title" -> field = 1
+                    "desc" -> field = 2
+                }
+                XmlPullParser.TEXT -> if (programme != null && field > 0) programme[field] = parser.text
+                XmlPullParser.END_TAG -> {
+                    if (parser.name == "programme" && programme != null) programmes.add(programme)
+                    field = 0
+                }
+            }
+        }
+        return programmes
     }
 }
