@@ -69,9 +69,7 @@ class LoginActivity : BaseActivity(), LoginInterface {
 
     override fun validateLogin(loginCallback: LoginCallback?, message: String?) {
         val userLoginInfo = loginCallback?.userLoginInfo
-        if (userLoginInfo == null || loginCallback.serverInfo == null) {
-            loginFailed(getString(R.string.invalid_server_response))
-        } else if (userLoginInfo.auth != 1) {
+        if (userLoginInfo == null || loginCallback.serverInfo == null || userLoginInfo.auth != 1) {
             loginFailed(getString(R.string.invalid_playlist_credentials))
         } else if (userLoginInfo.status != "Active") {
             loginFailed(getString(R.string.invalid_status) + " " + userLoginInfo.status)
@@ -96,9 +94,7 @@ class LoginActivity : BaseActivity(), LoginInterface {
 
     override fun validateLoginOneStreamAPI(loginCallBackOneStream: LoginCallbackOneStream?) {
         val userInfo = loginCallBackOneStream?.userInfo
-        if (userInfo == null || loginCallBackOneStream.serverInfo == null) {
-            loginFailed(getString(R.string.invalid_server_response))
-        } else if (userInfo.auth?.toIntOrNull() != 1) {
+        if (userInfo == null || loginCallBackOneStream.serverInfo == null || userInfo.auth?.toIntOrNull() != 1) {
             loginFailed(getString(R.string.invalid_playlist_credentials))
         } else if (userInfo.status != "Active") {
             loginFailed(getString(R.string.your_account_is_invalid_or_has_expired))
