@@ -18,6 +18,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import android.Manifest
+import android.os.Environment
+import android.widget.ListView
+import org.robolectric.RuntimeEnvironment
+import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -78,5 +83,26 @@ class RoutingActivityTest {
         assertEquals(SmartersPlayerIJK::class.java.name, player.component?.className)
         assertEquals("http://media.example/clip.mp4", player.getStringExtra("VIDEO_PATH"))
         assertEquals("video", player.getStringExtra("STREAM_TYPE_AUDIO_VIDEO"))
+    }
+
+    /** Local files: with media access granted, a folder is opened and a clip in it played. */
+    @Test
+    fun localFileIsChosenAndPlayed() {
+        val movies = File(Environment.getExternalStoragePublicDirectory(""), "Movies")
+        movies.mkdirs()
+        File(movies, "clip.mp4").writeText("clip")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO)
+        val activity = start()
+        activity.requireViewById<View>(R.id.cl_local_audio_video).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val folders = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.lv_dirs)!!
+        val moviesRow = (0 until folders.adapter.count).first { folders.adapter.getItem(it).toString().endsWith("/Movies") }
+        folders.performItemClick(null, moviesRow, 0)
+        val clipRow = (0 until folders.adapter.count).first { folders.adapter.getItem(it).toString().endsWith("clip.mp4") }
+        folders.performItemClick(null, clipRow, 0)
+        val player = shadowOf(activity).nextStartedActivity
+        assertEquals(SmartersPlayerIJK::class.java.name, player.component?.className)
+        assertEquals(File(movies, "clip.mp4").path, player.getStringExtra("VIDEO_PATH"))
     }
 }
