@@ -149,7 +149,13 @@ def main():
     write_pinned_ids(pinned)
     gen = os.path.join(TARGET, "generated-sources", "r")
     os.makedirs(gen, exist_ok=True)
-    command = ["aapt", "package", "-f", "-m", "-J", gen, "-M", MANIFEST, "-S", pinned]
+    # aapt v1 knows the attributes of API 29: newer ones (the back-callback opt-in) are left out
+    # of the copy it packages; Robolectric reads the manifest itself.
+    manifest = os.path.join(TARGET, "aapt-manifest", "AndroidManifest.xml")
+    os.makedirs(os.path.dirname(manifest), exist_ok=True)
+    with open(MANIFEST, encoding="utf-8") as source, open(manifest, "w", encoding="utf-8") as copy:
+        copy.write(re.sub(r'\s*android:enableOnBackInvokedCallback="[^"]*"', "", source.read()))
+    command = ["aapt", "package", "-f", "-m", "-J", gen, "-M", manifest, "-S", pinned]
     if os.path.isdir(RES):
         command += ["-S", RES]
     assets = os.path.join(ROOT, "src", "main", "assets")

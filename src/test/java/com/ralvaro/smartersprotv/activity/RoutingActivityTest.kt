@@ -67,13 +67,15 @@ class RoutingActivityTest {
         assertEquals(LoginM3UActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
-    /** A single stream URL goes to the player as video; a text that is no URL does not. */
+    /** A single stream URL goes to the player as video; an empty text or no URL does not. */
     @Test
     fun singleStreamUrlOpensThePlayer() {
         val activity = start()
         activity.requireViewById<View>(R.id.cl_single_stream).performClick()
         val dialog = ShadowDialog.getLatestDialog()
         val url = dialog.findViewById<EditText>(R.id.et_add_epg_source)!!
+        dialog.findViewById<View>(R.id.btn_save)!!.performClick()
+        assertNull(shadowOf(activity).nextStartedActivity)
         url.setText("not a url")
         dialog.findViewById<View>(R.id.btn_save)!!.performClick()
         assertNull(shadowOf(activity).nextStartedActivity)
@@ -104,5 +106,22 @@ class RoutingActivityTest {
         val player = shadowOf(activity).nextStartedActivity
         assertEquals(SmartersPlayerIJK::class.java.name, player.component?.className)
         assertEquals(File(movies, "clip.mp4").path, player.getStringExtra("VIDEO_PATH"))
+    }
+
+    /** Back on the launcher asks before leaving the app. */
+    @Test
+    fun backShowsTheExitDialog() {
+        // The manifest opts in to back callbacks (android:enableOnBackInvokedCallback); Debian's
+        // aapt cannot package that attribute, so the flag it sets is applied here.
+        RuntimeEnvironment.getApplication().applicationInfo.setEnableOnBackInvokedCallback(true)
+        val activity = start()
+        ShadowDialog.reset()
+        val dispatcher = activity.window.decorView.viewRootImpl.onBackInvokedDispatcher
+        dispatcher.topCallback!!.onBackInvoked()
+        val exit = ShadowDialog.getLatestDialog()
+        assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.viewDialogShadow).visibility)
+        exit.findViewById<View>(R.id.btn_cancel)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, activity.requireViewById<View>(R.id.viewDialogShadow).visibility)
     }
 }
