@@ -12,13 +12,12 @@ import kotlinx.coroutines.withContext
 suspend fun HomeFragment.checkParentalPin(
     firstPassword: String,
     pin: HomeFragment.CustomDialogAskParentalPin,
-    homeFragment: HomeFragment,
     username: String
 ) {
     var data = ""
     withContext(Dispatchers.IO) {
         // Looks up the stored parental password for this user off the main thread
-        data = homeFragment.getParentalPassword(pin.c, username)
+        data = getParentalPassword(pin.c, username)
     }
 
     // On a mismatch the dialog stays open so the user can retry.
