@@ -671,6 +671,10 @@ class HomeFragment : Fragment() , CustomKeyboardCallbackListener{
             val interpolator = LinearInterpolator()
             binding?.rvTopAdded?.setSmoothScrollBehavior(
                 object : DpadRecyclerView.SmoothScrollByBehavior {
+                    override fun configSmoothScrollByDuration(dx: Int, dy: Int): Int {
+                        return RecyclerView.UNDEFINED_DURATION
+                    }
+
                     override fun configSmoothScrollByInterpolator(dx: Int, dy: Int): Interpolator {
                         return interpolator
                     }
