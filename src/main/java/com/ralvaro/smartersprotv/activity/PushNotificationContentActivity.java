@@ -1,11 +1,5 @@
 package com.ralvaro.smartersprotv.activity;
 
-import E5.n_2;
-
-import R1.r_2;
-
-import S1.h_2;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -15,10 +9,22 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
+
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ErrorResult;
+import coil.request.ImageRequest;
+import coil.request.SuccessResult;
+import coil.size.Scale;
+
 import com.ralvaro.smartersprotv.AppResources;
+import com.ralvaro.smartersprotv.R;
 import com.ralvaro.smartersprotv.databinding.ActivityPushNotificationContentBinding;
 import com.ralvaro.smartersprotv.utils.AppConst;
 import com.ralvaro.smartersprotv.utils.Common;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -46,11 +52,10 @@ public final class PushNotificationContentActivity extends com.ralvaro.smartersp
     private String intentMessage;
 
     /**
-     * Null when no image extra was sent; compared against "" before loading, so null does not skip
-     * the load.
+     * "" when no image extra was sent; compared against "" before loading, so the load is skipped.
      */
     @Nullable
-    private String intentImageUrl;
+    private String intentImageUrl = "";
 
 
     /**
@@ -69,12 +74,12 @@ public final class PushNotificationContentActivity extends com.ralvaro.smartersp
             if (hasFocus) {
                 try {
                     if (view != null) {
-                        if (n_2.b(view.getTag(), "btn_dismiss")) {
+                        if (Intrinsics.areEqual(view.getTag(), "btn_dismiss")) {
                             ActivityPushNotificationContentBinding binding = PushNotificationContentActivity.this.binding;
                             if (binding != null) {
                                 TextView tvDismiss = binding.tvDismiss;
                                 if (tvDismiss != null) {
-                                    tvDismiss.setTextColor(g0.h_2.d(PushNotificationContentActivity.this.getResources(), AppResources.color.white, null));
+                                    tvDismiss.setTextColor(ResourcesCompat.getColor(PushNotificationContentActivity.this.getResources(), AppResources.color.white, null));
                                     return;
                                 }
                             }
@@ -88,9 +93,9 @@ public final class PushNotificationContentActivity extends com.ralvaro.smartersp
                 try {
                     // Resolved before the tag check, so the theme lookup runs even for views that
                     // are not recoloured.
-                    int customTextColor = Common.INSTANCE.getColorAccordingToTheme(PushNotificationContentActivity.this, o3.a_2.i);
+                    int customTextColor = Common.INSTANCE.getColorAccordingToTheme(PushNotificationContentActivity.this, R.attr.unfocusedButtonTextColor);
                     if (view != null) {
-                        if (n_2.b(view.getTag(), "btn_dismiss")) {
+                        if (Intrinsics.areEqual(view.getTag(), "btn_dismiss")) {
                             ActivityPushNotificationContentBinding binding = PushNotificationContentActivity.this.binding;
                             if (binding != null) {
                                 TextView tvDismiss = binding.tvDismiss;
@@ -193,7 +198,7 @@ public final class PushNotificationContentActivity extends com.ralvaro.smartersp
             View btnDismiss = binding.btnDismiss;
             if (btnDismiss != null) {
                 btnDismiss.setOnClickListener((view) -> {
-                    n_2.g(this, "this$0");
+                    Intrinsics.checkNotNullParameter(this, "this$0");
 
                     try {
                         // Clears the shared notification fields so the same notification is not
@@ -212,37 +217,37 @@ public final class PushNotificationContentActivity extends com.ralvaro.smartersp
 
                     // Load image
                     try {
-                        // An empty URL skips loading and hides the image; a null URL passes this
-                        // check and goes to the loader.
-                        if (!n_2.b(intentImageUrl, ""))  {
+                        // An empty URL (also the default when no image extra was sent) skips
+                        // loading and hides the image.
+                        if (!Intrinsics.areEqual(intentImageUrl, ""))  {
                             binding = this.binding;
                             if (binding != null) {
                                 ImageView imageView = binding.notificationImage;
                                 if (imageView != null) {
                                     String imageURL = intentImageUrl;
-                                    G1.g_2 imageLoader = G1.a_2.a(imageView.getContext());
-                                    R1.g_2.a_2 builder = new R1.g_2.a_2(imageView.getContext())
-                                            .e(imageURL)
-                                            .r(imageView);
-                                    builder.p(h_2.FILL);
-                                    // 750 is passed to the request builder's d(int) setting.
-                                    builder.d(750);
+                                    ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+                                    ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext())
+                                            .data(imageURL)
+                                            .target(imageView);
+                                    builder.scale(Scale.FILL);
+                                    // A 750 ms crossfade.
+                                    builder.crossfade(750);
 
 
-                                    builder.b(false);
-                                    builder.a(true);
+                                    builder.allowHardware(false);
+                                    builder.allowConversionToBitmap(true);
 
-                                    builder.i(new R1.g_2.b_2() {
+                                    builder.listener(new ImageRequest.Listener() {
                                         @Override
-                                        public void onCancel(@NotNull R1.g_2 request) {
-                                            R1.h_2.a(this, request);
+                                        public void onCancel(@NotNull ImageRequest request) {
+                                            ImageRequest.Listener.DefaultImpls.onCancel(this, request);
                                         }
 
                                         @Override
-                                        public void onError(@NotNull R1.g_2 request, @NotNull R1.e_2 result) {
-                                            n_2.g(request, "request");
-                                            n_2.g(result, "result");
-                                            R1.h_2.b(this, request, result);
+                                        public void onError(@NotNull ImageRequest request, @NotNull ErrorResult result) {
+                                            Intrinsics.checkNotNullParameter(request, "request");
+                                            Intrinsics.checkNotNullParameter(result, "result");
+                                            ImageRequest.Listener.DefaultImpls.onError(this, request, result);
                                             // On failure hide the image and move focus to the dismiss button.
                                             new Handler(Looper.getMainLooper()).post(() -> {
 
@@ -273,20 +278,22 @@ public final class PushNotificationContentActivity extends com.ralvaro.smartersp
                                         }
 
                                         @Override
-                                        public void onStart(@NotNull R1.g_2 request) {
-                                            R1.h_2.c(this, request);
+                                        public void onStart(@NotNull ImageRequest request) {
+                                            ImageRequest.Listener.DefaultImpls.onStart(this, request);
                                         }
 
                                         @Override
-                                        public void onSuccess(@NotNull R1.g_2 request, @NotNull r_2 result) {
-                                            n_2.g(request, "request");
-                                            n_2.g(result, "result");
-                                            R1.h_2.d(this, request, result);
+                                        public void onSuccess(@NotNull ImageRequest request, @NotNull SuccessResult result) {
+                                            Intrinsics.checkNotNullParameter(request, "request");
+                                            Intrinsics.checkNotNullParameter(result, "result");
+                                            ImageRequest.Listener.DefaultImpls.onSuccess(this, request, result);
+                                            // The image starts hidden (onCreate); a loaded image is shown.
+                                            imageView.setVisibility(View.VISIBLE);
                                         }
                                     });
 
 
-                                    imageLoader.a(builder.c());
+                                    imageLoader.enqueue(builder.build());
                                 }
                             }
                         } else {

@@ -1,7 +1,5 @@
 package com.ralvaro.smartersprotv.activity;
 
-import E5.n_2;
-
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -12,6 +10,8 @@ import android.webkit.WebViewClient;
 import com.ralvaro.smartersprotv.AppResources;
 import com.ralvaro.smartersprotv.databinding.ActivityWebViewBinding;
 import com.ralvaro.smartersprotv.utils.Common;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -102,7 +102,7 @@ public final class WebViewActivity extends com.ralvaro.smartersprotv.activity.Ba
                         String finalURL = this.finalURL;
                         // Checked non-null by the length test above; this assertion throws only if
                         // the field changed in between.
-                        n_2.d(finalURL);
+                        Intrinsics.checkNotNull(finalURL);
                         webView.loadUrl(finalURL);
                     }
                 }

@@ -1,7 +1,5 @@
 package com.ralvaro.smartersprotv.activity;
 
-import E5.n_2;
-
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,11 +8,18 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.Lifecycle;
 
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerTracker;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 import com.ralvaro.smartersprotv.databinding.ActivityYouTubePlayerBinding;
 import com.ralvaro.smartersprotv.utils.AppConst;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -25,7 +30,7 @@ public final class YouTubePlayerActivity extends com.ralvaro.smartersprotv.activ
     private ActivityYouTubePlayerBinding binding;
 
     @Nullable
-    private N4.a_2 playerOptions;
+    private IFramePlayerOptions playerOptions;
 
     /**
      * Defaults to "" when the trailer extra is missing; that value is still passed to the player.
@@ -36,13 +41,13 @@ public final class YouTubePlayerActivity extends com.ralvaro.smartersprotv.activ
     private boolean isPlaying;
 
     @Nullable
-    private M4.a_2 youtubePlayerListener;
+    private AbstractYouTubePlayerListener youtubePlayerListener;
 
     @Nullable
-    private L4.e_2 youTubePlayer;
+    private YouTubePlayer youTubePlayer;
 
     @Nullable
-    private O4.g_2 tracker;
+    private YouTubePlayerTracker tracker;
 
     /*
      This method is use's to setup and initializes the youtube player.
@@ -54,7 +59,7 @@ public final class YouTubePlayerActivity extends com.ralvaro.smartersprotv.activ
             if (intent.hasExtra(appConst.getYOUTUBE_TRAILER())){
                 String trailer = this.getIntent().getStringExtra(appConst.getYOUTUBE_TRAILER());
                 // A present extra with a null value fails this assertion and throws.
-                n_2.d(trailer);
+                Intrinsics.checkNotNull(trailer);
                 this.videoID = trailer;
             }
         }
@@ -68,52 +73,52 @@ public final class YouTubePlayerActivity extends com.ralvaro.smartersprotv.activ
         }
 
         if (playerView != null) {
-            // Manual initialization so the listener and options below are attached in one h(...)
-            // call.
+            // Manual initialization so the listener and options below are attached in one
+            // initialize(...) call.
             playerView.setEnableAutomaticInitialization(false);
         }
 
-        this.tracker = new O4.g_2();
-        this.playerOptions = (new N4.a_2.a_3())
-                .e(1)
-                .h(0)
-                .d(1)
-                .g(3)
-                .f(0)
-                .c();
-        this.youtubePlayerListener = new M4.a_2() {
+        this.tracker = new YouTubePlayerTracker();
+        this.playerOptions = (new IFramePlayerOptions.Builder())
+                .controls(1)
+                .rel(0)
+                .ccLoadPolicy(1)
+                .ivLoadPolicy(3)
+                .fullscreen(0)
+                .build();
+        this.youtubePlayerListener = new AbstractYouTubePlayerListener() {
             @Override
-            public void onReady(@NotNull L4.e_2 youTubePlayerr) {
-                n_2.g(youTubePlayerr, "youTubePlayerr");
+            public void onReady(@NotNull YouTubePlayer youTubePlayerr) {
+                Intrinsics.checkNotNullParameter(youTubePlayerr, "youTubePlayerr");
                 super.onReady(youTubePlayerr);
 
                 youTubePlayer = youTubePlayerr;
 
                 if (youTubePlayer != null) {
-                    O4.g_2 tracker = YouTubePlayerActivity.this.tracker;
-                    n_2.d(tracker);
+                    YouTubePlayerTracker tracker = YouTubePlayerActivity.this.tracker;
+                    Intrinsics.checkNotNull(tracker);
                     // The tracker gives the current position used for the 5-second seeks in
                     // dispatchKeyEvent.
-                    youTubePlayer.c(tracker);
+                    youTubePlayer.addListener(tracker);
                 }
 
                 // Load the video on the main thread once the player is ready.
                 Handler handler = new Handler(Looper.getMainLooper());
                 handler.post(() -> {
-                    n_2.g(youTubePlayerr, "$youTubePlayerr");
-                    n_2.g(YouTubePlayerActivity.this, "this$0");
-                    youTubePlayerr.e(videoID, 0.0F);
+                    Intrinsics.checkNotNullParameter(youTubePlayerr, "$youTubePlayerr");
+                    Intrinsics.checkNotNullParameter(YouTubePlayerActivity.this, "this$0");
+                    youTubePlayerr.loadVideo(videoID, 0.0F);
                 });
             }
 
             @Override
-            public void onStateChange(@NotNull L4.e_2 youTubePlayer, @NotNull L4.d_2 state) {
-                n_2.g(youTubePlayer, "youTubePlayer");
-                n_2.g(state, "state");
+            public void onStateChange(@NotNull YouTubePlayer youTubePlayer, @NotNull PlayerConstants.PlayerState state) {
+                Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+                Intrinsics.checkNotNullParameter(state, "state");
                 super.onStateChange(youTubePlayer, state);
                 // Any state other than PLAYING counts as paused, so the next centre/play key calls
                 // play().
-                isPlaying = state == L4.d_2.PLAYING;
+                isPlaying = state == PlayerConstants.PlayerState.PLAYING;
             }
 
         };
@@ -122,11 +127,11 @@ public final class YouTubePlayerActivity extends com.ralvaro.smartersprotv.activ
         if (binding != null) {
             YouTubePlayerView youtubePlayerView = binding.youtubePlayerView;
             if (youtubePlayerView != null) {
-                M4.a_2 youtubePlayerListener = this.youtubePlayerListener;
-                n_2.d(youtubePlayerListener);
-                N4.a_2 playerOptions = this.playerOptions;
-                n_2.d(playerOptions);
-                youtubePlayerView.h(youtubePlayerListener, playerOptions);
+                AbstractYouTubePlayerListener youtubePlayerListener = this.youtubePlayerListener;
+                Intrinsics.checkNotNull(youtubePlayerListener);
+                IFramePlayerOptions playerOptions = this.playerOptions;
+                Intrinsics.checkNotNull(playerOptions);
+                youtubePlayerView.initialize(youtubePlayerListener, playerOptions);
             }
         }
 
@@ -139,7 +144,7 @@ public final class YouTubePlayerActivity extends com.ralvaro.smartersprotv.activ
             }
         }
 
-        i_2 lifecycle = this.getLifecycle();
+        Lifecycle lifecycle = this.getLifecycle();
         ActivityYouTubePlayerBinding lifecycleBinding = this.binding;
         if (lifecycleBinding != null) {
             playerView = lifecycleBinding.youtubePlayerView;
@@ -147,9 +152,9 @@ public final class YouTubePlayerActivity extends com.ralvaro.smartersprotv.activ
             playerView = null;
         }
 
-        n_2.d(playerView);
+        Intrinsics.checkNotNull(playerView);
         // Registers the view as a lifecycle observer; removed again in onDestroy.
-        lifecycle.a(playerView);
+        lifecycle.addObserver(playerView);
     }
 
     /*
@@ -158,7 +163,7 @@ public final class YouTubePlayerActivity extends com.ralvaro.smartersprotv.activ
     @Override
     @SuppressLint({"GestureBackNavigation"})
     public boolean dispatchKeyEvent(@NotNull KeyEvent event) {
-        n_2.g(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Action 0 is ACTION_DOWN. Centre, enter, headset hook, play/pause, space, play, stop and
         // pause all fall through to the toggle below.
         if (event.getAction() == 0) {
@@ -185,21 +190,21 @@ public final class YouTubePlayerActivity extends com.ralvaro.smartersprotv.activ
                                                 }
 
                                                 try {
-                                                    L4.e_2 player = this.youTubePlayer;
+                                                    YouTubePlayer player = this.youTubePlayer;
                                                     if (player != null) {
-                                                        O4.g_2 tracker = this.tracker;
+                                                        YouTubePlayerTracker tracker = this.tracker;
                                                         Float position;
                                                         if (tracker != null) {
-                                                            position = tracker.a();
+                                                            position = tracker.getCurrentSecond();
                                                         } else {
                                                             position = null;
                                                         }
 
-                                                        n_2.d(position);
+                                                        Intrinsics.checkNotNull(position);
                                                         // No lower bound: at position 3.0 this seeks to
                                                         // -2.0. Exceptions, including a null position, are
                                                         // swallowed.
-                                                        player.b(position.floatValue() - 5.0F);
+                                                        player.seekTo(position.floatValue() - 5.0F);
                                                     }
                                                 } catch (Exception ignore) {
 
@@ -208,18 +213,18 @@ public final class YouTubePlayerActivity extends com.ralvaro.smartersprotv.activ
                                                 return true;
                                             } else {
                                                 try {
-                                                    L4.e_2 player = this.youTubePlayer;
+                                                    YouTubePlayer player = this.youTubePlayer;
                                                     if (player != null) {
-                                                        O4.g_2 tracker = this.tracker;
+                                                        YouTubePlayerTracker tracker = this.tracker;
                                                         Float position;
                                                         if (tracker != null) {
-                                                            position = tracker.a();
+                                                            position = tracker.getCurrentSecond();
                                                         } else {
                                                             position = null;
                                                         }
 
-                                                        n_2.d(position);
-                                                        player.b(position.floatValue() + 5.0F);
+                                                        Intrinsics.checkNotNull(position);
+                                                        player.seekTo(position.floatValue() + 5.0F);
                                                     }
                                                 } catch (Exception ignore) {
 
@@ -238,14 +243,14 @@ public final class YouTubePlayerActivity extends com.ralvaro.smartersprotv.activ
 
             // Stop (86) also toggles instead of always stopping.
             if (this.isPlaying) {
-                L4.e_2 player = this.youTubePlayer;
+                YouTubePlayer player = this.youTubePlayer;
                 if (player != null) {
                     player.pause();
                 }
 
                 return true;
             } else {
-                L4.e_2 player = this.youTubePlayer;
+                YouTubePlayer player = this.youTubePlayer;
                 if (player != null) {
                     player.play();
                 }
@@ -283,11 +288,11 @@ public final class YouTubePlayerActivity extends com.ralvaro.smartersprotv.activ
                 YouTubePlayerView youtubePlayerView = binding.youtubePlayerView;
                 if (youtubePlayerView != null) {
                     // Releases the player before the view is removed from lifecycle observers.
-                    youtubePlayerView.l();
+                    youtubePlayerView.release();
                 }
             }
 
-            i_2 lifecycle = this.getLifecycle();
+            Lifecycle lifecycle = this.getLifecycle();
             ActivityYouTubePlayerBinding currentBinding = this.binding;
             YouTubePlayerView playerView;
             if (currentBinding != null) {
@@ -296,8 +301,8 @@ public final class YouTubePlayerActivity extends com.ralvaro.smartersprotv.activ
                 playerView = null;
             }
 
-            n_2.d(playerView);
-            lifecycle.d(playerView);
+            Intrinsics.checkNotNull(playerView);
+            lifecycle.removeObserver(playerView);
         } catch (Exception ignore) {
 
         }

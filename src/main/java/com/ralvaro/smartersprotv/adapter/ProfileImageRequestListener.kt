@@ -4,11 +4,11 @@ import android.content.res.TypedArray
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.view.View
-import E5.w_2
-import M2.g_2
-import N2.j_2
-import v2.a_2
-import x2.q_2
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import kotlin.jvm.internal.Ref
 
 /**
  * Shows the playlist picture when the bitmap loads and falls back to the profile icon when it
@@ -16,18 +16,18 @@ import x2.q_2
  */
 class ProfileImageRequestListener(
     private val holder: MultiUserAdapter.ViewHolder,
-    private val drawable: w_2,
-    private val profileIcons: w_2
-) : g_2<Bitmap> {
+    private val drawable: Ref.ObjectRef<*>,
+    private val profileIcons: Ref.ObjectRef<*>
+) : RequestListener<Bitmap> {
 
     /**
      * Returning false leaves the failure for the loader to handle as well; errors while updating
      * views are ignored.
      */
     override fun onLoadFailed(
-        e: q_2?,
+        e: GlideException?,
         model: Any?,
-        target: j_2<Bitmap?>?,
+        target: Target<Bitmap?>?,
         isFirstResource: Boolean
     ): Boolean {
         try {
@@ -35,8 +35,8 @@ class ProfileImageRequestListener(
             holder.ivProfileIcon?.visibility = View.VISIBLE
             // The TypedArray is recycled right after the icon is read and must not be used after
             // this.
-            holder.ivProfileIcon?.setImageDrawable(drawable.a as Drawable?)
-            (profileIcons.a as TypedArray?)?.recycle()
+            holder.ivProfileIcon?.setImageDrawable(drawable.element as Drawable?)
+            (profileIcons.element as TypedArray?)?.recycle()
         } catch (_: Exception) {
         }
         return false
@@ -45,8 +45,8 @@ class ProfileImageRequestListener(
     override fun onResourceReady(
         resource: Bitmap?,
         model: Any?,
-        target: j_2<Bitmap?>?,
-        dataSource: a_2?,
+        target: Target<Bitmap?>?,
+        dataSource: DataSource?,
         isFirstResource: Boolean
     ): Boolean {
         try {

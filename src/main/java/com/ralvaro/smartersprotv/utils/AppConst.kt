@@ -70,4 +70,16 @@ object AppConst {
     var shouldNotifyLiveSectionForSorting = false
     var shouldNotifyMoviesSectionForSorting = false
     var shouldNotifySeriesSectionForSorting = false
+
+    // Push notification screen and trailer player (PushNotificationContentActivity, YouTubePlayerActivity)
+    /** Intent extras of a push notification: the keys the launcher reads ("title", "message", "img"). */
+    val INTENT_TITLE = "title"
+    val INTENT_MESSAGE = "message"
+    val INTENT_IMAGE = "img"
+    /** The notification last received; cleared when its screen is dismissed. */
+    var NOTIFICATION_TITLE = ""
+    var NOTIFICATION_MESSAGE = ""
+    var NOTIFICATION_IMAGE = ""
+    /** Intent extra carrying the trailer's video id to YouTubePlayerActivity. */
+    val YOUTUBE_TRAILER = "youtube_trailer"
 }

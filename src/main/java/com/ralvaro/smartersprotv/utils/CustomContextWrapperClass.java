@@ -1,8 +1,5 @@
 package com.ralvaro.smartersprotv.utils;
 
-import E5.g_2;
-import E5.n_2;
-
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.Configuration;
@@ -11,6 +8,9 @@ import android.os.Build;
 import android.os.LocaleList;
 
 import java.util.Locale;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -26,7 +26,7 @@ public final class CustomContextWrapperClass extends ContextWrapper {
 
     public static final class Companion {
 
-        public Companion(g_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -35,7 +35,7 @@ public final class CustomContextWrapperClass extends ContextWrapper {
 
         @NotNull
         public final ContextWrapper wrap(@Nullable Context context, @NotNull Locale newLocale) {
-            n_2.g(newLocale, "newLocale");
+            Intrinsics.checkNotNullParameter(newLocale, "newLocale");
             Context newContext = context;
             // Any failure keeps newContext as the original context, so the caller always gets a
             // wrapper and never an exception.
@@ -43,9 +43,9 @@ public final class CustomContextWrapperClass extends ContextWrapper {
                 Resources resources = context != null ? context.getResources() : null;
                 // A null context leaves resources null; this check throws, the catch swallows it,
                 // and a wrapper around null is returned.
-                n_2.d(resources);
+                Intrinsics.checkNotNull(resources);
                 Configuration configuration = resources.getConfiguration();
-                n_2.f(configuration, "getConfiguration(...)");
+                Intrinsics.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
                 // From API 24 on, the configuration carries a whole locale list, so the list is
                 // set alongside the primary locale; otherwise resources may still resolve against
                 // the old list.

@@ -1,24 +1,24 @@
 package com.ralvaro.smartersprotv.utils;
 
-import E2.p_2;
-
-import M2.h_2;
-
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import v2.b_2;
-import v2.f_2;
-import v2.m_2;
-
-import x2.j_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Typed options: every override only narrows the return type to GlideOptions so chained calls keep
- * this class, with all behaviour coming from h_2.
+ * this class, with all behaviour coming from RequestOptions.
  */
-public final class GlideOptions extends h_2 implements Cloneable {
+public final class GlideOptions extends RequestOptions implements Cloneable {
 
     private static GlideOptions centerCropTransform2;
     private static GlideOptions centerInsideTransform1;
@@ -31,15 +31,15 @@ public final class GlideOptions extends h_2 implements Cloneable {
      * Each factory below that is not cached returns a new instance, so callers may change the
      * result freely.
      */
-    public static GlideOptions bitmapTransform(m_2 transformation) {
+    public static GlideOptions bitmapTransform(Transformation<Bitmap> transformation) {
         return new GlideOptions().transform(transformation);
     }
 
-    public static GlideOptions diskCacheStrategyOf(j_2 strategy) {
+    public static GlideOptions diskCacheStrategyOf(DiskCacheStrategy strategy) {
         return new GlideOptions().diskCacheStrategy(strategy);
     }
 
-    public static GlideOptions downsampleOf(p_2 strategy) {
+    public static GlideOptions downsampleOf(DownsampleStrategy strategy) {
         return new GlideOptions().downsample(strategy);
     }
 
@@ -47,11 +47,11 @@ public final class GlideOptions extends h_2 implements Cloneable {
         return new GlideOptions().error(i);
     }
 
-    public static GlideOptions formatOf(b_2 format) {
+    public static GlideOptions formatOf(DecodeFormat format) {
         return new GlideOptions().format(format);
     }
 
-    public static <T> GlideOptions option(v2.h_2 key, T value) {
+    public static <T> GlideOptions option(Option<T> key, T value) {
         return new GlideOptions().set(key, value);
     }
 
@@ -67,7 +67,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
         return new GlideOptions().placeholder(i);
     }
 
-    public static GlideOptions signatureOf(f_2 signature) {
+    public static GlideOptions signatureOf(Key signature) {
         return new GlideOptions().signature(signature);
     }
 
@@ -87,7 +87,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
     }
 
     @Override
-    public GlideOptions apply(M2.a_2 requestOptions) {
+    public GlideOptions apply(BaseRequestOptions<?> requestOptions) {
         return (GlideOptions) super.apply(requestOptions);
     }
 
@@ -134,7 +134,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
     }
 
     @Override
-    public GlideOptions diskCacheStrategy(j_2 strategy) {
+    public GlideOptions diskCacheStrategy(DiskCacheStrategy strategy) {
         return (GlideOptions) super.diskCacheStrategy(strategy);
     }
 
@@ -149,7 +149,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
     }
 
     @Override
-    public GlideOptions downsample(p_2 strategy) {
+    public GlideOptions downsample(DownsampleStrategy strategy) {
         return (GlideOptions) super.downsample(strategy);
     }
 
@@ -171,7 +171,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
     }
 
     @Override
-    public GlideOptions format(b_2 format) {
+    public GlideOptions format(DecodeFormat format) {
         return (GlideOptions) super.format(format);
     }
 
@@ -218,17 +218,17 @@ public final class GlideOptions extends h_2 implements Cloneable {
     }
 
     @Override
-    public GlideOptions priority(com.bumptech.glide.h_2 priority) {
+    public GlideOptions priority(Priority priority) {
         return (GlideOptions) super.priority(priority);
     }
 
     @Override
-    public <Y> GlideOptions set(v2.h_2 option, Y value) {
+    public <Y> GlideOptions set(Option<Y> option, Y value) {
         return (GlideOptions) super.set(option, value);
     }
 
     @Override
-    public GlideOptions signature(f_2 key) {
+    public GlideOptions signature(Key key) {
         return (GlideOptions) super.signature(key);
     }
 
@@ -259,7 +259,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
     @Override
     @Deprecated
     @SafeVarargs
-    public final GlideOptions transforms(m_2... transformations) {
+    public final GlideOptions transforms(Transformation<Bitmap>... transformations) {
         return (GlideOptions) super.transforms(transformations);
     }
 
@@ -284,7 +284,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
     }
 
     @Override
-    public <Y> GlideOptions optionalTransform(Class<Y> resourceClass, m_2 transformation) {
+    public <Y> GlideOptions optionalTransform(Class<Y> resourceClass, Transformation<Y> transformation) {
         return (GlideOptions) super.optionalTransform(resourceClass, transformation);
     }
 
@@ -309,7 +309,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
     }
 
     @Override
-    public GlideOptions optionalTransform(m_2 transformation) {
+    public GlideOptions optionalTransform(Transformation<Bitmap> transformation) {
         return (GlideOptions) super.optionalTransform(transformation);
     }
 
@@ -324,12 +324,12 @@ public final class GlideOptions extends h_2 implements Cloneable {
     }
 
     @Override
-    public <Y> GlideOptions transform(Class<Y> resourceClass, m_2 transformation) {
+    public <Y> GlideOptions transform(Class<Y> resourceClass, Transformation<Y> transformation) {
         return (GlideOptions) super.transform(resourceClass, transformation);
     }
 
     @Override
-    public GlideOptions transform(m_2 transformation) {
+    public GlideOptions transform(Transformation<Bitmap> transformation) {
         return (GlideOptions) super.transform(transformation);
     }
 
@@ -339,7 +339,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
      */
     @Override
     @SafeVarargs
-    public final GlideOptions transform(m_2... transformations) {
+    public final GlideOptions transform(Transformation<Bitmap>... transformations) {
         return (GlideOptions) super.transform(transformations);
     }
 
@@ -424,7 +424,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
         return noTransformation4;
     }
 
-    public static GlideOptions priorityOf(com.bumptech.glide.h_2 priority) {
+    public static GlideOptions priorityOf(Priority priority) {
         return new GlideOptions().priority(priority);
     }
 
