@@ -6,40 +6,40 @@ import android.app.Fragment;
 import android.content.Context;
 import android.view.View;
 
-import androidx.fragment.app.e_2;
+import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
 
 import java.io.File;
 
 /**
- * Static entry points that forward to c_2 and cast results to GlideRequests; each with() cast only
- * holds if c_2 hands back GlideRequests instances for every source type.
+ * Static entry points that forward to Glide and cast results to GlideRequests; each with() cast only
+ * holds if Glide hands back GlideRequests instances for every source type.
  */
 public final class GlideApp {
 
     private GlideApp() {}
 
     public static File getPhotoCacheDir(Context context) {
-        return c_2.k(context);
+        return Glide.getPhotoCacheDir(context);
     }
 
     /**
      * Must run before the first get() or with() call for the builder to take effect.
      */
     @SuppressLint("VisibleForTests")
-    public static void init(Context context, d_2 builder) {
-        c_2.p(context, builder);
+    public static void init(Context context, GlideBuilder builder) {
+        Glide.init(context, builder);
     }
 
     @SuppressLint("VisibleForTests")
     public static void enableHardwareBitmaps() {
-        c_2.c();
+        Glide.enableHardwareBitmaps();
     }
 
     public static File getPhotoCacheDir(Context context, String cacheName) {
-        return c_2.l(context, cacheName);
+        return Glide.getPhotoCacheDir(context, cacheName);
     }
 
     /**
@@ -47,11 +47,11 @@ public final class GlideApp {
      */
     @SuppressLint("VisibleForTests")
     public static void tearDown() {
-        c_2.v();
+        Glide.tearDown();
     }
 
-    public static c_2 get(Context context) {
-        return c_2.d(context);
+    public static Glide get(Context context) {
+        return Glide.get(context);
     }
 
     /**
@@ -59,8 +59,8 @@ public final class GlideApp {
      */
     @Deprecated
     @SuppressLint("VisibleForTests")
-    public static void init(c_2 glide) {
-        c_2.q(glide);
+    public static void init(Glide glide) {
+        Glide.init(glide);
     }
 
     /**
@@ -68,27 +68,27 @@ public final class GlideApp {
      */
     @Deprecated
     public static GlideRequests with(Fragment fragment) {
-        return (GlideRequests) c_2.A(fragment);
+        return (GlideRequests) Glide.with(fragment);
     }
 
     public static GlideRequests with(Context context) {
-        return (GlideRequests) c_2.B(context);
+        return (GlideRequests) Glide.with(context);
     }
 
     public static GlideRequests with(View view) {
-        return (GlideRequests) c_2.C(view);
+        return (GlideRequests) Glide.with(view);
     }
 
     public static GlideRequests with(androidx.fragment.app.Fragment fragment) {
-        return (GlideRequests) c_2.D(fragment);
+        return (GlideRequests) Glide.with(fragment);
     }
 
     @Deprecated
     public static GlideRequests with(Activity activity) {
-        return (GlideRequests) c_2.z(activity);
+        return (GlideRequests) Glide.with(activity);
     }
 
-    public static GlideRequests with(e_2 activity) {
-        return (GlideRequests) c_2.E(activity);
+    public static GlideRequests with(FragmentActivity activity) {
+        return (GlideRequests) Glide.with(activity);
     }
 }
