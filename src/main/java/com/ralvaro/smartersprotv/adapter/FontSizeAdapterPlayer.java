@@ -19,7 +19,7 @@ import com.ralvaro.smartersprotv.AppResources;
 import com.ralvaro.smartersprotv.interfaces.OnFontSizeSelectionListener;
 import com.ralvaro.smartersprotv.utils.Common;
 
-import theme.ThemeAttributes;
+import com.ralvaro.smartersprotv.R;
 
 import java.util.ArrayList;
 
@@ -132,7 +132,7 @@ public final class FontSizeAdapterPlayer extends RecyclerView.Adapter<FontSizeAd
                 }
 
             } else {
-                int unselectedColor = Common.INSTANCE.getColorAccordingToTheme(FontSizeAdapterPlayer.this.context, ThemeAttributes.textColor);
+                int unselectedColor = Common.INSTANCE.getColorAccordingToTheme(FontSizeAdapterPlayer.this.context, R.attr.unfocusedButtonTextColor);
                 ViewHolder viewHolder2 = this.holder;
                 if (viewHolder2 != null) {
                     TextView tvName2 = viewHolder2.getTvName();

@@ -22,7 +22,7 @@ import com.ralvaro.smartersprotv.callback.OnDialogItemSelectionListener;
 import com.ralvaro.smartersprotv.model.PlaylistScheduleTimeModel;
 import com.ralvaro.smartersprotv.utils.Common;
 
-import theme.ThemeAttributes;
+import com.ralvaro.smartersprotv.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -162,7 +162,7 @@ public final class PlaylistScheduleTimeAdapter extends RecyclerView.Adapter<Play
                 }
 
             } else {
-                int unselectedColor = Common.INSTANCE.getColorAccordingToTheme(PlaylistScheduleTimeAdapter.this.context, ThemeAttributes.textColor);
+                int unselectedColor = Common.INSTANCE.getColorAccordingToTheme(PlaylistScheduleTimeAdapter.this.context, R.attr.unfocusedButtonTextColor);
                 ViewHolder viewHolder2 = this.holder;
                 if (viewHolder2 != null) {
                     TextView tvName2 = viewHolder2.getTvName();

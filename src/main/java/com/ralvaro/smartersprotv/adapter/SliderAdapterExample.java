@@ -14,7 +14,7 @@ import com.ralvaro.smartersprotv.AppResources;
 import com.ralvaro.smartersprotv.model.SliderItem;
 import com.ralvaro.smartersprotv.utils.Common;
 
-import theme.ThemeAttributes;
+import com.ralvaro.smartersprotv.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +77,7 @@ public final class SliderAdapterExample extends SliderViewAdapter<SliderAdapterE
         Common common = Common.INSTANCE;
         // The colour is resolved again on every holder creation, so a theme change is picked up
         // only by newly created holders.
-        this.slider_desc_text_color = common.getColorAccordingToTheme(this.context, ThemeAttributes.textColor);
+        this.slider_desc_text_color = common.getColorAccordingToTheme(this.context, R.attr.unfocusedButtonTextColor);
         Intrinsics.checkNotNull(inflate);
         return new SliderAdapterVH(inflate);
     }

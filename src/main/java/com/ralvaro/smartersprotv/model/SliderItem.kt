@@ -1,7 +1,7 @@
 package com.ralvaro.smartersprotv.model
 
-/** A picture of an image slider with the text shown over it. */
+/** A picture of an image slider (a drawable resource id) with the text shown over it. */
 data class SliderItem(
     var description: String? = "",
-    var imageUrl: String? = "",
+    var imageUrl: Int = 0,
 )

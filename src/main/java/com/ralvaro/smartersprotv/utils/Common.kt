@@ -144,8 +144,8 @@ object Common {
         return colour
     }
 
-    fun getTextSequenceFromHTML(html: String): Spanned {
-        return HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY)
+    fun getTextSequenceFromHTML(html: String?): Spanned {
+        return HtmlCompat.fromHtml(html ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 
     fun isSelectedLocaleRTL(context: Context): Boolean {
