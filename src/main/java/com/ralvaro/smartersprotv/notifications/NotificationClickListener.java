@@ -1,6 +1,6 @@
 package com.ralvaro.smartersprotv.notifications;
 
-import models.PopupData;
+import com.ralvaro.smartersprotv.model.PopupData;
 
 import android.view.View;
 import android.view.WindowManager;
