@@ -43,6 +43,7 @@ import com.bumptech.glide.request.target.Target
 import com.ralvaro.smartersprotv.R
 import com.ralvaro.smartersprotv.activity.AllM3UListActivity
 import com.ralvaro.smartersprotv.activity.ImportDataActivity
+import com.ralvaro.smartersprotv.activity.ImportM3uActivity
 import com.ralvaro.smartersprotv.activity.MultiUserActivity
 import com.ralvaro.smartersprotv.activity.RoutingActivity
 import com.ralvaro.smartersprotv.callback.LoginCallback
@@ -275,7 +276,14 @@ class MultiUserAdapter(
                 Handler(Looper.getMainLooper()).postDelayed({
                     if (api_type == AppConst.TYPE_M3U) {
                         Common.dismissProgressLoader()
-                        val intent = Intent(context, AllM3UListActivity::class.java)
+                        // As LoginM3UActivity: a downloaded playlist opens its list; otherwise
+                        // ImportM3uActivity imports it again, then opens the list.
+                        val downloaded = Common.liveStreamDBHandler?.getdateDBStatus("all")?.status ==
+                            AppConst.DOWNLOADED_STATUS
+                        val intent = Intent(
+                            context,
+                            if (downloaded) AllM3UListActivity::class.java else ImportM3uActivity::class.java
+                        )
                         context.startActivity(intent)
                         (context as MultiUserActivity).finish()
                     } else {

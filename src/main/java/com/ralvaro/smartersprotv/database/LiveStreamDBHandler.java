@@ -318,12 +318,19 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
                 new String[]{type, AppConst.INSTANCE.getTYPE_M3U(), userId});
     }
 
-    /** Empties the M3U entries, group titles and categories; favourites and history stay. */
+    /**
+     * Empties the M3U entries, group titles and categories; favourites and history stay. The M3U
+     * playlist they held is no longer downloaded.
+     */
     public void makeEmptyAllTablesRecordsM3U() {
         SQLiteDatabase db = this.getWritableDatabase();
         db.delete(TABLE_M3U_STREAMS, null, null);
         db.delete(TABLE_M3U_CATEGORIES, null, null);
         db.delete(TABLE_CATEGORIES, "app_type = ?", new String[]{AppConst.INSTANCE.getTYPE_M3U()});
+        ContentValues values = new ContentValues();
+        values.put("status", AppConst.INSTANCE.getNOT_DOWNLOADED_STATUS());
+        db.update(TABLE_IMPORT_STATUS, values, "app_type = ? AND status = ?",
+                new String[]{AppConst.INSTANCE.getTYPE_M3U(), AppConst.INSTANCE.getDOWNLOADED_STATUS()});
     }
 
     /** Keeps the latest history row of each M3U channel URL per user. */
