@@ -22,6 +22,7 @@ import com.ralvaro.smartersprotv.callback.VodStreamsCallbackOneStream;
 import com.ralvaro.smartersprotv.model.ImportStatusModel;
 import com.ralvaro.smartersprotv.model.LiveStreamCategoryIdDBModel;
 import com.ralvaro.smartersprotv.model.LiveStreamsDBModel;
+import com.ralvaro.smartersprotv.model.PasswordDBModel;
 import com.ralvaro.smartersprotv.model.M3UCategoriesModel;
 import com.ralvaro.smartersprotv.model.RecentMoviesInfoModel;
 import com.ralvaro.smartersprotv.model.SeriesDBModel;
@@ -965,5 +966,30 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
     private void deleteForUser(String table, int userId, String appType) {
         this.getWritableDatabase().delete(table, "user_id = ? AND app_type = ?",
                 new String[]{String.valueOf(userId), String.valueOf(appType)});
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Parental PINs (the dashboard's PIN dialog and password checks)
+
+    /** The row id of the current playlist (Common.getUserID). */
+    public int getCurrentUserID() {
+        return Common.INSTANCE.getUserID(context);
+    }
+
+    /** The parental PINs stored for a playlist: login name, PIN and whether it is asked for. */
+    public ArrayList<PasswordDBModel> getAllPassword(int userId) {
+        ArrayList<PasswordDBModel> passwords = new ArrayList<>();
+        try (Cursor cursor = this.getReadableDatabase().rawQuery("SELECT user_detail, password, status FROM "
+                + TABLE_PARENTAL_PASSWORDS + " WHERE user_id = ? ORDER BY id_auto", new String[]{String.valueOf(userId)})) {
+            while (cursor.moveToNext()) {
+                PasswordDBModel password = new PasswordDBModel();
+                password.setUserDetail(text(cursor, "user_detail"));
+                password.setUserPassword(text(cursor, "password"));
+                password.setPasswordStatus(text(cursor, "status"));
+                passwords.add(password);
+            }
+        } catch (SQLiteException e) {
+        }
+        return passwords;
     }
 }

@@ -1,5 +1,11 @@
 package com.ralvaro.smartersprotv.utils
 
+import com.ralvaro.smartersprotv.model.AdultBlockContentModel
+import com.ralvaro.smartersprotv.model.ContinueWatchingMoviesSeriesClass
+import com.ralvaro.smartersprotv.model.LiveStreamsDBModel
+import com.ralvaro.smartersprotv.model.SeriesDBModel
+import com.ralvaro.smartersprotv.pojo.FirebaseRecentSeriesEpisodesModel
+
 /**
  * App-wide constants and shared state. Java callers reach the members through
  * `AppConst.INSTANCE.getX()`.
@@ -82,4 +88,69 @@ object AppConst {
     var NOTIFICATION_IMAGE = ""
     /** Intent extra carrying the trailer's video id to YouTubePlayerActivity. */
     val YOUTUBE_TRAILER = "youtube_trailer"
+
+    // Dashboard and its screens (home, live, movies, series): Firebase paths under the playlist's
+    // root node, the favourites/recent lists the screens share, and their notify state
+    val PARENT_PATH_FAV = "favourites"
+    val PARENT_PATH_RECENT = "recently_watched"
+    val CHILD_PATH_MOVIES = "movies"
+    val CHILD_PATH_SERIES = "series"
+    val CHILD_PATH_LIVE = "live"
+    val movieFavouritesList: ArrayList<LiveStreamsDBModel> = ArrayList()
+    val seriesFavouritesList: ArrayList<SeriesDBModel> = ArrayList()
+    val liveFavouritesList: ArrayList<LiveStreamsDBModel> = ArrayList()
+    val movieRecentList: ArrayList<ContinueWatchingMoviesSeriesClass> = ArrayList()
+    val seriesRecentList: ArrayList<FirebaseRecentSeriesEpisodesModel> = ArrayList()
+    val liveRecentList: ArrayList<LiveStreamsDBModel> = ArrayList()
+    val continueWatchingSeriesListFromFirebase: ArrayList<ContinueWatchingMoviesSeriesClass> = ArrayList()
+    /** The categories whose names hold an adult keyword (Common.getAdultBlockCategoryNamesToBlock). */
+    val adultCategoryIDList: ArrayList<AdultBlockContentModel> = ArrayList()
+    val moviesStreamIDsToNotify: ArrayList<String> = ArrayList()
+    val seriesStreamIDsToNotify: ArrayList<String> = ArrayList()
+    /** The purchase gate of the players: on, so playback asks Common.getBillingP first. */
+    val k12ee43cdsaceew32ljhlk1312c3c2DQff = true
+    /** "true" shows the plans button on the home screen; no free trial is offered. */
+    val IS_SHOW_FREE_TRIAL = "false"
+    /** "1" when the playlist's username is shown on the home screen; it is not. */
+    val FETCH_PLAYLIST_USERNAME = "0"
+    val LOGIN_PREF_BUFFER_SIZE = "bufferSize"
+    val defaultBufferSize = 5
+    val POSTER_TYPE_VIEW_ALL = "view_all"
+    /** Image root of the TMDB-style API (system property tmdb.image.base.url), the stand-in by default. */
+    val TMDB_IMAGE_BASE_URL_SMALL: String get() = System.getProperty("tmdb.image.base.url", "http://127.0.0.1:8089/t/p/w500")
+    /** The panel URL the slider worker last worked with. */
+    var SERVER_URL_FOR_MULTI_USER = ""
+    // Broadcasts: the slider worker's new content, a movie or episode played from a continue-watching row
+    val ACTION_UPDATE_SLIDER_CONTENT_ON_HOME_MOVIES_SERIES = "com.ralvaro.smartersprotv.UPDATE_SLIDER_CONTENT"
+    val ACTION_UPDATE_RECENTLY_PLAYED_MOVIE_INFO = "com.ralvaro.smartersprotv.UPDATE_RECENTLY_PLAYED_MOVIE_INFO"
+    val ACTION_UPDATE_RECENTLY_PLAYED_EPISODE_INFO = "com.ralvaro.smartersprotv.UPDATE_RECENTLY_PLAYED_EPISODE_INFO"
+    var sliderContentDownloadedInWorkerSuccessfully = "false"
+    // Recently watched caches of the home screen (preferences files and their keys)
+    val MOVIE_RECENTLY_WATCHED_PREF = "movieRecentlyWatched"
+    val MOVIE_RECENTLY_WATCHED_PREF_HLS = "movieRecentlyWatchedHLS"
+    val SERIES_RECENTLY_WATCHED_PREF = "seriesRecentlyWatched"
+    val RECENTLY_WATCHED_MOVIE_LIST = "recentlyWatchedMovieList"
+    val RECENTLY_WATCHED_SERIES_LIST = "recentlyWatchedSeriesList"
+    var rowIndexContinueWatching = 0
+    var isBackPressedFromPlayerScreen = false
+    var isSeriesWatchedCompletely = false
+    var shouldAnimateFragmentOnResume = false
+    var shouldRefreshHomeSectionAdapters = false
+    var shouldRefreshMovieFragmentAdapters = false
+    var shouldRefreshSeriesFragmentAdapters = false
+    var shouldReleaseLiveFragmentPlayer = false
+    var isMovieFavoritesRowShowing = false
+    var isSeriesFavoritesRowShowing = false
+    var favoriteStatusUpdatedInAllMoviesAdapter = ""
+    var favoriteStatusUpdatedInAllSeriesAdapter = ""
+    /** The poster focused last in a row, and where a movie/series info screen was opened from. */
+    var CURRENT_ITEM_INDEX = 0
+    var moviesCalledFrom = ""
+    var moviesFragmentResumedFrom = ""
+    var moviesClickedIndex = 0
+    var moviesCategoryIDToNotify = ""
+    var seriesCalledFrom = ""
+    var seriesFragmentResumedFrom = ""
+    var seriesClickedIndex = 0
+    var seriesCategoryIDToNotify = ""
 }

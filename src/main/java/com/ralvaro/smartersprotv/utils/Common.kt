@@ -5,6 +5,18 @@ import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.content.SharedPreferences
+import android.content.res.Configuration
+import android.os.Bundle
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.transition.TransitionManager
+import com.ralvaro.smartersprotv.callback.CustomKeyboardCallbackListener
+import com.ralvaro.smartersprotv.databinding.CustomLayoutAskParentalPinBinding
+import com.ralvaro.smartersprotv.model.LiveStreamsDBModel
+import com.ralvaro.smartersprotv.player.SmartersPlayerIJK
+import kotlinx.coroutines.launch
 import androidx.core.text.HtmlCompat
 import androidx.work.WorkManager
 import android.text.Spanned
@@ -296,5 +308,182 @@ object Common {
             }
         }
         return programmes
+    }
+
+    // Dashboard screens (home, movies, series): focus, screen levels, parental PIN, purchase
+    // state, playback and the install-age check's values
+
+    /** Keeps the D-pad out of the view's children (while its row animates) and lets it back in. */
+    fun blockFocus(view: View?) {
+        (view as? ViewGroup)?.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
+    }
+
+    fun unBlockFocus(view: View?) {
+        (view as? ViewGroup)?.descendantFocusability = ViewGroup.FOCUS_AFTER_DESCENDANTS
+    }
+
+    /** Animates the next ConstraintSet applied to the layout instead of jumping to it. */
+    fun animationCompleteCallback(layout: ConstraintLayout?) {
+        if (layout != null) TransitionManager.beginDelayedTransition(layout)
+    }
+
+    /** Which level (0 slider … 4 last row) of the home, movies and series screens has the focus. */
+    private const val SCREEN_LEVELS = "screen_levels"
+
+    private fun getScreenNum(context: Context?, screen: String): Int =
+        context?.getSharedPreferences(SCREEN_LEVELS, Context.MODE_PRIVATE)?.getInt(screen, 0) ?: 0
+
+    private fun setScreenNum(context: Context?, screen: String, num: Int) {
+        context?.getSharedPreferences(SCREEN_LEVELS, Context.MODE_PRIVATE)?.edit()?.putInt(screen, num)?.apply()
+    }
+
+    fun getScreenNumHome(context: Context?): Int = getScreenNum(context, "home")
+    fun setScreenNumHome(context: Context?, num: Int) = setScreenNum(context, "home", num)
+    fun getScreenNumMovies(context: Context?): Int = getScreenNum(context, "movies")
+    fun setScreenNumMovies(context: Context?, num: Int) = setScreenNum(context, "movies", num)
+    fun getScreenNumSeries(context: Context?): Int = getScreenNum(context, "series")
+    fun setScreenNumSeries(context: Context?, num: Int) = setScreenNum(context, "series", num)
+
+    /** Seconds each slide of the home slider stays up. */
+    var posterAutoScrollTime = 8
+
+    fun getNightMode(context: Context?): Boolean =
+        context != null && (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+
+    /** Gives the view the theme's plain background again (after a poster's palette tinted it). */
+    fun setDefaultThemeBackgroundColor(view: View) {
+        view.setBackgroundColor(getColorAccordingToTheme(view.context, android.R.attr.colorBackground))
+    }
+
+    fun displayProgramToast(context: Context?, message: String?) = showToast(context, message)
+
+    /** Category-name keywords whose categories are treated as adult content. */
+    fun getAdultBlockCategoryNamesToBlock(): String = "adult,xxx,18+,porn"
+
+    /** The PIN text the last parental PIN dialog was submitted with. */
+    var passwordDialogSelectedText = ""
+
+    /**
+     * The parental PIN stored for a login name of the current playlist ("" when none is set).
+     * LiveStreamDBHandler keeps the PINs per playlist.
+     */
+    fun getParentalPassword(context: Context?, username: String): String {
+        if (context == null) return ""
+        val handler = liveStreamDBHandler ?: LiveStreamDBHandler(context.applicationContext)
+        return handler.getAllPassword(getUserID(context))
+            .firstOrNull { it.userDetail == username && !it.userPassword.isNullOrEmpty() }?.userPassword ?: ""
+    }
+
+    /** Whether the PIN is one of the parental PINs stored for the current playlist. */
+    fun authenticatePIN(pin: String): Boolean {
+        val handler = liveStreamDBHandler ?: return false
+        return pin.isNotEmpty() && handler.getAllPassword(handler.currentUserID).any { it.userPassword == pin }
+    }
+
+    /** Asks for the four-digit parental PIN; a right one reaches listener.onSubmitButtonPressed(). */
+    fun showPasswordDialog(context: Context?, listener: CustomKeyboardCallbackListener, scope: LifecycleCoroutineScope) {
+        val activity = context as? Activity ?: return
+        CustomDialogAskParentalPin(activity, listener, scope).show()
+    }
+
+    /** The parental PIN dialog: four one-digit boxes; save checks the PIN of the logged in user. */
+    class CustomDialogAskParentalPin(
+        val c: Activity,
+        val listener: CustomKeyboardCallbackListener?,
+        private val scope: LifecycleCoroutineScope
+    ) : Dialog(c) {
+        lateinit var binding: CustomLayoutAskParentalPinBinding
+
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            requestWindowFeature(Window.FEATURE_NO_TITLE)
+            binding = CustomLayoutAskParentalPinBinding.inflate(layoutInflater)
+            setContentView(binding.root)
+            binding.et1.requestFocus()
+            binding.btnSave.setOnClickListener {
+                val boxes = listOf(binding.et1, binding.et2, binding.et3, binding.et4)
+                if (boxes.any { it.text.isNullOrEmpty() }) {
+                    showToast(c, c.getString(R.string.please_fill_all_fields))
+                } else {
+                    val pin = boxes.joinToString("") { it.text.toString() }
+                    passwordDialogSelectedText = pin
+                    val username = c.getSharedPreferences(AppConst.LOGIN_SHARED_PREFERENCE, Context.MODE_PRIVATE)
+                        .getString(AppConst.LOGIN_PREF_USERNAME, "") ?: ""
+                    scope.launch { checkParentalPin(this@CustomDialogAskParentalPin, pin, username) }
+                }
+            }
+            binding.btnCancel.setOnClickListener {
+                listener?.onCancelButtonPressed()
+                dismiss()
+            }
+        }
+    }
+
+    /**
+     * The purchase state the billing gate asks for: unpaid unless the purchase flag has been
+     * written to the billing preferences. Nothing in the app writes it.
+     */
+    fun getBillingP(billingPreferences: SharedPreferences?): Boolean? =
+        billingPreferences?.getBoolean(BILLING_PURCHASED, false) ?: false
+
+    /** Key of the purchase flag in DashboardTVActivity.BILLING_SHARED_PREFERENCE. */
+    const val BILLING_PURCHASED = "purchased"
+
+    /** The movie list the info screen and the player were last opened with. */
+    var vodList: ArrayList<LiveStreamsDBModel>? = null
+        @JvmName("assignVodList") set
+
+    fun setVodList(list: ArrayList<LiveStreamsDBModel>?) {
+        vodList = list
+    }
+
+    /** Plays a movie or episode URL in the player. */
+    fun playWithPlayerVOD(
+        context: Context?, playerName: String, streamId: String?, type: String?, containerExtension: String?,
+        num: String?, title: String?, url: String?, resumePosition: Int
+    ) {
+        context?.startActivity(Intent(context, SmartersPlayerIJK::class.java)
+            .putExtra("VIDEO_PATH", url).putExtra("VIDEO_TITLE", title))
+    }
+
+    /** The app's name as the launcher shows it. */
+    fun getApplicationName(context: Context?): String =
+        context?.applicationInfo?.loadLabel(context.packageManager)?.toString() ?: ""
+
+    /**
+     * Returns the text as given. The install-age check passes it values the first commit does
+     * not hold, and EPG text passes through it too.
+     */
+    fun ukde(text: String?): String = text ?: ""
+
+    /** Uses the HLS (m3u8) stream format by default: the playlist allows m3u8 and not ts. */
+    fun isHasHLSByDefault(context: Context): Boolean {
+        val formats = context.getSharedPreferences(AppConst.LOGIN_SHARED_PREFERENCE, Context.MODE_PRIVATE)
+            .getString(AppConst.LOGIN_PREF_ALLOWED_FORMAT, "") ?: ""
+        return formats.contains("m3u8") && !formats.contains("ts")
+    }
+
+    /** Milliseconds of a "yyyy-MM-dd HH:mm:ss" (or "yyyy-MM-dd") date; 0 when unreadable. */
+    fun convertDateToMillis(date: String?): Long {
+        if (date.isNullOrEmpty()) return 0
+        for (pattern in listOf("yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd")) {
+            try {
+                return SimpleDateFormat(pattern, Locale.US).parse(date)?.time ?: 0
+            } catch (e: Exception) {
+            }
+        }
+        return 0
+    }
+
+    /**
+     * Whether an expiration date (epoch seconds or milliseconds, or a date convertDateToMillis
+     * reads) has passed. An empty or unreadable date never expires. The labels are the words
+     * the screens show for such a date.
+     */
+    fun isExpired(date: String?, agoText: String, nowText: String, expiredLabel: String): Boolean {
+        if (date.isNullOrEmpty()) return false
+        var millis = date.trim().toLongOrNull() ?: convertDateToMillis(date)
+        if (millis in 1 until 100_000_000_000L) millis *= 1000
+        return millis > 0 && millis < System.currentTimeMillis()
     }
 }

@@ -8,11 +8,11 @@ import kotlinx.coroutines.withContext
  * Reads the stored PIN off the main thread, then compares on the caller's context. The dialog
  * closes only on an exact match; otherwise it stays open and shows a toast.
  */
-private suspend fun checkParentalPin(dialog: Common.CustomDialogAskParentalPin, enteredPin: String, currentUser: String) {
+internal suspend fun checkParentalPin(dialog: Common.CustomDialogAskParentalPin, enteredPin: String, currentUser: String) {
     var savedPin = ""
 
     withContext(Dispatchers.IO) {
-        savedPin = loadStoredPin(dialog, currentUser)
+        savedPin = Common.getParentalPassword(dialog.c, currentUser)
     }
 
     if (enteredPin == savedPin) {
