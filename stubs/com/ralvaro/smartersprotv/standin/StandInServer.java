@@ -4,7 +4,8 @@
  *   - the user's Xtream-style panel: GET /player_api.php (a bare credentials request is the login
  *     check; actions get_live_categories, get_live_streams, get_vod_categories, get_vod_streams,
  *     get_vod_info, get_series_categories, get_series, get_series_info; category_id filters the
- *     stream lists) and GET /xmltv.php (the EPG of the live channels);
+ *     stream lists; get_simple_data_table with stream_id, a channel's TV archive) and GET
+ *     /xmltv.php (the EPG of the live channels);
  *   - a OneStream panel: POST /play/b2c/v1/auth (form username, password; answers a token), then
  *     with ?token=: GET user-info, categories/{live|vod|series}, content/{live|vod|series}
  *     (category_id filters) and content/{vod|series}/{id};
@@ -192,9 +193,46 @@ public final class StandInServer {
                 reply.add("episodes", series.get("episodes"));
                 return json(200, reply);
             }
+            case "get_simple_data_table": {
+                // The TV archive of a channel: its programmes, each marked as recorded when the
+                // channel keeps an archive.
+                JsonObject live = find("live_streams", "stream_id", q.get("stream_id"));
+                if (live == null) return error(404, "No such channel");
+                JsonArray listings = new JsonArray();
+                for (JsonElement element : data.getAsJsonArray("programmes")) {
+                    JsonObject p = element.getAsJsonObject();
+                    if (!text(p, "channel").equals(text(live, "epg_channel_id"))) continue;
+                    JsonObject item = pick(p, "title");
+                    item.add("description", p.get("desc"));
+                    item.add("channel_id", p.get("channel"));
+                    long start = xmltvSeconds(text(p, "start"));
+                    long stop = xmltvSeconds(text(p, "stop"));
+                    item.addProperty("start", panelTime(start));
+                    item.addProperty("end", panelTime(stop));
+                    item.addProperty("start_timestamp", String.valueOf(start));
+                    item.addProperty("stop_timestamp", String.valueOf(stop));
+                    item.addProperty("has_archive", "1".equals(text(live, "tv_archive")) ? 1 : 0);
+                    listings.add(item);
+                }
+                JsonObject reply = new JsonObject();
+                reply.add("epg_listings", listings);
+                return json(200, reply);
+            }
             default:
                 return error(400, "Unknown action " + action);
         }
+    }
+
+    /** Epoch seconds of an XMLTV time ("yyyyMMddHHmmss +zzzz"). */
+    private static long xmltvSeconds(String time) {
+        return java.time.OffsetDateTime.parse(time, java.time.format.DateTimeFormatter.ofPattern("yyyyMMddHHmmss Z"))
+                .toEpochSecond();
+    }
+
+    /** Epoch seconds as the panel writes its times: "yyyy-MM-dd HH:mm:ss" in its time zone. */
+    private String panelTime(long seconds) {
+        return java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").format(Instant.ofEpochSecond(seconds)
+                .atZone(java.time.ZoneId.of(text(data.getAsJsonObject("server"), "timezone"))));
     }
 
     private JsonObject login(JsonObject account, String host) {

@@ -16,6 +16,8 @@ import com.ralvaro.smartersprotv.R
 import com.ralvaro.smartersprotv.callback.OnBackClickListenerFromDialog
 import com.ralvaro.smartersprotv.database.LiveStreamDBHandler
 import com.ralvaro.smartersprotv.databinding.ActivityDashboardTvBinding
+import com.ralvaro.smartersprotv.fragment.LiveFragment
+import com.ralvaro.smartersprotv.model.LiveStreamsDBModel
 import com.ralvaro.smartersprotv.utils.AppConst
 import com.ralvaro.smartersprotv.utils.Common
 import com.ralvaro.smartersprotv.viewmodel.CustomViewModelClass
@@ -64,7 +66,7 @@ class DashboardTVActivity : BaseActivity(), OnBackClickListenerFromDialog {
     /** Each tab shows its fragment; the search tab has no screen and opens nothing. */
     private fun setupTabs() {
         binding?.tabHome?.setOnClickListener { showHome() }
-        binding?.tabLive?.setOnClickListener { }
+        binding?.tabLive?.setOnClickListener { showFragment(LiveFragment(), binding?.tabLive) }
         binding?.tabMovies?.setOnClickListener { }
         binding?.tabSeries?.setOnClickListener { }
     }
@@ -137,6 +139,41 @@ class DashboardTVActivity : BaseActivity(), OnBackClickListenerFromDialog {
 
     override fun onCancelButtonClickedFromDialog() {
         hideDialogShadow()
+    }
+
+    // Live screen: what LiveTVChannelsAdapter asks its host, handed to the LiveFragment shown
+    private val liveFragment: LiveFragment? get() = currentFragment as? LiveFragment
+
+    /** The channel last chosen in the live list (kept so a rebuilt list highlights it again). */
+    var selectedChannelStreamID: String? = ""
+
+    val selectedLiveCategoryID: String? get() = liveFragment?.selectedCatID
+
+    /** The live preview is never full screen here: full screen is LiveTVChannelPlayerActivityIJK. */
+    fun isPlayerInFullScreen(): Boolean = false
+
+    fun handleChannelClick(position: Int, channel: LiveStreamsDBModel) {
+        liveFragment?.handleChannelClick(position, channel)
+    }
+
+    fun noChannelFound() {
+        liveFragment?.noChannelFound()
+    }
+
+    fun hideNoChannelFound() {
+        liveFragment?.hideNoChannelFound()
+    }
+
+    fun setCurrentlyFocusedChannelIndex(position: Int) {
+        liveFragment?.currentlyFocusedChannelIndex = position
+    }
+
+    fun updateCurrentChannelStatusInLiveFragmentSmallEPGWindow(channel: LiveStreamsDBModel?) {
+        liveFragment?.updateCurrentChannelStatusInLiveFragmentSmallEPGWindow(channel)
+    }
+
+    fun fetchSingleChannelEPGFromDB(epgChannelID: String) {
+        liveFragment?.fetchSingleChannelEPGFromDB(epgChannelID)
     }
 
     companion object {

@@ -37,10 +37,14 @@ import com.bumptech.glide.request.target.Target
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
 import com.ralvaro.smartersprotv.AppResources
+import com.ralvaro.smartersprotv.R
 import com.ralvaro.smartersprotv.activity.APPInPurchaseActivity
 import com.ralvaro.smartersprotv.activity.DashboardTVActivity
 import com.ralvaro.smartersprotv.activity.LiveTVChannelPlayerActivityIJK
 import com.ralvaro.smartersprotv.callback.CustomKeyboardCallbackListener
+import com.ralvaro.smartersprotv.database.LiveStreamDBHandler
+import com.ralvaro.smartersprotv.databinding.LiveTvChannelsAdapterBinding
+import com.ralvaro.smartersprotv.databinding.LiveTvChannelsAdapterPlayerBinding
 import com.ralvaro.smartersprotv.model.LiveStreamsDBModel
 import com.ralvaro.smartersprotv.model.SmartersEPGResponseModel
 import com.ralvaro.smartersprotv.pojo.XMLTVProgrammePojo
@@ -145,8 +149,8 @@ class LiveTVChannelsAdapter(
                     ""
                 }
             }
-            // These are special category IDs: "0" is favourites, "-1" is recent, "-6" is all
-            // channels, and IDs with the "custom" prefix are custom groups. Only these mixed lists
+            // These are special category IDs: "0" is all channels, "-1" favourites, "-6" recently
+            // watched (LoadLiveCategoriesFromDB), and IDs with the "custom" prefix are custom groups. Only these mixed lists
             // check each row against the adult categories.
             val isFavoriteCategory = currentCategoryID == "0"
             val isRecentCategory = currentCategoryID == "-1"
@@ -480,7 +484,7 @@ class LiveTVChannelsAdapter(
                     else -> {
                         holder.containerLiveChannel?.setBackgroundResource(AppResources.drawable.selector_live_channels_box)
                         val textViewColour =
-                            Common.getColorAccordingToTheme(context, o3.a_2.i)
+                            Common.getColorAccordingToTheme(context, R.attr.unfocusedButtonTextColor)
                         holder.tvChannelName?.setTextColor(textViewColour)
                         holder.tvProgramInfo?.setTextColor(textViewColour)
 
@@ -517,14 +521,13 @@ class LiveTVChannelsAdapter(
      * value, including null, uses the dashboard layout.
      */
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): ViewHolder {
-        val layout =
+        val inflater = LayoutInflater.from(parent.context)
+        val itemView =
             if (listViewType == "player") {
-                AppResources.layout.live_tv_channels_adapter_player
+                LiveTvChannelsAdapterPlayerBinding.inflate(inflater, parent, false).root
             } else {
-                AppResources.layout.live_tv_channels_adapter
+                LiveTvChannelsAdapterBinding.inflate(inflater, parent, false).root
             }
-
-        val itemView = LayoutInflater.from(parent.context).inflate(layout, parent, false)
         return ViewHolder(itemView)
     }
 
@@ -646,7 +649,7 @@ class LiveTVChannelsAdapter(
 
                 val simpleDateFormatNow =
                     SimpleDateFormat("yyyy-MM-dd hh:mm a", Locale.US)
-                val colorAdapterPosition = Common.getColorAccordingToTheme(context, o3.a_2.i)
+                val colorAdapterPosition = Common.getColorAccordingToTheme(context, R.attr.unfocusedButtonTextColor)
                 // table header row
                 val firstRowNew = TableRow(context)
                 // The header row cannot take focus, so D-pad navigation starts on the first
@@ -882,7 +885,7 @@ class LiveTVChannelsAdapter(
         empty_epg = view.findViewById(AppResources.id.empty_epg)
         progressBar = view.findViewById(AppResources.id.progress_bar)
         tableLayout = view.findViewById(AppResources.id.table_layout)
-        val tvChannelName: TextView = view.findViewById(AppResources.id.channel_name)
+        val tvChannelName: TextView = view.requireViewById(AppResources.id.channel_name)
         tvDownloadingSmartersEPG = view.findViewById(AppResources.id.tv_downloading_smarters_epg)
 
         tvDownloadingSmartersEPG?.visibility = View.GONE
@@ -918,7 +921,7 @@ class LiveTVChannelsAdapter(
                                 SimpleDateFormat("yyyy-MM-dd hh:mm a", Locale.US)
                             when {
                                 xmltvProgrammePojo.isNotEmpty() -> {
-                                    val colorAdapterPosition = Common.getColorAccordingToTheme(context, o3.a_2.i)
+                                    val colorAdapterPosition = Common.getColorAccordingToTheme(context, R.attr.unfocusedButtonTextColor)
                                     // table header row
                                     val firstRowNew = TableRow(context)
                                     firstRowNew.isFocusable = false
@@ -972,7 +975,7 @@ class LiveTVChannelsAdapter(
                                     firstRowNew.addView(textViewFour)
                                     tableLayout?.addView(firstRowNew)
 
-                                    when(!xmltvProgrammePojo.isNullOrEmpty()){
+                                    when {
                                         xmltvProgrammePojo.indices.last >= xmltvProgrammePojo.indices.first -> {
                                             val first = xmltvProgrammePojo.indices.first
                                             val last = xmltvProgrammePojo.indices.last
@@ -1137,6 +1140,12 @@ class LiveTVChannelsAdapter(
         // loading.
         popupWindowEPG?.setBackgroundDrawable(null)
         popupWindowEPG?.showAtLocation(view, Gravity.CENTER, 0, 0)
+    }
+
+    /** The programmes the EPG holds for the channel's EPG id, read on the caller's (IO) thread. */
+    private fun loadEpgChannelData(epgID: String?): ArrayList<XMLTVProgrammePojo> {
+        if (epgID.isNullOrEmpty()) return ArrayList()
+        return (Common.liveStreamDBHandler ?: LiveStreamDBHandler(context)).getEPG(epgID)
     }
 
     /**
@@ -1419,7 +1428,7 @@ class LiveTVChannelsAdapter(
 
                 else -> {
                     val textColour =
-                        Common.getColorAccordingToTheme(context, o3.a_2.i)
+                        Common.getColorAccordingToTheme(context, R.attr.unfocusedButtonTextColor)
                     when {
                         view.id == AppResources.id.cl_add_to_fav -> {
                             iv_add_to_fav?.setColorFilter(
@@ -1596,19 +1605,19 @@ class LiveTVChannelsAdapter(
         popupWindow!!.isTouchable = false
         popupWindow!!.isFocusable = true
 
-        val containerAddToFav: ConstraintLayout = popUpView.findViewById(AppResources.id.cl_add_to_fav)
-        val containerViewEpg: ConstraintLayout = popUpView.findViewById(AppResources.id.cl_view_epg)
-        val containerRemoveContinueWatching: ConstraintLayout = popUpView.findViewById(
+        val containerAddToFav: ConstraintLayout = popUpView.requireViewById(AppResources.id.cl_add_to_fav)
+        val containerViewEpg: ConstraintLayout = popUpView.requireViewById(AppResources.id.cl_view_epg)
+        val containerRemoveContinueWatching: ConstraintLayout = popUpView.requireViewById(
             AppResources.id.cl_remove_continue_watching)
-        val shadowTopEpg: View = popUpView.findViewById(AppResources.id.shadow_top)
+        val shadowTopEpg: View = popUpView.requireViewById(AppResources.id.shadow_top)
         tv_add_to_fav = popUpView.findViewById(AppResources.id.tv_add_to_fav)
         tv_view_epg = popUpView.findViewById(AppResources.id.tv_view_epg)
         iv_add_to_fav = popUpView.findViewById(AppResources.id.iv_add_to_fav)
         iv_view_epg = popUpView.findViewById(AppResources.id.iv_view_epg)
-        val ivPoster: ImageView = popUpView.findViewById(AppResources.id.iv_poster)
-        val tvChannelName: TextView = popUpView.findViewById(AppResources.id.tv_channel_name)
+        val ivPoster: ImageView = popUpView.requireViewById(AppResources.id.iv_poster)
+        val tvChannelName: TextView = popUpView.requireViewById(AppResources.id.tv_channel_name)
         val tvChannelNameS: TextView =
-            popUpView.findViewById(AppResources.id.tv_channel_name_secondary)
+            popUpView.requireViewById(AppResources.id.tv_channel_name_secondary)
 
         val onFocusChangeAccountListener =
             OnFocusChangeAccountListenerPopup()

@@ -27,7 +27,6 @@ import com.ralvaro.smartersprotv.model.LiveStreamsDBModel
 import com.ralvaro.smartersprotv.utils.AppConst
 import com.ralvaro.smartersprotv.utils.Common
 import java.util.ArrayList
-import theme.ThemeAttrs
 
 class MultiPlayerChannelsAdapter(
     private val context: Context,
@@ -284,7 +283,7 @@ class MultiPlayerChannelsAdapter(
                 )
             } else {
                 // change color accordingly to theme
-                val color = Common.getColorAccordingToTheme(context, ThemeAttrs.theme_color)
+                val color = Common.getColorAccordingToTheme(context, R.attr.unfocusedButtonTextColor)
                 holder?.ivArrowIconRight?.setColorFilter(color)
                 holder?.tvChannelName?.setTextColor(color)
                 holder?.tvChannelNum?.setTextColor(color)

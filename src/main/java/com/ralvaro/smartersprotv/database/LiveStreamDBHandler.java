@@ -29,6 +29,7 @@ import com.ralvaro.smartersprotv.model.SeriesDBModel;
 import com.ralvaro.smartersprotv.model.SeriesDBModelOneStream;
 import com.ralvaro.smartersprotv.model.SortingModelClass;
 import com.ralvaro.smartersprotv.model.VodStreamDBModelOneStream;
+import com.ralvaro.smartersprotv.pojo.XMLTVProgrammePojo;
 import com.ralvaro.smartersprotv.utils.AppConst;
 import com.ralvaro.smartersprotv.utils.Common;
 
@@ -991,5 +992,135 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         } catch (SQLiteException e) {
         }
         return passwords;
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Live screen (LiveFragment, the live players): categories, channels and programmes
+
+    /** "0" All, the uncategorised ids "-2" (live) and "-3" (movies), or a category / custom category id. */
+    private static final String UNCATEGORISED_FILTER = " AND (category_id IS NULL OR category_id = ''"
+            + " OR category_id NOT IN (SELECT category_id FROM " + TABLE_CATEGORIES
+            + " WHERE stream_type = ? AND user_id = ? AND app_type = ?))";
+
+    /**
+     * The live categories of the current playlist in the user's order (the sorting table, custom
+     * categories included; the stored order when there is none), without the hidden ones.
+     */
+    public ArrayList<LiveStreamCategoryIdDBModel> getAllliveCategories() {
+        ArrayList<LiveStreamCategoryIdDBModel> categories = getSortedCategories("live", "");
+        if (categories.isEmpty()) categories = getCategoriesFromMainTable("live");
+        ArrayList<String> hidden = new ArrayList<>();
+        try (Cursor cursor = this.getReadableDatabase().rawQuery("SELECT category_id FROM " + TABLE_PASSWORD_STATUS
+                + " WHERE user_id = ? AND status = '1'", new String[]{currentUserId()})) {
+            while (cursor.moveToNext()) hidden.add(text(cursor, "category_id"));
+        } catch (SQLiteException e) {
+        }
+        ArrayList<LiveStreamCategoryIdDBModel> shown = new ArrayList<>();
+        for (LiveStreamCategoryIdDBModel category : categories) {
+            if (!hidden.contains(category.getLiveStreamCategoryID())) shown.add(category);
+        }
+        return shown;
+    }
+
+    /** The number of streams of a kind ("live", "movie") of the current playlist. */
+    public int getStreamsCount(String type) {
+        return count("SELECT COUNT(*) FROM " + TABLE_STREAMS + " WHERE content_type = ? AND user_id = ? AND app_type = ?",
+                new String[]{type, currentUserId(), currentAppType()});
+    }
+
+    /**
+     * The number of streams of a kind whose category the playlist does not have (none, or one not
+     * among its categories of that kind). categoryId is the screen's id of that row ("-2", "-3");
+     * the sorting screens pass forSorting true, the content screens false, for the same count.
+     */
+    public int getUncatCount(String categoryId, String type, String appType, boolean forSorting) {
+        return count("SELECT COUNT(*) FROM " + TABLE_STREAMS + " WHERE content_type = ? AND user_id = ? AND app_type = ?"
+                + UNCATEGORISED_FILTER, new String[]{type, currentUserId(), String.valueOf(appType), type, currentUserId(),
+                String.valueOf(appType)});
+    }
+
+    /**
+     * The streams of a kind in one category of the current playlist, by number: "0" all of them,
+     * "-2"/"-3" the uncategorised ones, a custom category's id the streams put into it. The live
+     * screens ask for every stream (limited false).
+     */
+    public ArrayList<LiveStreamsDBModel> getAllLiveStreasWithCategoryId(String categoryId, String type, boolean limited) {
+        String user = currentUserId();
+        String appType = currentAppType();
+        String sql = "SELECT * FROM " + TABLE_STREAMS + " WHERE content_type = ? AND user_id = ? AND app_type = ?";
+        String[] args;
+        if ("0".equals(categoryId)) {
+            args = new String[]{type, user, appType};
+        } else if ("-2".equals(categoryId) || "-3".equals(categoryId)) {
+            sql += UNCATEGORISED_FILTER;
+            args = new String[]{type, user, appType, type, user, appType};
+        } else {
+            sql += " AND (category_id = ? OR stream_id IN (SELECT stream_id FROM " + TABLE_CUSTOM_STREAMS
+                    + " WHERE custom_category_id = ? AND user_id = ? AND app_type = ?))";
+            args = new String[]{type, user, appType, String.valueOf(categoryId), String.valueOf(categoryId), user, appType};
+        }
+        ArrayList<LiveStreamsDBModel> streams = new ArrayList<>();
+        try (Cursor cursor = this.getReadableDatabase().rawQuery(sql + " ORDER BY CAST(num AS INTEGER), id_auto", args)) {
+            while (cursor.moveToNext()) streams.add(stream(cursor));
+        } catch (SQLiteException e) {
+        }
+        return streams;
+    }
+
+    /** One stream of a kind of the current playlist by its stream id, or null. */
+    public LiveStreamsDBModel getSingleLiveMovieInfoFromDB(String streamId, String type) {
+        try (Cursor cursor = this.getReadableDatabase().rawQuery("SELECT * FROM " + TABLE_STREAMS
+                + " WHERE content_type = ? AND user_id = ? AND app_type = ? AND stream_id = ? LIMIT 1",
+                new String[]{type, currentUserId(), currentAppType(), String.valueOf(streamId)})) {
+            return cursor.moveToFirst() ? stream(cursor) : null;
+        } catch (SQLiteException e) {
+            return null;
+        }
+    }
+
+    /** The programmes of one EPG channel of the current playlist (all channels for null), by start. */
+    public ArrayList<XMLTVProgrammePojo> getEPG(String channelId) {
+        String sql = "SELECT * FROM " + TABLE_EPG + " WHERE user_id = ? AND app_type = ?";
+        String[] args = channelId == null ? new String[]{currentUserId(), currentAppType()}
+                : new String[]{currentUserId(), currentAppType(), channelId};
+        if (channelId != null) sql += " AND channel_id = ?";
+        ArrayList<XMLTVProgrammePojo> programmes = new ArrayList<>();
+        try (Cursor cursor = this.getReadableDatabase().rawQuery(sql + " ORDER BY start", args)) {
+            while (cursor.moveToNext()) {
+                programmes.add(new XMLTVProgrammePojo(text(cursor, "start"), text(cursor, "stop"), text(cursor, "title"),
+                        text(cursor, "description"), text(cursor, "channel_id")));
+            }
+        } catch (SQLiteException e) {
+        }
+        return programmes;
+    }
+
+    private int count(String sql, String[] args) {
+        try (Cursor cursor = this.getReadableDatabase().rawQuery(sql, args)) {
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        } catch (SQLiteException e) {
+            return 0;
+        }
+    }
+
+    private static LiveStreamsDBModel stream(Cursor cursor) {
+        LiveStreamsDBModel stream = new LiveStreamsDBModel();
+        stream.setIdAuto(cursor.getInt(cursor.getColumnIndexOrThrow("id_auto")));
+        stream.setNum(text(cursor, "num"));
+        stream.setName(text(cursor, "name"));
+        stream.setStreamType(text(cursor, "stream_type"));
+        stream.setStreamId(text(cursor, "stream_id"));
+        stream.setStreamIcon(text(cursor, "stream_icon"));
+        stream.setEpgChannelId(text(cursor, "epg_channel_id"));
+        stream.setAdded(text(cursor, "added"));
+        stream.setCategoryId(text(cursor, "category_id"));
+        stream.setCustomSid(text(cursor, "custom_sid"));
+        stream.setTvArchive(text(cursor, "tv_archive"));
+        stream.setDirectSource(text(cursor, "direct_source"));
+        stream.setTvArchiveDuration(text(cursor, "tv_archive_duration"));
+        stream.setContaiinerExtension(text(cursor, "container_extension"));
+        stream.setUrl(text(cursor, "url"));
+        stream.setLinks(text(cursor, "links"));
+        return stream;
     }
 }

@@ -32,4 +32,11 @@ data class LiveStreamsDBModel(
     var isAdult: String? = "",
     var movieDuraton: Long = 0,
     var links: String? = "",
+    // The multi-screen and catch-up lists: the channel's OneStream m3u8/ts links and the programme
+    // on now (name, "HH:mm - HH:mm", percent elapsed).
+    var m3u8Link: String? = "",
+    var tsLink: String? = "",
+    var programName: String? = "",
+    var programTime: String? = "",
+    var epgPercentage: Int? = 0,
 )

@@ -5,6 +5,7 @@ import com.ralvaro.smartersprotv.model.ContinueWatchingMoviesSeriesClass
 import com.ralvaro.smartersprotv.model.LiveStreamsDBModel
 import com.ralvaro.smartersprotv.model.SeriesDBModel
 import com.ralvaro.smartersprotv.pojo.FirebaseRecentSeriesEpisodesModel
+import com.ralvaro.smartersprotv.pojo.XMLTVProgrammePojo
 
 /**
  * App-wide constants and shared state. Java callers reach the members through
@@ -153,4 +154,7 @@ object AppConst {
     var seriesFragmentResumedFrom = ""
     var seriesClickedIndex = 0
     var seriesCategoryIDToNotify = ""
+
+    // Live screen: the programme each EPG channel id is showing now (LiveFragment.fetchLatestEPGFromDB)
+    val EPGList: HashMap<String?, XMLTVProgrammePojo?> = HashMap()
 }

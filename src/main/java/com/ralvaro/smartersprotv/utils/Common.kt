@@ -32,6 +32,7 @@ import com.ralvaro.smartersprotv.callback.OnBackClickListenerFromDialog
 import com.ralvaro.smartersprotv.database.LiveStreamDBHandler
 import com.ralvaro.smartersprotv.database.MultiUserDBHandler
 import com.ralvaro.smartersprotv.databinding.CustomLayoutExitAppBinding
+import com.ralvaro.smartersprotv.model.LiveStreamCategoryIdDBModel
 import java.io.File
 import java.io.InputStream
 import java.net.URL
@@ -39,6 +40,7 @@ import java.security.MessageDigest
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import kotlin.concurrent.thread
 import org.xmlpull.v1.XmlPullParser
 
@@ -486,4 +488,29 @@ object Common {
         if (millis in 1 until 100_000_000_000L) millis *= 1000
         return millis > 0 && millis < System.currentTimeMillis()
     }
+
+    /** The live categories the Live tab shows (LoadLiveCategoriesFromDB). */
+    var liveCategoriesList: ArrayList<LiveStreamCategoryIdDBModel> = ArrayList()
+
+    // Live screen: EPG times ("yyyyMMddHHmmss Z" as XMLTV and the programme table hold them)
+
+    /** The time of an XMLTV programme start or stop in epoch milliseconds; throws when unreadable. */
+    fun epgTimeConverter(time: String?, context: Context?): Long =
+        SimpleDateFormat("yyyyMMddHHmmss Z", Locale.US).parse(time!!.trim())!!.time
+
+    /** The share (0-100) of the programme from start to stop that is still to run now. */
+    fun getPercentageLeft(start: Long, stop: Long, context: Context?): Int {
+        if (stop <= start) return 0
+        return ((stop - System.currentTimeMillis()) * 100 / (stop - start)).coerceIn(0, 100).toInt()
+    }
+
+    /** Whether the programme from start to stop is on now. */
+    fun isEventVisible(start: Long, stop: Long, context: Context?): Boolean =
+        System.currentTimeMillis() in start until stop
+
+    /** The panel's time zone the login saved (server_info.timezone), else the device's. */
+    fun getTimeZoneName(context: Context?): String =
+        context?.getSharedPreferences(AppConst.LOGIN_SHARED_PREFERENCE, Context.MODE_PRIVATE)
+            ?.getString(AppConst.LOGIN_PREF_SERVER_TIME_ZONE, null)?.takeIf { it.isNotEmpty() }
+            ?: TimeZone.getDefault().id
 }
