@@ -31,6 +31,7 @@ import com.ralvaro.smartersprotv.database.LiveStreamDBHandler
 import com.ralvaro.smartersprotv.databinding.FragmentLiveBinding
 import com.ralvaro.smartersprotv.model.LiveStreamCategoryIdDBModel
 import com.ralvaro.smartersprotv.model.LiveStreamsDBModel
+import com.ralvaro.smartersprotv.pojo.XMLTVProgrammePojo
 import com.ralvaro.smartersprotv.utils.AppConst
 import com.ralvaro.smartersprotv.utils.Common
 import kotlinx.coroutines.Dispatchers
@@ -107,6 +108,15 @@ class LiveFragment : Fragment() {
         return binding?.root
     }
 
+    /** Leaving the screen after a channel row had the focus (LiveTVChannelsAdapter) stops the preview. */
+    override fun onPause() {
+        if (AppConst.shouldReleaseLiveFragmentPlayer) {
+            releasePreviewPlayer()
+            AppConst.shouldReleaseLiveFragmentPlayer = false
+        }
+        super.onPause()
+    }
+
     override fun onDestroyView() {
         val live = firebaseReference?.child(rootNode)
         favouritesListener?.let { live?.child(AppConst.PARENT_PATH_FAV)?.child(AppConst.CHILD_PATH_LIVE)?.removeEventListener(it) }
@@ -145,7 +155,7 @@ class LiveFragment : Fragment() {
 
     /** AppConst.EPGList: the programme each EPG channel is showing now, from the stored EPG. */
     fun fetchLatestEPGFromDB() {
-        val now = HashMap<String?, com.ralvaro.smartersprotv.pojo.XMLTVProgrammePojo?>()
+        val now = HashMap<String?, XMLTVProgrammePojo?>()
         for (programme in liveStreamDBHandlerFragment?.getEPG(null) ?: ArrayList()) {
             try {
                 val start = Common.epgTimeConverter(programme.start, contextt)

@@ -92,13 +92,22 @@ class LiveFragmentTest {
     @Test
     fun liveTabListsTheCategoriesAndTheChannelsOfTheChosenOne() {
         val dashboard = openLiveTab()
-        // No favourites yet: the Favourites category is left out.
-        assertEquals(listOf("All", "Recently watched", "News", "Sports"), names(dashboard, R.id.rv_categories))
+        // No favourites yet: the Favourites category leaves the list once the user's (empty) list is read.
+        awaitUntil("the categories") { names(dashboard, R.id.rv_categories) == listOf("All", "Recently watched", "News", "Sports") }
         assertEquals(listOf("City News", "World Report"), channelNames(dashboard))
         row(dashboard, R.id.rv_categories, "Sports").performClick()
         awaitUntil("the Sports channels") { channelNames(dashboard) == listOf("Match Day") }
         row(dashboard, R.id.rv_categories, "All").performClick()
         awaitUntil("all channels") { channelNames(dashboard) == listOf("City News", "World Report", "Match Day") }
+    }
+
+    @Test
+    fun aHiddenCategoryIsLeftOut() {
+        LiveStreamDBHandler(app).writableDatabase.execSQL(
+            "INSERT INTO password_status (category_id, user_detail, status, user_id) VALUES (?, ?, ?, ?)",
+            arrayOf("2", "alice", "1", 1))
+        val dashboard = openLiveTab()
+        awaitUntil("the categories") { names(dashboard, R.id.rv_categories) == listOf("All", "Recently watched", "News") }
     }
 
     @Test
