@@ -10,6 +10,7 @@ package com.rubensousa.dpadrecyclerview;
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.AttributeSet;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.animation.Interpolator;
 
@@ -37,6 +38,12 @@ public class DpadRecyclerView extends RecyclerView {
         Interpolator configSmoothScrollByInterpolator(int dx, int dy);
     }
 
+    /** Offered each key event that reaches the list before the list handles it (the drag helper). */
+    public interface OnKeyInterceptListener {
+        boolean onInterceptKeyEvent(@NonNull KeyEvent event);
+    }
+
+    private OnKeyInterceptListener keyInterceptListener;
     private final List<OnLayoutCompletedListener> layoutCompletedListeners = new ArrayList<>();
     private final List<OnViewHolderSelectedListener> selectedListeners = new ArrayList<>();
     private ParentAlignment parentAlignment = new ParentAlignment();
@@ -115,6 +122,16 @@ public class DpadRecyclerView extends RecyclerView {
 
     public void addOnViewHolderSelectedListener(@NonNull OnViewHolderSelectedListener listener) {
         selectedListeners.add(listener);
+    }
+
+    public void setOnKeyInterceptListener(@Nullable OnKeyInterceptListener listener) {
+        keyInterceptListener = listener;
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (keyInterceptListener != null && keyInterceptListener.onInterceptKeyEvent(event)) return true;
+        return super.dispatchKeyEvent(event);
     }
 
     /** Whether focus may leave past the first item (front) and past the last item (back). */

@@ -22,9 +22,15 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
+import com.rubensousa.dpadrecyclerview.ChildAlignment
 import com.rubensousa.dpadrecyclerview.DpadRecyclerView
+import com.rubensousa.dpadrecyclerview.ExtraLayoutSpaceStrategy
 import com.rubensousa.dpadrecyclerview.OnViewHolderSelectedListener
+import com.rubensousa.dpadrecyclerview.ParentAlignment
+import com.rubensousa.dpadrecyclerview.spacing.DpadGridSpacingDecoration
+import com.rubensousa.dpadrecyclerview.spacing.DpadLinearSpacingDecoration
 import com.ralvaro.smartersprotv.AppResources
+import com.ralvaro.smartersprotv.R
 import com.ralvaro.smartersprotv.adapter.AddEditCategoriesAdapter
 import com.ralvaro.smartersprotv.adapter.MovieSeriesCategoryAdapter
 import com.ralvaro.smartersprotv.databinding.ActivityAddEditCategoriesBinding
@@ -46,7 +52,7 @@ class AddEditCategoriesActivity : BaseActivity() {
     private var addEditCategoriesAdapterLive: AddEditCategoriesAdapter? = null
     private var addEditCategoriesAdapterMovies: AddEditCategoriesAdapter? = null
     private var addEditCategoriesAdapterSeries: AddEditCategoriesAdapter? = null
-    private var movieSeriesCategoryAdapter: MovieSeriesCategoryAdapter? = null
+    internal var movieSeriesCategoryAdapter: MovieSeriesCategoryAdapter? = null
 
     var liveCategoryList = ArrayList<LiveStreamCategoryIdDBModel?>()
     var movieCategoryList = ArrayList<LiveStreamCategoryIdDBModel?>()
@@ -54,13 +60,13 @@ class AddEditCategoriesActivity : BaseActivity() {
     private var customDialogCategories: CustomDialogCategories? = null
     var selectedCategoryPosition = 0
     private var selectedLiveStreamCategoryID: String? = null
-    private var currentlyFocusedTabIndex: Int = 0
+    internal var currentlyFocusedTabIndex: Int = 0
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityAddEditCategoriesBinding.inflate(layoutInflater)
         setContentView(binding?.root)
 
-        colorAccordingToTheme = Common.getColorAccordingToTheme(this@AddEditCategoriesActivity, o3.a_2.i)
+        colorAccordingToTheme = Common.getColorAccordingToTheme(this@AddEditCategoriesActivity, R.attr.unfocusedButtonTextColor)
         setupLiveRecyclerviewForOneTime()
         setupMoviesRecyclerviewForOneTime()
         setupSeriesRecyclerviewForOneTime()
@@ -449,10 +455,10 @@ class AddEditCategoriesActivity : BaseActivity() {
         liveStreamCustomCategoryID: String?
     ) : Dialog(context) {
         private val context: Activity
-        private val liveStreamCustomCategoryID: String?
-        private var containerLoadingCategories: LinearLayout? = null
-        private var rvCategories: DpadRecyclerView? = null
-        private var tvNoLiveCategoryAvailable: TextView? = null
+        internal val liveStreamCustomCategoryID: String?
+        internal var containerLoadingCategories: LinearLayout? = null
+        internal var rvCategories: DpadRecyclerView? = null
+        internal var tvNoLiveCategoryAvailable: TextView? = null
         private var tvTitle: TextView? = null
 
         init {
@@ -489,46 +495,10 @@ class AddEditCategoriesActivity : BaseActivity() {
         }
 
         fun loadCategoriesFromDB() {
-            // Copying runs on IO, but the adapter and views are touched back on Main, after
-            // withContext returns.
+            // The categories of the focused tab are read on IO; the adapter and views are touched
+            // back on Main.
             lifecycleScope.launch(Dispatchers.Main) {
-                containerLoadingCategories?.visibility = View.VISIBLE
-                rvCategories?.visibility = View.GONE
-                tvNoLiveCategoryAvailable?.visibility = View.GONE
-
-                val movieSeriesCategoryModelList = ArrayList<LiveStreamCategoryIdDBModel?>()
-                withContext(Dispatchers.IO) {
-                    fillCategoryList(movieSeriesCategoryModelList)
-                }
-
-                // The popup adapter calls movies "vod", while the database calls elsewhere in this
-                // file use "movies".
-                val categoryType: String = if (currentlyFocusedTabIndex == 0) {
-                    "live"
-                } else if (currentlyFocusedTabIndex == 1) {
-                    "vod"
-                } else {
-                    "series"
-                }
-                movieSeriesCategoryAdapter = MovieSeriesCategoryAdapter(
-                    this@AddEditCategoriesActivity,
-                    categoryType,
-                    movieSeriesCategoryModelList,
-                    liveStreamCustomCategoryID
-                )
-
-                containerLoadingCategories?.visibility = View.GONE
-
-                // The empty message depends on the adapter's itemCount rather than the list size,
-                // so the adapter decides what counts as an item.
-                if ((movieSeriesCategoryAdapter?.itemCount ?: 0) > 0) {
-                    tvNoLiveCategoryAvailable?.visibility = View.GONE
-                    rvCategories?.visibility = View.VISIBLE
-                    setupCategoriesRecyclerView()
-                } else {
-                    rvCategories?.visibility = View.GONE
-                    tvNoLiveCategoryAvailable?.visibility = View.VISIBLE
-                }
+                loadCategories(this@CustomDialogCategories, this@AddEditCategoriesActivity)
             }
         }
 
@@ -551,10 +521,10 @@ class AddEditCategoriesActivity : BaseActivity() {
                 val perpendicularSpacing: Int = rvCategories?.resources?.getDimensionPixelOffset(
                     AppResources.dimen.perpendicular_item_spacing_player_channel_list
                 )!!
-                it.addItemDecoration(Z4.a_2.a(itemSpacing, perpendicularSpacing, edgeSpacing))
+                it.addItemDecoration(DpadGridSpacingDecoration.create(itemSpacing, perpendicularSpacing, edgeSpacing))
             }
 
-            rvCategories?.setExtraLayoutSpaceStrategy(object : Q4.e_2 {
+            rvCategories?.setExtraLayoutSpaceStrategy(object : ExtraLayoutSpaceStrategy {
                 override fun calculateStartExtraLayoutSpace(state: RecyclerView.State): Int {
                     // Half the list height is laid out ahead of the start edge, so items above the
                     // selection are already there when scrolling back. Nothing extra is laid out
@@ -567,12 +537,12 @@ class AddEditCategoriesActivity : BaseActivity() {
                 }
             })
 
-            val focusFinder = com.rubensousa.dpadrecyclerview.a_2(
-                com.rubensousa.dpadrecyclerview.a_2.b_2.MIN, 0, 0.5f
+            val focusFinder = ParentAlignment(
+                ParentAlignment.Edge.MIN, 0, 0.5f
             )
-            val focusStrategy = Q4.a_2(0, 0.5f)
-            rvCategories?.b0(focusFinder, true)
-            rvCategories?.Y(focusStrategy, true)
+            val focusStrategy = ChildAlignment(0, 0.5f)
+            rvCategories?.setParentAlignment(focusFinder, true)
+            rvCategories?.setChildAlignment(focusStrategy, true)
             val interpolator = LinearInterpolator()
 
             rvCategories?.setSmoothScrollBehavior(object : DpadRecyclerView.SmoothScrollByBehavior {
@@ -587,10 +557,10 @@ class AddEditCategoriesActivity : BaseActivity() {
                 }
             })
             rvCategories?.setHasFixedSize(true)
-            rvCategories?.Z(true, true)
-            rvCategories?.a0(true, true)
+            rvCategories?.setFocusOutAllowed(true, true)
+            rvCategories?.setFocusOutSideAllowed(true, true)
             rvCategories?.adapter = movieSeriesCategoryAdapter
-            rvCategories?.Q(object : OnViewHolderSelectedListener {})
+            rvCategories?.addOnViewHolderSelectedListener(object : OnViewHolderSelectedListener {})
         }
     }
 
@@ -602,7 +572,7 @@ class AddEditCategoriesActivity : BaseActivity() {
         c: Activity, selectedID: Int?, catID: String?, catName: String?
     ) : Dialog(c) {
         private val c: Activity
-        private var catID: String? = null
+        internal var catID: String? = null
         private var catName: String? = null
         var etCustomCategory: EditText? = null
         var btnCancel: LinearLayout? = null
@@ -742,31 +712,8 @@ class AddEditCategoriesActivity : BaseActivity() {
         }
 
         private suspend fun handleCategoryDelete() {
-            val isDeleted: Boolean = withContext(Dispatchers.IO) {
-                // A missing database handler counts as a failed delete.
-                Common.liveStreamDBHandler?.deleteCustomCategory(catID) ?: false
-            }
-            // The dialog closes whether or not the delete succeeded. Failure is reported only by
-            // the toast.
-            hideDialogShadow()
-            dismiss()
-            if (isDeleted) {
-                if (currentlyFocusedTabIndex == 1) {
-                    AppConst.shouldNotifyMoviesSectionForSorting = true
-                    notifyMoviesAdapter()
-                } else if (currentlyFocusedTabIndex == 2) {
-                    AppConst.shouldNotifySeriesSectionForSorting = true
-                    notifySeriesAdapter()
-                } else if (currentlyFocusedTabIndex == 0) {
-                    AppConst.shouldNotifyLiveSectionForSorting = true
-                    notifyLiveAdapter()
-                }
-            } else {
-                Common.showToast(
-                    context,
-                    context.resources.getString(AppResources.string.something_wrong)
-                )
-            }
+            // Removes the category from the order and empties its streams, then reloads the tab.
+            deleteCustomCategory(this@AddEditCategoriesActivity, this)
         }
 
         /**
@@ -948,9 +895,7 @@ class AddEditCategoriesActivity : BaseActivity() {
     private fun loadCategoriesFromDB() {
         lifecycleScope.launch(Dispatchers.Main) {
             binding?.containerLoading?.visibility = View.VISIBLE
-            withContext(Dispatchers.IO) {
-                loadCategoriesFromDatabase()
-            }
+            loadCustomCategories(this@AddEditCategoriesActivity)
             try {
                 if (liveCategoryList.isNotEmpty()) {
                     addEditCategoriesAdapterLive = AddEditCategoriesAdapter(
@@ -985,31 +930,9 @@ class AddEditCategoriesActivity : BaseActivity() {
         }
     }
 
-    // Reloads the custom categories of every section from the database
-    private fun loadCategoriesFromDatabase() {
-        // Each call assigns a new list object. Adapters created before this still hold the old
-        // lists, which is why the reload paths pass the new lists in or build new adapters.
-        liveCategoryList = loadCustomCategories("live")
-        movieCategoryList = loadCustomCategories("movies")
-        seriesCategoryList = loadCustomCategories("series")
-    }
-
-    private fun loadCustomCategories(streamType: String): ArrayList<LiveStreamCategoryIdDBModel?> {
-        val categories = ArrayList<LiveStreamCategoryIdDBModel?>()
-        Common.liveStreamDBHandler?.getCustomCategories(streamType)?.let { categories.addAll(it) }
-        return categories
-    }
-
-    // Categories listed in the popup for the focused tab
-    private fun fillCategoryList(categoryList: ArrayList<LiveStreamCategoryIdDBModel?>) {
-        // Any index other than 0 or 1 falls back to the series list.
-        if (currentlyFocusedTabIndex == 0) {
-            categoryList.addAll(liveCategoryList)
-        } else if (currentlyFocusedTabIndex == 1) {
-            categoryList.addAll(movieCategoryList)
-        } else {
-            categoryList.addAll(seriesCategoryList)
-        }
+    // Categories listed in the popup for the focused tab: the playlist's categories to pick from
+    private fun fillCategoryList(categoryList: ArrayList<LiveStreamCategoryIdDBModel>) {
+        refreshCategoriesInAdapter(categoryList)
     }
 
     private fun setupLiveRecyclerviewForOneTime() {
@@ -1019,10 +942,10 @@ class AddEditCategoriesActivity : BaseActivity() {
             val edgeSpacing: Int = binding?.rvCategoriesLive?.resources?.getDimensionPixelOffset(
                 AppResources.dimen.horizontal_edge_spacing_player_channel_list
             )!!
-            it.addItemDecoration(Z4.b_2.b(itemSpacing, edgeSpacing))
+            it.addItemDecoration(DpadLinearSpacingDecoration.create(itemSpacing, edgeSpacing))
         }
 
-        binding?.rvCategoriesLive?.setExtraLayoutSpaceStrategy(object : Q4.e_2 {
+        binding?.rvCategoriesLive?.setExtraLayoutSpaceStrategy(object : ExtraLayoutSpaceStrategy {
             override fun calculateStartExtraLayoutSpace(state: RecyclerView.State): Int {
                 // Half the list width is laid out ahead of the start edge. The !! throws if the
                 // binding is gone when layout asks for it.
@@ -1034,12 +957,12 @@ class AddEditCategoriesActivity : BaseActivity() {
             }
         })
 
-        val focusFinder = com.rubensousa.dpadrecyclerview.a_2(
-            com.rubensousa.dpadrecyclerview.a_2.b_2.MIN, 0, 0.5f
+        val focusFinder = ParentAlignment(
+            ParentAlignment.Edge.MIN, 0, 0.5f
         )
-        val focusStrategy = Q4.a_2(0, 0.5f)
-        binding?.rvCategoriesLive?.b0(focusFinder, true)
-        binding?.rvCategoriesLive?.Y(focusStrategy, true)
+        val focusStrategy = ChildAlignment(0, 0.5f)
+        binding?.rvCategoriesLive?.setParentAlignment(focusFinder, true)
+        binding?.rvCategoriesLive?.setChildAlignment(focusStrategy, true)
         val interpolator = LinearInterpolator()
 
         binding?.rvCategoriesLive?.setSmoothScrollBehavior(object : DpadRecyclerView.SmoothScrollByBehavior {
@@ -1054,15 +977,15 @@ class AddEditCategoriesActivity : BaseActivity() {
         binding?.rvCategoriesLive?.setHasFixedSize(true)
         // The last flags are chosen by locale so that focus behaves the same at the visual start
         // and end edges in both left-to-right and right-to-left layouts.
-        binding?.rvCategoriesLive?.Z(false, false)
+        binding?.rvCategoriesLive?.setFocusOutAllowed(false, false)
 
         if (!Common.isSelectedLocaleRTL(this@AddEditCategoriesActivity)) {
-            binding?.rvCategoriesLive?.a0(true, false)
+            binding?.rvCategoriesLive?.setFocusOutSideAllowed(true, false)
         } else {
-            binding?.rvCategoriesLive?.a0(false, true)
+            binding?.rvCategoriesLive?.setFocusOutSideAllowed(false, true)
         }
 
-        binding?.rvCategoriesLive?.Q(object : OnViewHolderSelectedListener {})
+        binding?.rvCategoriesLive?.addOnViewHolderSelectedListener(object : OnViewHolderSelectedListener {})
     }
 
     private fun setupMoviesRecyclerviewForOneTime() {
@@ -1072,10 +995,10 @@ class AddEditCategoriesActivity : BaseActivity() {
             val edgeSpacing: Int = binding?.rvCategoriesMovies?.resources?.getDimensionPixelOffset(
                 AppResources.dimen.horizontal_edge_spacing_player_channel_list
             )!!
-            it.addItemDecoration(Z4.b_2.b(itemSpacing, edgeSpacing))
+            it.addItemDecoration(DpadLinearSpacingDecoration.create(itemSpacing, edgeSpacing))
         }
 
-        binding?.rvCategoriesMovies?.setExtraLayoutSpaceStrategy(object : Q4.e_2 {
+        binding?.rvCategoriesMovies?.setExtraLayoutSpaceStrategy(object : ExtraLayoutSpaceStrategy {
             override fun calculateStartExtraLayoutSpace(state: RecyclerView.State): Int {
                 return binding?.rvCategoriesMovies?.width!! / 2
             }
@@ -1085,12 +1008,12 @@ class AddEditCategoriesActivity : BaseActivity() {
             }
         })
 
-        val focusFinder = com.rubensousa.dpadrecyclerview.a_2(
-            com.rubensousa.dpadrecyclerview.a_2.b_2.MIN, 0, 0.5f
+        val focusFinder = ParentAlignment(
+            ParentAlignment.Edge.MIN, 0, 0.5f
         )
-        val focusStrategy = Q4.a_2(0, 0.5f)
-        binding?.rvCategoriesMovies?.b0(focusFinder, true)
-        binding?.rvCategoriesMovies?.Y(focusStrategy, true)
+        val focusStrategy = ChildAlignment(0, 0.5f)
+        binding?.rvCategoriesMovies?.setParentAlignment(focusFinder, true)
+        binding?.rvCategoriesMovies?.setChildAlignment(focusStrategy, true)
         val interpolator = LinearInterpolator()
 
         binding?.rvCategoriesMovies?.setSmoothScrollBehavior(object : DpadRecyclerView.SmoothScrollByBehavior {
@@ -1103,15 +1026,15 @@ class AddEditCategoriesActivity : BaseActivity() {
             }
         })
         binding?.rvCategoriesMovies?.setHasFixedSize(true)
-        binding?.rvCategoriesMovies?.Z(false, false)
+        binding?.rvCategoriesMovies?.setFocusOutAllowed(false, false)
 
         if (!Common.isSelectedLocaleRTL(this@AddEditCategoriesActivity)) {
-            binding?.rvCategoriesMovies?.a0(true, false)
+            binding?.rvCategoriesMovies?.setFocusOutSideAllowed(true, false)
         } else {
-            binding?.rvCategoriesMovies?.a0(false, true)
+            binding?.rvCategoriesMovies?.setFocusOutSideAllowed(false, true)
         }
 
-        binding?.rvCategoriesMovies?.Q(object : OnViewHolderSelectedListener {})
+        binding?.rvCategoriesMovies?.addOnViewHolderSelectedListener(object : OnViewHolderSelectedListener {})
     }
 
     private fun setupSeriesRecyclerviewForOneTime() {
@@ -1121,10 +1044,10 @@ class AddEditCategoriesActivity : BaseActivity() {
             val edgeSpacing: Int = binding?.rvCategoriesSeries?.resources?.getDimensionPixelOffset(
                 AppResources.dimen.horizontal_edge_spacing_player_channel_list
             )!!
-            it.addItemDecoration(Z4.b_2.b(itemSpacing, edgeSpacing))
+            it.addItemDecoration(DpadLinearSpacingDecoration.create(itemSpacing, edgeSpacing))
         }
 
-        binding?.rvCategoriesSeries?.setExtraLayoutSpaceStrategy(object : Q4.e_2 {
+        binding?.rvCategoriesSeries?.setExtraLayoutSpaceStrategy(object : ExtraLayoutSpaceStrategy {
             override fun calculateStartExtraLayoutSpace(state: RecyclerView.State): Int {
                 return binding?.rvCategoriesSeries?.width!! / 2
             }
@@ -1134,12 +1057,12 @@ class AddEditCategoriesActivity : BaseActivity() {
             }
         })
 
-        val focusFinder = com.rubensousa.dpadrecyclerview.a_2(
-            com.rubensousa.dpadrecyclerview.a_2.b_2.MIN, 0, 0.5f
+        val focusFinder = ParentAlignment(
+            ParentAlignment.Edge.MIN, 0, 0.5f
         )
-        val focusStrategy = Q4.a_2(0, 0.5f)
-        binding?.rvCategoriesSeries?.b0(focusFinder, true)
-        binding?.rvCategoriesSeries?.Y(focusStrategy, true)
+        val focusStrategy = ChildAlignment(0, 0.5f)
+        binding?.rvCategoriesSeries?.setParentAlignment(focusFinder, true)
+        binding?.rvCategoriesSeries?.setChildAlignment(focusStrategy, true)
         val interpolator = LinearInterpolator()
 
         binding?.rvCategoriesSeries?.setSmoothScrollBehavior(object : DpadRecyclerView.SmoothScrollByBehavior {
@@ -1152,15 +1075,15 @@ class AddEditCategoriesActivity : BaseActivity() {
             }
         })
         binding?.rvCategoriesSeries?.setHasFixedSize(true)
-        binding?.rvCategoriesSeries?.Z(false, false)
+        binding?.rvCategoriesSeries?.setFocusOutAllowed(false, false)
 
         if (!Common.isSelectedLocaleRTL(this@AddEditCategoriesActivity)) {
-            binding?.rvCategoriesSeries?.a0(true, false)
+            binding?.rvCategoriesSeries?.setFocusOutSideAllowed(true, false)
         } else {
-            binding?.rvCategoriesSeries?.a0(false, true)
+            binding?.rvCategoriesSeries?.setFocusOutSideAllowed(false, true)
         }
 
-        binding?.rvCategoriesSeries?.Q(object : OnViewHolderSelectedListener {})
+        binding?.rvCategoriesSeries?.addOnViewHolderSelectedListener(object : OnViewHolderSelectedListener {})
     }
 
     internal fun notifyLiveAdapter() {
@@ -1289,7 +1212,7 @@ class AddEditCategoriesActivity : BaseActivity() {
 
     private fun refreshCategoriesInAdapter() {
         lifecycleScope.launch(Dispatchers.Main) {
-            val movieSeriesCategoryModelList = ArrayList<LiveStreamCategoryIdDBModel?>()
+            val movieSeriesCategoryModelList = ArrayList<LiveStreamCategoryIdDBModel>()
             withContext(Dispatchers.IO) {
                 fillCategoryList(movieSeriesCategoryModelList)
             }

@@ -13,6 +13,10 @@ import android.window.OnBackInvokedDispatcher
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
+import com.rubensousa.dpadrecyclerview.ChildAlignment
+import com.rubensousa.dpadrecyclerview.ExtraLayoutSpaceStrategy
+import com.rubensousa.dpadrecyclerview.ParentAlignment
+import com.rubensousa.dpadrecyclerview.spacing.DpadGridSpacingDecoration
 
 import com.ralvaro.smartersprotv.R
 import com.ralvaro.smartersprotv.adapter.AddStreamsIntoCustomCategoryAdapter
@@ -27,18 +31,18 @@ import kotlinx.coroutines.withContext
 
 class AddIntoCustomCategoriesActivity : BaseActivity() {
 
-    private var categoryID: String? = null
+    internal var categoryID: String? = null
     private var categoryName: String? = null
     private var shouldLockCategory: String? = null
-    private var adapterType: String? = null
+    internal var adapterType: String? = null
     var isCustomCategory: Boolean = false
-    private var openedCustomCategoryID: String? = null
+    internal var openedCustomCategoryID: String? = null
     private var isSameCustomCategoryOpened = false
     private var totalStreamsCount: Int = 0
     private var binding: ActivityAddIntoCustomCategoriesBinding? = null
-    private var  liveAdapter: AddStreamsIntoCustomCategoryAdapter? = null
-    private var moviesAdapter: AddStreamsIntoCustomCategoryAdapter? = null
-    private var seriesAdapter: AddStreamsIntoCustomCategoryAdapter? = null
+    internal var  liveAdapter: AddStreamsIntoCustomCategoryAdapter? = null
+    internal var moviesAdapter: AddStreamsIntoCustomCategoryAdapter? = null
+    internal var seriesAdapter: AddStreamsIntoCustomCategoryAdapter? = null
     private var DPADLastPressTime: Long = 0
     private val DpadPauseTime = 190
     var areAllStreamsSelected: Boolean = false
@@ -208,9 +212,9 @@ class AddIntoCustomCategoriesActivity : BaseActivity() {
 
     private fun loadCategoryContents() {
         lifecycleScope.launch(Dispatchers.Main) {
-            val streamLiveList = ArrayList<Any>()
-            val streamSeriesList = ArrayList<Any>()
-            val streamVODList = ArrayList<Any>()
+            val streamLiveList = ArrayList<LiveStreamsDBModel>()
+            val streamSeriesList = ArrayList<SeriesDBModel>()
+            val streamVODList = ArrayList<LiveStreamsDBModel>()
             // The loading container is shown on the main thread before the IO work fills the three
             // lists.
             contentLoading(true, false)
@@ -391,10 +395,10 @@ class AddIntoCustomCategoriesActivity : BaseActivity() {
                                 // selected, it clears to 0, and totalitemsSelected keeps its
                                 // initial 0. Otherwise it selects the full list size.
                                 if (areAllStreamsSelected) {
-                                    liveAdapter?.setSelectedItemsLiveMovies(0)
+                                    liveAdapter?.selectedItemsLiveMovies = 0
                                     liveAdapter?.notifyDataSetChanged()
                                 } else {
-                                    liveAdapter?.setSelectedItemsLiveMovies(liveAdapter?.liveStreamsList?.size ?: 0)
+                                    liveAdapter?.selectedItemsLiveMovies = liveAdapter?.liveStreamsList?.size ?: 0
                                     liveAdapter?.notifyDataSetChanged()
                                     totalitemsSelected = liveAdapter?.liveStreamsList?.size ?: 0
                                 }
@@ -407,10 +411,10 @@ class AddIntoCustomCategoriesActivity : BaseActivity() {
                     } else if (adapterType == "vod" && moviesAdapter != null) {
                         try {
                             if (areAllStreamsSelected) {
-                                moviesAdapter?.setSelectedItemsLiveMovies(0)
+                                moviesAdapter?.selectedItemsLiveMovies = 0
                                 moviesAdapter?.notifyDataSetChanged()
                             } else {
-                                moviesAdapter?.setSelectedItemsLiveMovies(moviesAdapter?.movieStreamsList?.size ?: 0)
+                                moviesAdapter?.selectedItemsLiveMovies = moviesAdapter?.movieStreamsList?.size ?: 0
                                 moviesAdapter?.notifyDataSetChanged()
                                 totalitemsSelected = moviesAdapter?.movieStreamsList?.size ?: 0
                             }
@@ -422,10 +426,10 @@ class AddIntoCustomCategoriesActivity : BaseActivity() {
                     } else if (seriesAdapter != null) {
                         try {
                             if (areAllStreamsSelected) {
-                                seriesAdapter?.setSelectedItemsLiveMovies(0)
+                                seriesAdapter?.selectedItemsLiveMovies = 0
                                 seriesAdapter?.notifyDataSetChanged()
                             } else {
-                                seriesAdapter?.setSelectedItemsLiveMovies(seriesAdapter?.seriesStreamsList?.size ?: 0)
+                                seriesAdapter?.selectedItemsLiveMovies = seriesAdapter?.seriesStreamsList?.size ?: 0
                                 seriesAdapter?.notifyDataSetChanged()
                                 totalitemsSelected = seriesAdapter?.seriesStreamsList?.size ?: 0
                             }
@@ -467,12 +471,12 @@ class AddIntoCustomCategoriesActivity : BaseActivity() {
      */
     private fun setupRecyclerviewForOneTime() {
        binding?.rvCategoriesMovies?.addItemDecoration(
-            Z4.a_2.b(
-                binding?.rvCategoriesMovies?.resources?.getDimensionPixelOffset(D4.a_2.d) ?: 0
+            DpadGridSpacingDecoration.create(
+                binding?.rvCategoriesMovies?.resources?.getDimensionPixelOffset(R.dimen.grid_item_spacing) ?: 0
             )
         )
 
-        binding?.rvCategoriesMovies?.setExtraLayoutSpaceStrategy(object : Q4.e_2 {
+        binding?.rvCategoriesMovies?.setExtraLayoutSpaceStrategy(object : ExtraLayoutSpaceStrategy {
 
             override fun calculateStartExtraLayoutSpace(state: RecyclerView.State): Int {
                 // The extra start layout space is half the list's width. For example, a 1920 px
@@ -487,36 +491,36 @@ class AddIntoCustomCategoriesActivity : BaseActivity() {
             }
         })
 
-        val focusConfig = com.rubensousa.dpadrecyclerview.a_2(
-            com.rubensousa.dpadrecyclerview.a_2.b_2.MIN,
+        val focusConfig = ParentAlignment(
+            ParentAlignment.Edge.MIN,
             0,
             0.4F
         )
 
-        val smoothConfig = Q4.a_2(
+        val smoothConfig = ChildAlignment(
             0,
             0.4F
         )
 
-        binding?.rvCategoriesMovies?.b0(focusConfig, true)
-        binding?.rvCategoriesMovies?.Y(smoothConfig, true)
+        binding?.rvCategoriesMovies?.setParentAlignment(focusConfig, true)
+        binding?.rvCategoriesMovies?.setChildAlignment(smoothConfig, true)
 
         // Customize the animation for smooth scrolling
 
         val interpolator = LinearInterpolator()
-        binding?.rvCategoriesMovies?.setSmoothScrollBehavior(createSmoothScrollBehavior(interpolator))
+        binding?.rvCategoriesMovies?.setSmoothScrollBehavior(AddIntoCustomCategoriesActivitySetupRecyclerviewForOneTime2(interpolator))
 
         binding?.rvCategoriesMovies?.setHasFixedSize(true)
         // With no item animator, notifyDataSetChanged redraws items without change animations.
         binding?.rvCategoriesMovies?.itemAnimator = null
-        binding?.rvCategoriesMovies?.Z(false, false)
+        binding?.rvCategoriesMovies?.setFocusOutAllowed(false, false)
         // The two flags passed here are swapped for right-to-left locales.
         if (!Common.isSelectedLocaleRTL(this)) {
-            binding?.rvCategoriesMovies?.a0(true, false)
+            binding?.rvCategoriesMovies?.setFocusOutSideAllowed(true, false)
         } else {
-            binding?.rvCategoriesMovies?.a0(false, true)
+            binding?.rvCategoriesMovies?.setFocusOutSideAllowed(false, true)
         }
-        binding?.rvCategoriesMovies?.Q(createScrollListener())
+        binding?.rvCategoriesMovies?.addOnLayoutCompletedListener(AddIntoCustomCategoriesActivitySetupRecyclerviewForOneTime3())
     }
 
      override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {

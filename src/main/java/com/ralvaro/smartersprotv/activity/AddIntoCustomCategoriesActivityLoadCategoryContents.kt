@@ -9,7 +9,7 @@ import com.ralvaro.smartersprotv.utils.Common
  * or "vod" is treated as series. Returns the result of addAll, which is false when nothing was
  * added.
  */
-internal fun AddIntoCustomCategoriesActivity.loadCategoryContents(
+internal fun AddIntoCustomCategoriesActivity.loadStreamsInBackground(
     allStreamsLive: ArrayList<LiveStreamsDBModel>,
     allStreamsMovies: ArrayList<LiveStreamsDBModel>,
     allStreamsSeries: ArrayList<SeriesDBModel>,

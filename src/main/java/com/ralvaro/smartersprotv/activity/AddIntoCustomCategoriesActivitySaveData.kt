@@ -9,7 +9,7 @@ import com.ralvaro.smartersprotv.utils.Common
  * Replaces the stored contents of the open custom category with the current selection. Any
  * exception is swallowed and null is returned.
  */
-internal fun AddIntoCustomCategoriesActivity.saveData(): Any? {
+internal fun AddIntoCustomCategoriesActivity.saveStreamsInBackground(): Any? {
     return try {
         if (adapterType == "live") {
 
@@ -18,10 +18,9 @@ internal fun AddIntoCustomCategoriesActivity.saveData(): Any? {
             // Clearing must come before the insert, otherwise deselected items would stay and
             // reselected ones would be stored twice.
             Common.liveStreamDBHandler?.makeEmptyCustomStreams(openedCustomCategoryID, "live")
-            // Selections are grouped per key, so the values are flattened into one list before
-            // saving.
+            // The selections, one per stream id, are saved as one list.
             Common.liveStreamDBHandler?.addAllAvailableMoviesFromAddIntoCustomPage(
-                liveAdapter?.hashMappedOldSelectedData?.values?.flatten() as MutableList<LiveStreamsDBModel>?,
+                liveAdapter?.getHashMappedOldSelectedData()?.values?.toMutableList(),
                 openedCustomCategoryID
             )
         } else if (adapterType == "vod") {
@@ -30,7 +29,7 @@ internal fun AddIntoCustomCategoriesActivity.saveData(): Any? {
             Common.liveStreamDBHandler?.makeEmptyCustomStreams(openedCustomCategoryID, "vod")
 
             Common.liveStreamDBHandler?.addAllAvailableMoviesFromAddIntoCustomPage(
-                moviesAdapter?.hashMappedOldSelectedData?.values?.flatten() as MutableList<LiveStreamsDBModel>?,
+                moviesAdapter?.getHashMappedOldSelectedData()?.values?.toMutableList(),
                 openedCustomCategoryID
             )
         } else {
@@ -39,7 +38,7 @@ internal fun AddIntoCustomCategoriesActivity.saveData(): Any? {
             Common.liveStreamDBHandler?.makeEmptyCustomStreams(openedCustomCategoryID, "series")
 
             Common.liveStreamDBHandler?.addAllAvailableSeriesFromAddIntoCustomPage(
-                seriesAdapter?.hashMappedOldSelectedDataSeries?.values?.flatten() as MutableList<SeriesDBModel>?,
+                seriesAdapter?.hashMappedOldSelectedDataSeries?.values?.toMutableList(),
                 openedCustomCategoryID
             )
         }

@@ -4,7 +4,7 @@ package com.ralvaro.smartersprotv.activity
  * Toggles selection of every item in the visible list: if all are already selected they are
  * removed from the selection map, otherwise each is added under its stream or series ID.
  */
-internal fun AddIntoCustomCategoriesActivity.selectAllStreams() {
+internal fun AddIntoCustomCategoriesActivity.selectAllStreamsInBackground() {
     if (adapterType == "live" && liveAdapter != null) {
         try {
             if (liveAdapter?.liveStreamsList?.isNotEmpty() == true) {
@@ -12,7 +12,7 @@ internal fun AddIntoCustomCategoriesActivity.selectAllStreams() {
                     for (liveStream in liveAdapter?.liveStreamsList!!) {
                         // Only the visible items are removed; selections made in other categories
                         // remain.
-                        liveAdapter?.hashMappedOldSelectedData?.remove(liveStream?.streamId.toString())
+                        liveAdapter?.getHashMappedOldSelectedData()?.remove(liveStream?.streamId.toString())
                     }
                 } else {
                     for (liveStream in liveAdapter?.liveStreamsList!!) {
@@ -25,7 +25,7 @@ internal fun AddIntoCustomCategoriesActivity.selectAllStreams() {
 
                         // Keys are IDs, so reselecting an item overwrites its entry instead of
                         // duplicating it.
-                        liveAdapter?.hashMappedOldSelectedData?.set(
+                        liveAdapter?.getHashMappedOldSelectedData()?.set(
                             liveStream?.streamId.toString(), liveStream!!
                         )
                     }
@@ -40,7 +40,7 @@ internal fun AddIntoCustomCategoriesActivity.selectAllStreams() {
 
                 if (areAllStreamsSelected) {
                     for (movieStream in moviesAdapter?.movieStreamsList!!) {
-                        moviesAdapter?.hashMappedOldSelectedData?.remove(movieStream?.streamId.toString())
+                        moviesAdapter?.getHashMappedOldSelectedData()?.remove(movieStream?.streamId.toString())
                     }
                 } else {
                     for (movieStream in moviesAdapter?.movieStreamsList!!) {
@@ -49,7 +49,7 @@ internal fun AddIntoCustomCategoriesActivity.selectAllStreams() {
                             movieStream?.customSid = movieStream?.categoryId
                         }
 
-                        moviesAdapter?.hashMappedOldSelectedData?.set(
+                        moviesAdapter?.getHashMappedOldSelectedData()?.set(
                             movieStream?.streamId.toString(), movieStream!!
                         )
                     }

@@ -9,7 +9,7 @@ import com.rubensousa.dpadrecyclerview.DpadRecyclerView
  */
 class AddIntoCustomCategoriesActivitySetupRecyclerviewForOneTime2(
     private val linearInterpolator: LinearInterpolator
-) : DpadRecyclerView.h_2 {
+) : DpadRecyclerView.SmoothScrollByBehavior {
 
     override fun configSmoothScrollByDuration(dx: Int, dy: Int): Int {
         return 150

@@ -2,6 +2,7 @@ package com.ralvaro.smartersprotv.activity
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import com.ralvaro.smartersprotv.database.AppDatabase
 import com.ralvaro.smartersprotv.database.LiveStreamDBHandler
 import com.ralvaro.smartersprotv.database.MultiUserDBHandler
 import com.ralvaro.smartersprotv.utils.Common
@@ -12,6 +13,9 @@ import com.ralvaro.smartersprotv.utils.Common
  * databases that Common hands to every screen.
  */
 open class BaseActivity : AppCompatActivity() {
+
+    /** The category tables of the open playlist as DAOs (the show/hide-categories screen). */
+    val appDatabase: AppDatabase by lazy { AppDatabase(Common.liveStreamDBHandler!!) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,6 +1,6 @@
 package com.ralvaro.smartersprotv.activity
 
-import layoutspace.ExtraLayoutSpaceStrategy
+import com.rubensousa.dpadrecyclerview.ExtraLayoutSpaceStrategy
 import androidx.recyclerview.widget.RecyclerView
 
 /**

@@ -139,6 +139,15 @@ class DashboardTVActivity : BaseActivity(), OnBackClickListenerFromDialog {
         hideDialogShadow()
     }
 
+    // Category popups (MovieSeriesCategoryAdapter, also used by the custom-categories screen)
+    /**
+     * A category picked in the category popup of the movies or series screen. Those screens are
+     * not on this dashboard yet (their issue brings them and opens the category here), so no popup
+     * of the dashboard calls this.
+     */
+    fun handleCategoryClick(categoryId: String?, categoryName: String?, shouldLockCategory: String, adapterType: String) {
+    }
+
     companion object {
         /** The purchase state Common.getBillingP reads. */
         const val BILLING_SHARED_PREFERENCE = "billingPrefs"

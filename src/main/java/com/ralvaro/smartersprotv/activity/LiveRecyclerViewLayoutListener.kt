@@ -7,8 +7,8 @@ import com.rubensousa.dpadrecyclerview.DpadRecyclerView
 /**
  * This listener has an empty body, so nothing happens when layout completes.
  */
-class LiveRecyclerViewLayoutListener: DpadRecyclerView.d_2 {
-    override fun onLayoutCompleted(state: RecyclerView.B_2) {
+class LiveRecyclerViewLayoutListener: DpadRecyclerView.OnLayoutCompletedListener {
+    override fun onLayoutCompleted(state: RecyclerView.State) {
 
     }
 }

@@ -7,7 +7,7 @@ import com.rubensousa.dpadrecyclerview.DpadRecyclerView
 
 class LiveRecyclerViewSmoothScrollConfig(
     private val linearInterpolator: LinearInterpolator
-) : DpadRecyclerView.h_2 {
+) : DpadRecyclerView.SmoothScrollByBehavior {
     override fun configSmoothScrollByDuration(dx: Int, dy: Int): Int {
        // Every smooth scroll lasts 150, whatever the values of dx and dy.
        return 150

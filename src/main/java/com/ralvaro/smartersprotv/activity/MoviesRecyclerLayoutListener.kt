@@ -7,9 +7,9 @@ import com.rubensousa.dpadrecyclerview.DpadRecyclerView
 /**
  * Layout-completion callback that deliberately takes no action.
  */
-class MoviesRecyclerLayoutListener() : DpadRecyclerView.d_2 {
+class MoviesRecyclerLayoutListener() : DpadRecyclerView.OnLayoutCompletedListener {
 
-    override fun onLayoutCompleted(state: RecyclerView.B_2) {
+    override fun onLayoutCompleted(state: RecyclerView.State) {
 
     }
 }

@@ -8,7 +8,7 @@ import com.rubensousa.dpadrecyclerview.DpadRecyclerView
 /**
  * Gives every smooth scroll a fixed 150 ms linear motion, whatever the distance.
  */
-class MoviesRecyclerSmoothScroll(private val linearInterpolator: LinearInterpolator) : DpadRecyclerView.h_2 {
+class MoviesRecyclerSmoothScroll(private val linearInterpolator: LinearInterpolator) : DpadRecyclerView.SmoothScrollByBehavior {
     /**
      * Positions are ignored, so long and short jumps take equally long.
      */

@@ -34,7 +34,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o3.a_2
 
 /**
  * Screen for toggling which live, movie and series categories are hidden. hiddenCategoriesListTemp
@@ -106,12 +105,7 @@ class ShowHideCategoriesActivity : BaseActivity() {
                 showHideAllJob = lifecycleScope.launch(Dispatchers.Main) {
                     // The list mutations happen off the main thread. The adapter refresh and the
                     // button text update only run after they complete, back on Main.
-                    withContext(Dispatchers.IO) {
-                        traverseAndAddOrRemoveItemFromList()
-                    }
-                    notifyFullAdapterInCurrentPage()
-                    setShowHideButtonText()
-                    binding?.btnShowHideAll?.isClickable = true
+                    applyShowHideAllState()
                 }
             } catch (_: Exception) {
             }
@@ -435,15 +429,15 @@ class ShowHideCategoriesActivity : BaseActivity() {
     }
 
     /**
-     * Replaces only the visible section's hidden rows for this user: delete by section, then
-     * insert the current subset. Other sections are not touched. A failed delete still lets the
-     * insert run. The toast and the restart are always reached, even if the writes failed.
+     * Replaces each section's hidden rows for this user: delete by section, then insert the
+     * section's current subset. A failed delete still lets the insert run. The toast and the
+     * restart are always reached, even if the writes failed.
      */
     private fun saveIntoDB() {
         lifecycleScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.IO) {
-                try {
-                    when (currentlyLoadedFragment) {
+                for (section in adapterTypeList) try {
+                    when (section) {
                         "live" -> {
                             try {
                                 appDatabase.passwordStatusDao()
@@ -572,7 +566,7 @@ class ShowHideCategoriesActivity : BaseActivity() {
                         allCategoriesList.add(it)
                     }
                 appDatabase.liveStreamCategoryIdDao()
-                    .getCategories(Common.getUserID(this@ShowHideCategoriesActivity), Constants.VOD)
+                    .getCategories(Common.getUserID(this@ShowHideCategoriesActivity), Constants.MOVIES)
                     ?.let {
                         movieCategoryList = it as ArrayList<LiveStreamCategoryIdDBModel>
                         allCategoriesList.add(it)
@@ -624,42 +618,14 @@ class ShowHideCategoriesActivity : BaseActivity() {
                         )
                     }.attach()
 
-                    binding?.tabLayout?.addOnTabSelectedListener(object :
-                        TabLayout.OnTabSelectedListener {
-                        override fun onTabSelected(tab: TabLayout.Tab?) {
-                            currentlySelectedTabIndex = tab?.position ?: 0
-                        }
-
-                        override fun onTabUnselected(tab: TabLayout.Tab?) {
-                        }
-
-                        override fun onTabReselected(tab: TabLayout.Tab?) {
-                        }
-                    })
-                    binding?.viewpager?.registerOnPageChangeCallback(object :
-                        ViewPager2.OnPageChangeCallback() {
-                        override fun onPageSelected(position: Int) {
-                            super.onPageSelected(position)
-                            currentlySelectedPage = position
-                            // Page index maps to section: 0 is live, 1 is movies, and anything
-                            // else is series. This must match the order of adapterTypeList and of
-                            // allCategoriesList.
-                            currentlyLoadedFragment = when (position) {
-                                0 -> "live"
-                                1 -> "movies"
-                                else -> "series"
-                            }
-                            val hiddenCount = when (position) {
-                                0 -> totalHiddenCountInLive
-                                1 -> totalHiddenCountInMovies
-                                else -> totalHiddenCountInSeries
-                            }
-                            binding?.tvHiddenItensCount?.text = getString(
-                                AppResources.string.total_hidden_item_s, hiddenCount.toString()
-                            )
-                            setShowHideButtonText()
-                        }
-                    })
+                    binding?.tabLayout?.addOnTabSelectedListener(
+                        ShowHideCategoriesTabListener(this@ShowHideCategoriesActivity)
+                    )
+                    // Page index maps to section: 0 is live, 1 is movies, 2 is series. This must
+                    // match the order of adapterTypeList and of allCategoriesList.
+                    binding?.viewpager?.registerOnPageChangeCallback(
+                        ShowHideCategoriesPageChangeCallback(this@ShowHideCategoriesActivity)
+                    )
                     // setCurrentItem(0) may not fire onPageSelected when the pager is already at
                     // page 0, so the live section state and the label are set explicitly below.
                     binding?.viewpager?.setCurrentItem(0, false)
@@ -822,7 +788,7 @@ class ShowHideCategoriesActivity : BaseActivity() {
                 }
             } else if (!hasFocus) {
                 val unselectColor = Common.getColorAccordingToTheme(
-                    this@ShowHideCategoriesActivity, a_2.i
+                    this@ShowHideCategoriesActivity, AppResources.attr.unfocusedButtonTextColor
                 )
                 try {
                     (this.view as TabLayout.TabView).getChildAt(1).let {
@@ -874,7 +840,7 @@ class ShowHideCategoriesActivity : BaseActivity() {
 
                 } else {
                     val unselectColor = Common.getColorAccordingToTheme(
-                        this@ShowHideCategoriesActivity, a_2.i
+                        this@ShowHideCategoriesActivity, AppResources.attr.unfocusedButtonTextColor
                     )
                     if (v.tag != null) {
                         if (v.tag == "btn_show_hide_all") {
@@ -954,7 +920,7 @@ class ShowHideCategoriesActivity : BaseActivity() {
                         }
                     } else {
                         val unselectColor = Common.getColorAccordingToTheme(
-                            contextt, a_2.i
+                            contextt, AppResources.attr.unfocusedButtonTextColor
                         )
                         if (v?.tag == "btn_exit") {
                             tvPositiveButton?.setTextColor(

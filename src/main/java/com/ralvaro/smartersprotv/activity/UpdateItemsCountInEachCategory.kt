@@ -5,7 +5,7 @@ import com.ralvaro.smartersprotv.utils.Common
 /**
  * Reloads each custom category list from the handler; a null handler leaves all three lists empty.
  */
-fun AddEditCategoriesActivity.updateItemsCountInEachCategory() {
+fun AddEditCategoriesActivity.loadCategoriesFromDatabase() {
     try {
         // Clearing before adding keeps repeated calls from duplicating entries.
         liveCategoryList.clear()

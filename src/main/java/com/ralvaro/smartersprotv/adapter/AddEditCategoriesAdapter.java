@@ -18,6 +18,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvaro.smartersprotv.AppResources;
+import com.ralvaro.smartersprotv.R;
 import com.ralvaro.smartersprotv.activity.AddEditCategoriesActivity;
 import com.ralvaro.smartersprotv.model.LiveStreamCategoryIdDBModel;
 import com.ralvaro.smartersprotv.utils.Common;
@@ -51,7 +52,7 @@ public final class AddEditCategoriesAdapter extends RecyclerView.Adapter<AddEdit
         this.lifecycleScope = lifecycleScope;
         // The theme colour is read once here. Text and icons go back to it whenever a row loses
         // focus.
-        colorAccordingToTheme = Common.INSTANCE.getColorAccordingToTheme(context, o3.a_2.i);
+        colorAccordingToTheme = Common.INSTANCE.getColorAccordingToTheme(context, R.attr.unfocusedButtonTextColor);
     }
 
     public final void setColorAccordingToTheme(int i) {

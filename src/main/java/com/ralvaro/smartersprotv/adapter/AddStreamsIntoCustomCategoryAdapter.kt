@@ -1,9 +1,10 @@
 package com.ralvaro.smartersprotv.adapter
 
-import R1.e_2
-import R1.g_2
-import R1.r_2
-import S1.h_2
+import coil.Coil
+import coil.request.ErrorResult
+import coil.request.ImageRequest
+import coil.request.SuccessResult
+import coil.size.Scale
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
@@ -39,7 +40,7 @@ import java.util.Locale
  * into hashMappedOldSelectedDataSeries. Both maps are keyed by the item's id as a string, and the
  * caller's own maps are changed in place.
  */
-class AddStreamsIntoCustomCategoryAdapter(private val context: Context, val liveStreamsList: ArrayList<LiveStreamsDBModel>?, val movieStreamsList: ArrayList<LiveStreamsDBModel>?, val seriesStreamsList: ArrayList<SeriesDBModel>?, private val lifecycleScope: LifecycleCoroutineScope, private val liveStreamDBHandler: LiveStreamDBHandler?, private val adapterType: String, hashMappedOldSelectedData: LinkedHashMap<String,ArrayList<LiveStreamsDBModel>>, val hashMappedOldSelectedDataSeries: LinkedHashMap<String, ArrayList<SeriesDBModel>>, private val selectedStreamsOfCustomCategories: Int) : RecyclerView.Adapter<AddStreamsIntoCustomCategoryAdapter.ViewHolder>(), Filterable {
+class AddStreamsIntoCustomCategoryAdapter(private val context: Context, val liveStreamsList: ArrayList<LiveStreamsDBModel>?, val movieStreamsList: ArrayList<LiveStreamsDBModel>?, val seriesStreamsList: ArrayList<SeriesDBModel>?, private val lifecycleScope: LifecycleCoroutineScope, private val liveStreamDBHandler: LiveStreamDBHandler?, private val adapterType: String, hashMappedOldSelectedData: LinkedHashMap<String, LiveStreamsDBModel>, val hashMappedOldSelectedDataSeries: LinkedHashMap<String, SeriesDBModel>, private val selectedStreamsOfCustomCategories: Int) : RecyclerView.Adapter<AddStreamsIntoCustomCategoryAdapter.ViewHolder>(), Filterable {
 
     /**
      * Posts the delayed marquee start after an item gains focus.
@@ -58,7 +59,7 @@ class AddStreamsIntoCustomCategoryAdapter(private val context: Context, val live
     private var filteredMoviesList = ArrayList<LiveStreamsDBModel?>()
     private var filteredSeriesList = ArrayList<SeriesDBModel?>()
     private val mFilter = ItemFilter()
-    private val hashMappedOldSelectedData: LinkedHashMap<String, ArrayList<LiveStreamsDBModel>> = hashMappedOldSelectedData
+    private val hashMappedOldSelectedData: LinkedHashMap<String, LiveStreamsDBModel> = hashMappedOldSelectedData
     /**
      * Running count of selected items that is shown by the activity. It starts from the count
      * passed in, so items chosen earlier are included before any click here.
@@ -123,7 +124,7 @@ class AddStreamsIntoCustomCategoryAdapter(private val context: Context, val live
                 // Timeline for focus gain: the lift starts at 300 ms and the marquee at about 1300
                 // ms, because the second post is queued from inside the first.
                 handlerGetBitmap.postDelayed({
-                    performScaleYAnimation(context.resources.getDimensionPixelSize(D4.a_2.j)
+                    performScaleYAnimation(context.resources.getDimensionPixelSize(R.dimen.sub_position_0_offset)
                         .toFloat())
                     try {
                         handler.postDelayed({
@@ -182,11 +183,11 @@ class AddStreamsIntoCustomCategoryAdapter(private val context: Context, val live
      * icon is used for live items and the playlist icon for movies and series.
      */
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var iv_playlist_icon: ImageView = itemView.findViewById(R.id.iv_playlist_icon)
-        var iv_channel_icon: ImageView = itemView.findViewById(R.id.iv_channel_icon)
-        var rlOuter: ConstraintLayout = itemView.findViewById(R.id.rl_outer)
-        var cardView: CardView = itemView.findViewById(R.id.cardView)
-        var tvMovieName: TextView = itemView.findViewById(R.id.tv_movie_name)
+        var iv_playlist_icon: ImageView = itemView.findViewById<View>(R.id.iv_playlist_icon) as ImageView
+        var iv_channel_icon: ImageView = itemView.findViewById<View>(R.id.iv_channel_icon) as ImageView
+        var rlOuter: ConstraintLayout = itemView.findViewById<View>(R.id.rl_outer) as ConstraintLayout
+        var cardView: CardView = itemView.findViewById<View>(R.id.cardView) as CardView
+        var tvMovieName: TextView = itemView.findViewById<View>(R.id.tv_movie_name) as TextView
         var tvMovieNameSecondary: TextView? = itemView.findViewById<View>(R.id.tv_movie_name_secondary) as TextView
         var ivFavorite: ImageView? = itemView.findViewById<View>(R.id.iv_add_to_fav) as ImageView
         var shadowTop: View? = itemView.findViewById(R.id.shadow_top)
@@ -206,7 +207,7 @@ class AddStreamsIntoCustomCategoryAdapter(private val context: Context, val live
      * Returns the live or movie selection map itself, so callers see every toggle made here and
      * any change they make affects this adapter.
      */
-    fun getHashMappedOldSelectedData(): LinkedHashMap<String, ArrayList<LiveStreamsDBModel>> {
+    fun getHashMappedOldSelectedData(): LinkedHashMap<String, LiveStreamsDBModel> {
 
         return hashMappedOldSelectedData
     }
@@ -344,30 +345,30 @@ class AddStreamsIntoCustomCategoryAdapter(private val context: Context, val live
                             // fetched or shown.
                             if (!isBlockedStream) {
                                 val imageLoader =
-                                    G1.a_2.a(holder.iv_channel_icon.context)
-                                val request = g_2.a_2(holder.iv_channel_icon.context)
-                                    .e(image)
-                                    .r(holder.iv_channel_icon)
+                                    Coil.imageLoader(holder.iv_channel_icon.context)
+                                val request = ImageRequest.Builder(holder.iv_channel_icon.context)
+                                    .data(image)
+                                    .target(holder.iv_channel_icon)
                                 // The same drawable is set for each of the three placeholder
                                 // states, so a loading, failed or empty image all look the same.
-                                request.j(R.drawable.bg_poster_loading_failed)
-                                request.g(R.drawable.bg_poster_loading_failed)
-                                request.h(R.drawable.bg_poster_loading_failed)
-                                request.p(h_2.FIT)
+                                request.placeholder(R.drawable.bg_poster_loading_failed)
+                                request.error(R.drawable.bg_poster_loading_failed)
+                                request.fallback(R.drawable.bg_poster_loading_failed)
+                                request.scale(Scale.FIT)
                                 // Shared settings for every image request; the same values are
                                 // used in all three branches.
-                                request.d(750)
-                                request.b(false)
-                                request.a(true)
+                                request.crossfade(750)
+                                request.allowHardware(false)
+                                request.allowConversionToBitmap(true)
                                 // The listener keeps the secondary title in step with the image.
                                 // It is shown when loading fails so the item still has a readable
                                 // name, and hidden when the image arrives. isBlockedStream is
                                 // captured at bind time, so a locked item is never changed by
                                 // these callbacks.
-                                request.i(object : g_2.b_2 {
+                                request.listener(object : ImageRequest.Listener {
                                     override fun onError(
-                                        request: g_2,
-                                        result: e_2
+                                        request: ImageRequest,
+                                        result: ErrorResult
                                     ) {
                                         super.onError(request, result)
                                         try {
@@ -380,8 +381,8 @@ class AddStreamsIntoCustomCategoryAdapter(private val context: Context, val live
                                     }
 
                                     override fun onSuccess(
-                                        request: g_2,
-                                        result: r_2
+                                        request: ImageRequest,
+                                        result: SuccessResult
                                     ) {
                                         super.onSuccess(request, result)
                                         try {
@@ -392,7 +393,7 @@ class AddStreamsIntoCustomCategoryAdapter(private val context: Context, val live
                                         }
                                     }
                                 })
-                                imageLoader.a(request.c())
+                                imageLoader.enqueue(request.build())
                             } else {
                                 // A locked item has no image and no secondary title.
                                 holder.tvMovieNameSecondary?.visibility = View.GONE
@@ -531,21 +532,21 @@ class AddStreamsIntoCustomCategoryAdapter(private val context: Context, val live
                             // Images are not requested for locked items.
                             if (!isBlockedStream) {
                                 val imageLoader =
-                                    G1.a_2.a(holder.iv_playlist_icon.context)
-                                val request = g_2.a_2(holder.iv_playlist_icon.context)
-                                    .e(image)
-                                    .r(holder.iv_playlist_icon)
-                                request.j(R.drawable.bg_poster_loading_failed)
-                                request.g(R.drawable.bg_poster_loading_failed)
-                                request.h(R.drawable.bg_poster_loading_failed)
-                                request.p(h_2.FIT)
-                                request.d(750)
-                                request.b(false)
-                                request.a(true)
-                                request.i(object : g_2.b_2 {
+                                    Coil.imageLoader(holder.iv_playlist_icon.context)
+                                val request = ImageRequest.Builder(holder.iv_playlist_icon.context)
+                                    .data(image)
+                                    .target(holder.iv_playlist_icon)
+                                request.placeholder(R.drawable.bg_poster_loading_failed)
+                                request.error(R.drawable.bg_poster_loading_failed)
+                                request.fallback(R.drawable.bg_poster_loading_failed)
+                                request.scale(Scale.FIT)
+                                request.crossfade(750)
+                                request.allowHardware(false)
+                                request.allowConversionToBitmap(true)
+                                request.listener(object : ImageRequest.Listener {
                                     override fun onError(
-                                        request: g_2,
-                                        result: e_2
+                                        request: ImageRequest,
+                                        result: ErrorResult
                                     ) {
                                         super.onError(request, result)
                                         try {
@@ -558,8 +559,8 @@ class AddStreamsIntoCustomCategoryAdapter(private val context: Context, val live
                                     }
 
                                     override fun onSuccess(
-                                        request: g_2,
-                                        result: r_2
+                                        request: ImageRequest,
+                                        result: SuccessResult
                                     ) {
                                         super.onSuccess(request, result)
                                         try {
@@ -570,7 +571,7 @@ class AddStreamsIntoCustomCategoryAdapter(private val context: Context, val live
                                         }
                                     }
                                 })
-                                imageLoader.a(request.c())
+                                imageLoader.enqueue(request.build())
                             } else {
                                 holder.tvMovieNameSecondary?.visibility = View.GONE
                             }
@@ -710,21 +711,21 @@ class AddStreamsIntoCustomCategoryAdapter(private val context: Context, val live
                             // used as the image address.
                             if (!isBlockedStream) {
                                 val imageLoader =
-                                    G1.a_2.a(holder.iv_playlist_icon.context)
-                                val request = g_2.a_2(holder.iv_playlist_icon.context)
-                                    .e(image)
-                                    .r(holder.iv_playlist_icon)
-                                request.j(R.drawable.bg_poster_loading_failed)
-                                request.g(R.drawable.bg_poster_loading_failed)
-                                request.h(R.drawable.bg_poster_loading_failed)
-                                request.p(h_2.FIT)
-                                request.d(750)
-                                request.b(false)
-                                request.a(true)
-                                request.i(object : g_2.b_2 {
+                                    Coil.imageLoader(holder.iv_playlist_icon.context)
+                                val request = ImageRequest.Builder(holder.iv_playlist_icon.context)
+                                    .data(image)
+                                    .target(holder.iv_playlist_icon)
+                                request.placeholder(R.drawable.bg_poster_loading_failed)
+                                request.error(R.drawable.bg_poster_loading_failed)
+                                request.fallback(R.drawable.bg_poster_loading_failed)
+                                request.scale(Scale.FIT)
+                                request.crossfade(750)
+                                request.allowHardware(false)
+                                request.allowConversionToBitmap(true)
+                                request.listener(object : ImageRequest.Listener {
                                     override fun onError(
-                                        request: g_2,
-                                        result: e_2
+                                        request: ImageRequest,
+                                        result: ErrorResult
                                     ) {
                                         super.onError(request, result)
                                         try {
@@ -737,8 +738,8 @@ class AddStreamsIntoCustomCategoryAdapter(private val context: Context, val live
                                     }
 
                                     override fun onSuccess(
-                                        request: g_2,
-                                        result: r_2
+                                        request: ImageRequest,
+                                        result: SuccessResult
                                     ) {
                                         super.onSuccess(request, result)
                                         try {
@@ -749,7 +750,7 @@ class AddStreamsIntoCustomCategoryAdapter(private val context: Context, val live
                                         }
                                     }
                                 })
-                                imageLoader.a(request.c())
+                                imageLoader.enqueue(request.build())
                             } else {
                                 holder.tvMovieNameSecondary?.visibility = View.GONE
                             }

@@ -20,7 +20,7 @@ import com.ralvaro.smartersprotv.activity.DragAndDropActivity
 import com.ralvaro.smartersprotv.model.LiveStreamCategoryIdDBModel
 import com.ralvaro.smartersprotv.model.PasswordStatusDBModel
 import com.ralvaro.smartersprotv.utils.Common
-import com.ralvaro.smartersprotv.utils.DpadDragHelper
+import com.rubensousa.dpadrecyclerview.drag.DpadDragHelper
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -35,7 +35,7 @@ class DragAndDropCategoriesAdapter(
     RecyclerView.Adapter<DragAndDropCategoriesAdapter.DragAndDropViewHolder>(),
     DpadDragHelper.DragAdapter<LiveStreamCategoryIdDBModel> {
     var colorAccordingToTheme =
-        Common.getColorAccordingToTheme(context, o3.a_2.i)
+        Common.getColorAccordingToTheme(context, R.attr.unfocusedButtonTextColor)
 
     override fun onBindViewHolder(holder: DragAndDropViewHolder, position: Int) {
         // Hidden state is held as the strings "true"/"false", not a Boolean; hideItem and

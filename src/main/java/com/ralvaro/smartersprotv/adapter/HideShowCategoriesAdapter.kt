@@ -34,9 +34,9 @@ class HideShowCategoriesAdapter(
 
     inner class HideShowViewHolder(view: View?) :
         RecyclerView.ViewHolder(view!!) {
-        var tv_cat_name: TextView? = view.findViewById(R.id.tv_category_name)
-        var containerCategory: ConstraintLayout? = view.findViewById(R.id.cl_category)
-        var eyeIcon: ImageView? = view.findViewById(R.id.iv_eye)
+        var tv_cat_name: TextView? = view?.findViewById(R.id.tv_category_name)
+        var containerCategory: ConstraintLayout? = view?.findViewById(R.id.cl_category)
+        var eyeIcon: ImageView? = view?.findViewById(R.id.iv_eye)
     }
 
     override fun onBindViewHolder(holder: HideShowViewHolder, i: Int) {
@@ -53,7 +53,7 @@ class HideShowCategoriesAdapter(
                     // ShowHideCategoriesActivity, is swallowed and leaves the item shown as
                     // visible.
                     try {
-                        (context as ShowHideCategoriesActivity).getHiddenCategoriesListTemp().map {
+                        (context as ShowHideCategoriesActivity).hiddenCategoriesListTemp.map {
                             if (it.getPasswordStatusCategoryId() == categoryList?.get(i)?.getLiveStreamCategoryID()) {
                                 isItemHidden = "true"
                                 // Returning from withContext stops the scan at the first match;

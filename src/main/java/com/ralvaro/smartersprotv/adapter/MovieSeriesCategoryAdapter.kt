@@ -21,7 +21,6 @@ import com.ralvaro.smartersprotv.model.LiveStreamCategoryIdDBModel
 import com.ralvaro.smartersprotv.utils.AppConst
 import com.ralvaro.smartersprotv.utils.Common
 
-import theme.ThemeColors
 
 class MovieSeriesCategoryAdapter(
     private val context: Context?,
@@ -114,7 +113,7 @@ class MovieSeriesCategoryAdapter(
             holder.containerLiveCategory?.onFocusChangeListener = OnFocusChangeAccountListener(holder)
 
             val color =
-                Common.getColorAccordingToTheme(context, ThemeColors.textColor)
+                Common.getColorAccordingToTheme(context, R.attr.unfocusedButtonTextColor)
 
             // The colours are reset here because a recycled row may still carry the white focused
             // colours.
@@ -146,7 +145,7 @@ class MovieSeriesCategoryAdapter(
                 // SRC_IN replaces the arrow's pixels with white while keeping its alpha shape.
                 holder?.ivArrowIcon?.setColorFilter(ResourcesCompat.getColor(context?.resources!!,R.color.white, null), PorterDuff.Mode.SRC_IN)
             }else{
-                val color = Common.getColorAccordingToTheme(context, ThemeColors.textColor)
+                val color = Common.getColorAccordingToTheme(context, R.attr.unfocusedButtonTextColor)
                 holder?.tv_cat_name?.setTextColor(color)
                 holder?.tv_cat_count?.setTextColor(color)
                 holder?.ivArrowIcon?.setColorFilter(color)

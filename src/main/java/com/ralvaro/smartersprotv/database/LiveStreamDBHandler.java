@@ -24,6 +24,7 @@ import com.ralvaro.smartersprotv.model.LiveStreamCategoryIdDBModel;
 import com.ralvaro.smartersprotv.model.LiveStreamsDBModel;
 import com.ralvaro.smartersprotv.model.PasswordDBModel;
 import com.ralvaro.smartersprotv.model.M3UCategoriesModel;
+import com.ralvaro.smartersprotv.model.PasswordStatusDBModel;
 import com.ralvaro.smartersprotv.model.RecentMoviesInfoModel;
 import com.ralvaro.smartersprotv.model.SeriesDBModel;
 import com.ralvaro.smartersprotv.model.SeriesDBModelOneStream;
@@ -991,5 +992,378 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         } catch (SQLiteException e) {
         }
         return passwords;
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // The category screens (add/edit custom categories, fill them, show/hide, reorder) and the
+    // category lists of the live, movies and series screens: the current playlist's order from
+    // the sorting table ("live", "movies", "series"), without the categories it hides.
+
+    /** A row of the movies screen shows the first streams of a category; "view all" shows the rest. */
+    private static final int STREAMS_IN_A_ROW = 20;
+
+    /** The current playlist's live categories in the stored order, custom ones included, hidden ones left out. */
+    public ArrayList<LiveStreamCategoryIdDBModel> getAllliveCategories() {
+        return shownWithCounts(orderedOrMain("live"), "live");
+    }
+
+    public ArrayList<LiveStreamCategoryIdDBModel> getAllMovieCategoriesHavingParentIdZero() {
+        return shownWithCounts(orderedOrMain("movies"), "movie");
+    }
+
+    public ArrayList<LiveStreamCategoryIdDBModel> getAllSeriesCategoriesMain() {
+        return shownWithCounts(orderedOrMain("series"), "series");
+    }
+
+    /** The stored order of a type, or the categories as imported while nothing is stored for it. */
+    private ArrayList<LiveStreamCategoryIdDBModel> orderedOrMain(String sortingType) {
+        ArrayList<LiveStreamCategoryIdDBModel> ordered = "movies".equals(sortingType)
+                ? getAllMovieCategoriesHavingParentIdZeroForParental() : getSortedCategories(sortingType, "");
+        if (!ordered.isEmpty()) return ordered;
+        return "live".equals(sortingType) ? getAllliveCategoriesFromMainTable()
+                : "movies".equals(sortingType) ? getCategoriesFromMainTable("movie") : getAllSeriesCategoriesFromMainTable();
+    }
+
+    /** Leaves out the hidden categories and sets how many streams each of the others holds. */
+    private ArrayList<LiveStreamCategoryIdDBModel> shownWithCounts(ArrayList<LiveStreamCategoryIdDBModel> categories, String contentType) {
+        ArrayList<String> hidden = new ArrayList<>();
+        for (PasswordStatusDBModel row : getAllHiddenCategoriesFromDB(Common.INSTANCE.getUserID(context))) {
+            hidden.add(row.getPasswordStatusCategoryId());
+        }
+        ArrayList<LiveStreamCategoryIdDBModel> shown = new ArrayList<>();
+        for (LiveStreamCategoryIdDBModel category : categories) {
+            if (hidden.contains(category.getLiveStreamCategoryID())) continue;
+            category.setLiveStreamCounter(countStreams(category.getLiveStreamCategoryID(), contentType));
+            shown.add(category);
+        }
+        return shown;
+    }
+
+    private int countStreams(String categoryId, String contentType) {
+        String sql;
+        String[] args;
+        if (categoryId != null && categoryId.startsWith("custom")) {
+            sql = "SELECT COUNT(*) FROM " + TABLE_CUSTOM_STREAMS + " WHERE custom_category_id = ? AND user_id = ?";
+            args = new String[]{categoryId, currentUserId()};
+        } else {
+            boolean series = "series".equals(contentType);
+            sql = "SELECT COUNT(*) FROM " + (series ? TABLE_SERIES_STREAMS : TABLE_STREAMS) + " WHERE "
+                    + (series ? "? = 'series'" : "content_type = ?") + " AND category_id = ? AND user_id = ? AND app_type = ?";
+            args = new String[]{contentType, String.valueOf(categoryId), currentUserId(), currentAppType()};
+        }
+        try (Cursor cursor = this.getReadableDatabase().rawQuery(sql, args)) {
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        } catch (SQLiteException e) {
+            return 0;
+        }
+    }
+
+    /** The custom categories of a type ("live", "movies", "series") in the stored order, with their stream counts. */
+    public ArrayList<LiveStreamCategoryIdDBModel> getCustomCategories(String sortingType) {
+        ArrayList<LiveStreamCategoryIdDBModel> custom = new ArrayList<>();
+        for (LiveStreamCategoryIdDBModel category : getSortedCategories(sortingType, "")) {
+            if (!"true".equals(category.getCustomType())) continue;
+            category.setLiveStreamCounter(countStreams(category.getLiveStreamCategoryID(), ""));
+            custom.add(category);
+        }
+        return custom;
+    }
+
+    /** The custom categories of a type in the order they were made. */
+    public ArrayList<SortingModelClass> getCustomCategoriesByTimeStamp(String sortingType) {
+        ArrayList<SortingModelClass> custom = new ArrayList<>();
+        try (Cursor cursor = this.getReadableDatabase().rawQuery("SELECT * FROM " + TABLE_SORTING
+                + " WHERE stream_type = ? AND user_id = ? AND sorting_type = 'true' ORDER BY time_stamp, id_auto",
+                new String[]{sortingType, currentUserId()})) {
+            while (cursor.moveToNext()) {
+                SortingModelClass row = new SortingModelClass();
+                row.setSortingCategoryID(text(cursor, "category_id"));
+                row.setSortingCategoryName(text(cursor, "category_name"));
+                row.setSortingUserID(text(cursor, "user_id"));
+                row.setSortingStreamType(text(cursor, "stream_type"));
+                row.setSortingType(text(cursor, "sorting_type"));
+                row.setSortingTimeStamp(cursor.getLong(cursor.getColumnIndexOrThrow("time_stamp")));
+                custom.add(row);
+            }
+        } catch (SQLiteException e) {
+        }
+        return custom;
+    }
+
+    public int getLastSortedCategoryPosition(String sortingType) {
+        try (Cursor cursor = this.getReadableDatabase().rawQuery("SELECT MAX(position) FROM " + TABLE_SORTING
+                + " WHERE stream_type = ? AND user_id = ?", new String[]{sortingType, currentUserId()})) {
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        } catch (SQLiteException e) {
+            return 0;
+        }
+    }
+
+    /** Adds a custom category to the order; its time stamp is now when the model has none. */
+    public void addCustomSortingCategories(SortingModelClass category) {
+        if (category.getSortingTimeStamp() == 0) category.setSortingTimeStamp(System.currentTimeMillis());
+        ArrayList<SortingModelClass> rows = new ArrayList<>();
+        rows.add(category);
+        addSortingCategories(rows);
+    }
+
+    public boolean renameCustomCategory(String newName, String categoryId) {
+        ContentValues values = new ContentValues();
+        values.put("category_name", newName);
+        return this.getWritableDatabase().update(TABLE_SORTING, values, "category_id = ? AND user_id = ?",
+                new String[]{categoryId, currentUserId()}) > 0;
+    }
+
+    /** Removes a custom category from the order (its streams: makeEmptyCustomStreams). */
+    public void deleteCustomCategories(String categoryId) {
+        this.getWritableDatabase().delete(TABLE_SORTING, "category_id = ? AND user_id = ?",
+                new String[]{categoryId, currentUserId()});
+    }
+
+    /** Empties a custom category; type is "live", "vod" or "series". */
+    public void makeEmptyCustomStreams(String categoryId, String type) {
+        this.getWritableDatabase().delete(TABLE_CUSTOM_STREAMS, "custom_category_id = ? AND stream_type = ? AND user_id = ?",
+                new String[]{String.valueOf(categoryId), type, currentUserId()});
+    }
+
+    /** Puts live channels or movies (as the custom category's type says) into a custom category. */
+    public void addAllAvailableMoviesFromAddIntoCustomPage(List<LiveStreamsDBModel> streams, String categoryId) {
+        if (streams == null) return;
+        String type = "live".equals(sortingTypeOf(categoryId)) ? "live" : "vod";
+        ArrayList<String[]> rows = new ArrayList<>();
+        for (LiveStreamsDBModel s : streams) {
+            String source = s.getCustomSid() == null || s.getCustomSid().isEmpty() ? s.getCategoryId() : s.getCustomSid();
+            rows.add(new String[]{categoryId, s.getStreamId(), source, type, currentUserId(), currentAppType()});
+        }
+        insertAll(TABLE_CUSTOM_STREAMS, new String[]{"custom_category_id", "stream_id", "ref_category_id", "stream_type",
+                "user_id", "app_type"}, rows);
+    }
+
+    public void addAllAvailableSeriesFromAddIntoCustomPage(List<SeriesDBModel> series, String categoryId) {
+        if (series == null) return;
+        ArrayList<String[]> rows = new ArrayList<>();
+        for (SeriesDBModel s : series) {
+            String source = s.getRefCatId() == null || s.getRefCatId().isEmpty() ? s.getCategoryId() : s.getRefCatId();
+            rows.add(new String[]{categoryId, s.getSeriesID(), source, "series", currentUserId(), currentAppType()});
+        }
+        insertAll(TABLE_CUSTOM_STREAMS, new String[]{"custom_category_id", "stream_id", "ref_category_id", "stream_type",
+                "user_id", "app_type"}, rows);
+    }
+
+    private String sortingTypeOf(String categoryId) {
+        try (Cursor cursor = this.getReadableDatabase().rawQuery("SELECT stream_type FROM " + TABLE_SORTING
+                + " WHERE category_id = ? AND user_id = ?", new String[]{String.valueOf(categoryId), currentUserId()})) {
+            return cursor.moveToFirst() ? cursor.getString(0) : "";
+        } catch (SQLiteException e) {
+            return "";
+        }
+    }
+
+    /**
+     * How many streams of the category the user opened are already in the custom category being
+     * filled (type "live", "vod" or "series").
+     */
+    public int getAllSelectedStreamsOfCustomCategories(String categoryId, String customCategoryId, String type) {
+        try (Cursor cursor = this.getReadableDatabase().rawQuery("SELECT COUNT(*) FROM " + TABLE_CUSTOM_STREAMS
+                + " WHERE custom_category_id = ? AND stream_type = ? AND user_id = ? AND (ref_category_id = ? OR stream_id IN"
+                + " (SELECT stream_id FROM " + TABLE_CUSTOM_STREAMS + " WHERE custom_category_id = ? AND stream_type = ? AND user_id = ?))",
+                new String[]{String.valueOf(customCategoryId), type, currentUserId(), String.valueOf(categoryId),
+                        String.valueOf(categoryId), type, currentUserId()})) {
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        } catch (SQLiteException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * The live channels ("live") or movies ("movie") of a category of the current playlist: a custom
+     * category's (with the category each came from in customSid), the uncategorised ones for "-2",
+     * "-3" and "-5", all of them for "0". firstOfRow keeps the first STREAMS_IN_A_ROW.
+     */
+    public ArrayList<LiveStreamsDBModel> getAllLiveStreasWithCategoryId(String categoryId, String contentType, boolean firstOfRow) {
+        ArrayList<LiveStreamsDBModel> streams = new ArrayList<>();
+        String limit = firstOfRow ? " LIMIT " + STREAMS_IN_A_ROW : "";
+        Cursor cursor;
+        if (categoryId != null && categoryId.startsWith("custom")) {
+            cursor = this.getReadableDatabase().rawQuery("SELECT s.*, c.custom_category_id AS shown_category, c.ref_category_id AS source_category FROM "
+                    + TABLE_CUSTOM_STREAMS + " c JOIN " + TABLE_STREAMS + " s ON s.stream_id = c.stream_id AND s.user_id = c.user_id"
+                    + " AND s.app_type = c.app_type WHERE c.custom_category_id = ? AND c.user_id = ? AND s.content_type = ?"
+                    + " ORDER BY c.id_auto" + limit, new String[]{categoryId, currentUserId(), contentType});
+        } else {
+            String filter = "0".equals(categoryId) ? "" : isUncategorised(categoryId)
+                    ? " AND (category_id IS NULL OR category_id = '' OR category_id NOT IN (SELECT category_id FROM "
+                    + TABLE_CATEGORIES + " WHERE stream_type = ? AND user_id = ? AND app_type = ?))" : " AND category_id = ?";
+            ArrayList<String> args = new ArrayList<>(List.of(contentType, currentUserId(), currentAppType()));
+            if (isUncategorised(categoryId)) args.addAll(List.of(contentType, currentUserId(), currentAppType()));
+            else if (!"0".equals(categoryId)) args.add(String.valueOf(categoryId));
+            cursor = this.getReadableDatabase().rawQuery("SELECT * FROM " + TABLE_STREAMS + " WHERE content_type = ? AND user_id = ?"
+                    + " AND app_type = ? AND source_ref = '" + SOURCE_REF_USER + "'" + filter
+                    + " ORDER BY CAST(num AS INTEGER), id_auto" + limit, args.toArray(new String[0]));
+        }
+        try {
+            while (cursor.moveToNext()) {
+                LiveStreamsDBModel stream = new LiveStreamsDBModel();
+                stream.setIdAuto(cursor.getInt(cursor.getColumnIndexOrThrow("id_auto")));
+                stream.setNum(text(cursor, "num"));
+                stream.setName(text(cursor, "name"));
+                stream.setStreamType(text(cursor, "stream_type"));
+                stream.setStreamId(text(cursor, "stream_id"));
+                stream.setStreamIcon(text(cursor, "stream_icon"));
+                stream.setEpgChannelId(text(cursor, "epg_channel_id"));
+                stream.setAdded(text(cursor, "added"));
+                stream.setCategoryId(text(cursor, "category_id"));
+                stream.setTvArchive(text(cursor, "tv_archive"));
+                stream.setTvArchiveDuration(text(cursor, "tv_archive_duration"));
+                stream.setDirectSource(text(cursor, "direct_source"));
+                stream.setContaiinerExtension(text(cursor, "container_extension"));
+                stream.setUrl(text(cursor, "url"));
+                stream.setRatingFromTen(text(cursor, "rating_from_ten"));
+                stream.setTmdbID(text(cursor, "tmdb_id"));
+                stream.setGenre(text(cursor, "genre"));
+                stream.setAdult(text(cursor, "is_adult"));
+                stream.setLinks(text(cursor, "links"));
+                if (cursor.getColumnIndex("shown_category") >= 0) {
+                    stream.setCategoryId(text(cursor, "shown_category"));
+                    stream.setCustomSid(text(cursor, "source_category"));
+                }
+                streams.add(stream);
+            }
+        } catch (SQLiteException e) {
+        } finally {
+            cursor.close();
+        }
+        return streams;
+    }
+
+    /** The series of a category of the current playlist, as getAllLiveStreasWithCategoryId (refCatId for customSid). */
+    public ArrayList<SeriesDBModel> getAllSeriesStreamsWithCategoryId(String categoryId, boolean firstOfRow) {
+        ArrayList<SeriesDBModel> series = new ArrayList<>();
+        String limit = firstOfRow ? " LIMIT " + STREAMS_IN_A_ROW : "";
+        Cursor cursor;
+        if (categoryId != null && categoryId.startsWith("custom")) {
+            cursor = this.getReadableDatabase().rawQuery("SELECT s.*, c.custom_category_id AS shown_category, c.ref_category_id AS source_category FROM "
+                    + TABLE_CUSTOM_STREAMS + " c JOIN " + TABLE_SERIES_STREAMS + " s ON s.series_id = c.stream_id AND s.user_id = c.user_id"
+                    + " AND s.app_type = c.app_type WHERE c.custom_category_id = ? AND c.user_id = ? ORDER BY c.id_auto" + limit,
+                    new String[]{categoryId, currentUserId()});
+        } else {
+            String filter = "0".equals(categoryId) ? "" : isUncategorised(categoryId)
+                    ? " AND (category_id IS NULL OR category_id = '' OR category_id NOT IN (SELECT category_id FROM "
+                    + TABLE_CATEGORIES + " WHERE stream_type = 'series' AND user_id = ? AND app_type = ?))" : " AND category_id = ?";
+            ArrayList<String> args = new ArrayList<>(List.of(currentUserId(), currentAppType()));
+            if (isUncategorised(categoryId)) args.addAll(List.of(currentUserId(), currentAppType()));
+            else if (!"0".equals(categoryId)) args.add(String.valueOf(categoryId));
+            cursor = this.getReadableDatabase().rawQuery("SELECT * FROM " + TABLE_SERIES_STREAMS + " WHERE user_id = ? AND app_type = ?"
+                    + " AND source_ref = '" + SOURCE_REF_USER + "'" + filter + " ORDER BY CAST(num AS INTEGER), id_auto" + limit,
+                    args.toArray(new String[0]));
+        }
+        try {
+            while (cursor.moveToNext()) {
+                SeriesDBModel s = new SeriesDBModel();
+                s.setIdAuto(cursor.getInt(cursor.getColumnIndexOrThrow("id_auto")));
+                s.setNum(text(cursor, "num"));
+                s.setName(text(cursor, "name"));
+                s.setStreamType(text(cursor, "stream_type"));
+                s.setSeriesID(text(cursor, "series_id"));
+                s.setCover(text(cursor, "cover"));
+                s.setPlot(text(cursor, "plot"));
+                s.setCast(text(cursor, "cast_names"));
+                s.setDirector(text(cursor, "director"));
+                s.setGenre(text(cursor, "genre"));
+                s.setReleaseDate(text(cursor, "release_date"));
+                s.setLast_modified(text(cursor, "last_modified"));
+                s.setRating(text(cursor, "rating"));
+                s.setCategoryId(text(cursor, "category_id"));
+                s.setBackdrop(text(cursor, "backdrop"));
+                s.setYouTubeTrailer(text(cursor, "youtube_trailer"));
+                s.setEpisodeRuntime(text(cursor, "episode_run_time"));
+                s.setTmdbID(text(cursor, "tmdb_id"));
+                if (cursor.getColumnIndex("shown_category") >= 0) {
+                    s.setCategoryId(text(cursor, "shown_category"));
+                    s.setRefCatId(text(cursor, "source_category"));
+                }
+                series.add(s);
+            }
+        } catch (SQLiteException e) {
+        } finally {
+            cursor.close();
+        }
+        return series;
+    }
+
+    /** "-2" (live), "-3" (movies) and "-5" (series) stand for the streams in no known category. */
+    private static boolean isUncategorised(String categoryId) {
+        return "-2".equals(categoryId) || "-3".equals(categoryId) || "-5".equals(categoryId);
+    }
+
+    /**
+     * The number of live channels ("live") or movies ("movie") in no known category. The screens
+     * (forParental false) get 0 while the uncategorised entry (categoryId) is hidden.
+     */
+    public int getUncatCount(String categoryId, String contentType, String appType, boolean forParental) {
+        if (!forParental && isHidden(categoryId)) return 0;
+        return countUncategorised(TABLE_STREAMS, "content_type", contentType, appType);
+    }
+
+    public int getUncatCountSeries(String categoryId, boolean forParental, String appType) {
+        if (!forParental && isHidden(categoryId)) return 0;
+        return countUncategorised(TABLE_SERIES_STREAMS, "'series'", "series", appType);
+    }
+
+    /** kindColumn is the streams' type column, or the type itself where the table holds one type. */
+    private int countUncategorised(String table, String kindColumn, String categoryType, String appType) {
+        try (Cursor cursor = this.getReadableDatabase().rawQuery("SELECT COUNT(*) FROM " + table + " WHERE " + kindColumn
+                + " = ? AND user_id = ? AND app_type = ? AND (category_id IS NULL OR category_id = '' OR category_id NOT IN"
+                + " (SELECT category_id FROM " + TABLE_CATEGORIES + " WHERE stream_type = ? AND user_id = ? AND app_type = ?))",
+                new String[]{categoryType, currentUserId(), String.valueOf(appType), categoryType, currentUserId(), String.valueOf(appType)})) {
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        } catch (SQLiteException e) {
+            return 0;
+        }
+    }
+
+    private boolean isHidden(String categoryId) {
+        for (PasswordStatusDBModel row : getAllHiddenCategoriesFromDB(Common.INSTANCE.getUserID(context))) {
+            if (row.getPasswordStatusCategoryId() != null && row.getPasswordStatusCategoryId().equals(categoryId)) return true;
+        }
+        return false;
+    }
+
+    /** The categories a playlist hides. */
+    public ArrayList<PasswordStatusDBModel> getAllHiddenCategoriesFromDB(int userId) {
+        ArrayList<PasswordStatusDBModel> hidden = new ArrayList<>();
+        try (Cursor cursor = this.getReadableDatabase().rawQuery("SELECT * FROM " + TABLE_PASSWORD_STATUS
+                + " WHERE user_id = ? ORDER BY id_auto", new String[]{String.valueOf(userId)})) {
+            while (cursor.moveToNext()) {
+                PasswordStatusDBModel row = new PasswordStatusDBModel();
+                row.setPasswordStatusCategoryId(text(cursor, "category_id"));
+                row.setPasswordStatusUserDetail(text(cursor, "user_detail"));
+                row.setPasswordStatus(text(cursor, "status"));
+                row.setUserID(cursor.getInt(cursor.getColumnIndexOrThrow("user_id")));
+                hidden.add(row);
+            }
+        } catch (SQLiteException e) {
+        }
+        return hidden;
+    }
+
+    public void addPasswordStatus(List<PasswordStatusDBModel> hidden) {
+        ArrayList<String[]> rows = new ArrayList<>();
+        for (PasswordStatusDBModel row : hidden) {
+            rows.add(new String[]{row.getPasswordStatusCategoryId(), row.getPasswordStatusUserDetail(),
+                    row.getPasswordStatus(), String.valueOf(row.getUserID())});
+        }
+        insertAll(TABLE_PASSWORD_STATUS, new String[]{"category_id", "user_detail", "status", "user_id"}, rows);
+    }
+
+    /** Shows every category of the current playlist again. */
+    public void makeEmptyHiddenCategories() {
+        deleteFromParentalPasswordStatusTable(Common.INSTANCE.getUserID(context));
+    }
+
+    /** Shows again the categories of one type ("live", "movies", "series") a playlist hides. */
+    public void deletePasswordStatusBasedOnCategoryId(int userId, String sortingType) {
+        this.getWritableDatabase().delete(TABLE_PASSWORD_STATUS, "user_id = ? AND category_id IN (SELECT category_id FROM "
+                + TABLE_SORTING + " WHERE stream_type = ? AND user_id = ?)",
+                new String[]{String.valueOf(userId), sortingType, String.valueOf(userId)});
     }
 }

@@ -1,7 +1,5 @@
 package com.ralvaro.smartersprotv.fragment
 
-import Z4.a_2
-
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -20,8 +18,9 @@ import com.rubensousa.dpadrecyclerview.ChildAlignment
 import com.rubensousa.dpadrecyclerview.DpadRecyclerView
 import com.rubensousa.dpadrecyclerview.ExtraLayoutSpaceStrategy
 import com.rubensousa.dpadrecyclerview.ParentAlignment
+import com.rubensousa.dpadrecyclerview.spacing.DpadGridSpacingDecoration
 import com.ralvaro.smartersprotv.R
-import com.ralvaro.smartersprotv.activity.TVArchiveActivity
+import com.ralvaro.smartersprotv.activity.ShowHideCategoriesActivity
 import com.ralvaro.smartersprotv.adapter.HideShowCategoriesAdapter
 import com.ralvaro.smartersprotv.databinding.FragmentCategoryGridsBinding
 import com.ralvaro.smartersprotv.model.LiveStreamCategoryIdDBModel
@@ -112,8 +111,8 @@ class CategoryGridsFragment : Fragment() {
         try {
             // Reports this page's position to the host so it can track which page is showing;
             // ignored for any other host.
-            if (context is TVArchiveActivity) {
-                (context as TVArchiveActivity).setCurrentlySelectedPage(fragmentPosition)
+            if (context is ShowHideCategoriesActivity) {
+                (context as ShowHideCategoriesActivity).currentlySelectedPage = fragmentPosition
             }
         } catch (e: Exception) {
 
@@ -158,7 +157,7 @@ class CategoryGridsFragment : Fragment() {
         // setupCategoriesRecyclerView twice on the same view doubles the gaps.
         binding?.rvCategories?.let {
             it.addItemDecoration(
-                a_2.d.a(
+                DpadGridSpacingDecoration.create(
                     it.resources.getDimensionPixelOffset(R.dimen.horizontal_item_spacing),
                     it.resources.getDimensionPixelOffset(R.dimen.perpendicular_item_spacing_player_channel_list),
                     it.resources.getDimensionPixelOffset(
@@ -213,14 +212,14 @@ class CategoryGridsFragment : Fragment() {
         // The list's size does not depend on its contents, letting RecyclerView skip relayout of
         // the parent when items change.
         binding?.rvCategories?.setHasFixedSize(true)
-        binding?.rvCategories?.Z(true, true)
-        binding?.rvCategories?.a0(
+        binding?.rvCategories?.setFocusOutAllowed(true, true)
+        binding?.rvCategories?.setFocusOutSideAllowed(
             false,
             false
         )
         binding?.rvCategories?.adapter = hideShowCategoriesAdapter
         binding?.rvCategories
-            ?.Q(object : DpadRecyclerView.OnLayoutCompletedListener {
+            ?.addOnLayoutCompletedListener(object : DpadRecyclerView.OnLayoutCompletedListener {
                 override fun onLayoutCompleted(state: RecyclerView.State) {
 
                 }

@@ -20,7 +20,7 @@ import com.rubensousa.dpadrecyclerview.ExtraLayoutSpaceStrategy
 import com.rubensousa.dpadrecyclerview.ParentAlignment
 import com.rubensousa.dpadrecyclerview.spacing.DpadLinearSpacingDecoration
 import com.ralvaro.smartersprotv.R
-import com.ralvaro.smartersprotv.activity.TVArchiveActivity
+import com.ralvaro.smartersprotv.activity.DragAndDropActivity
 import com.ralvaro.smartersprotv.adapter.DragAndDropCategoriesAdapter
 import com.ralvaro.smartersprotv.databinding.FragmentCategoryListDragAndDropBinding
 import com.ralvaro.smartersprotv.model.LiveStreamCategoryIdDBModel
@@ -124,8 +124,8 @@ class CategoryListFragmentDragAndDrop : Fragment(), OnItemLongPressedListener {
             setHasFixedSize(true)
             // Z and a0 are shown only by name, so the meaning of their boolean flags is not stated
             // here.
-            Z(true, true)
-            a0(false, false)
+            setFocusOutAllowed(true, true)
+            setFocusOutSideAllowed(false, false)
             adapter = dragAndDropCategoriesAdapter
 
             addOnLayoutCompletedListener(object : DpadRecyclerView.OnLayoutCompletedListener {
@@ -182,9 +182,9 @@ class CategoryListFragmentDragAndDrop : Fragment(), OnItemLongPressedListener {
 
         try {
             // Each resume reports fragmentPosition to the host activity, but only when the host is
-            // a TVArchiveActivity.
-            if (context is TVArchiveActivity) {
-                (context as TVArchiveActivity).setCurrentlySelectedPage(fragmentPosition)
+            // a DragAndDropActivity.
+            if (context is DragAndDropActivity) {
+                (context as DragAndDropActivity).currentlySelectedPage = fragmentPosition
             }
         } catch (_: Exception) { }
     }

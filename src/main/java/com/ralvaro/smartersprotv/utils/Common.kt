@@ -40,6 +40,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlin.concurrent.thread
+import kotlin.random.Random
 import org.xmlpull.v1.XmlPullParser
 
 /**
@@ -485,5 +486,13 @@ object Common {
         var millis = date.trim().toLongOrNull() ?: convertDateToMillis(date)
         if (millis in 1 until 100_000_000_000L) millis *= 1000
         return millis > 0 && millis < System.currentTimeMillis()
+    }
+
+    // Category screens: the number the id of a new custom category ("custom_" + randomNumber) is made from
+
+    var randomNumber = 0
+
+    fun GetRandomNumber() {
+        randomNumber = Random.nextInt(100000, 1000000000)
     }
 }
