@@ -42,6 +42,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import kotlin.concurrent.thread
+import kotlin.random.Random
 import org.xmlpull.v1.XmlPullParser
 
 /**
@@ -513,4 +514,11 @@ object Common {
         context?.getSharedPreferences(AppConst.LOGIN_SHARED_PREFERENCE, Context.MODE_PRIVATE)
             ?.getString(AppConst.LOGIN_PREF_SERVER_TIME_ZONE, null)?.takeIf { it.isNotEmpty() }
             ?: TimeZone.getDefault().id
+    // Category screens: the number the id of a new custom category ("custom_" + randomNumber) is made from
+
+    var randomNumber = 0
+
+    fun GetRandomNumber() {
+        randomNumber = Random.nextInt(100000, 1000000000)
+    }
 }
