@@ -1,25 +1,45 @@
 package com.ralvaro.smartersprotv.activity
 
+import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.content.SharedPreferences
 import android.os.Build
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.window.OnBackInvokedDispatcher
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import androidx.work.WorkManagerInitializer
+import androidx.startup.AppInitializer
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.ralvaro.smartersprotv.R
 import com.ralvaro.smartersprotv.callback.OnBackClickListenerFromDialog
 import com.ralvaro.smartersprotv.database.LiveStreamDBHandler
 import com.ralvaro.smartersprotv.databinding.ActivityDashboardTvBinding
+import com.ralvaro.smartersprotv.fragment.HomeFragment
+import com.ralvaro.smartersprotv.model.LiveStreamsDBModel
+import com.ralvaro.smartersprotv.model.RecentMoviesInfoModel
+import com.ralvaro.smartersprotv.model.SeriesDBModel
 import com.ralvaro.smartersprotv.utils.AppConst
 import com.ralvaro.smartersprotv.utils.Common
+import com.ralvaro.smartersprotv.utils.CustomWorkManagerDownloadSlidersContent
 import com.ralvaro.smartersprotv.viewmodel.CustomViewModelClass
+import kotlin.jvm.internal.Ref
 import kotlin.system.exitProcess
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The screen an import or a saved API playlist opens (through
@@ -59,6 +79,10 @@ class DashboardTVActivity : BaseActivity(), OnBackClickListenerFromDialog {
         liveStreamDBHandlerActivity = Common.liveStreamDBHandler
         setupTabs()
         handleBackPress()
+        initSortingIfEmpty()
+        blockCategoriesAndNotifyAdapters()
+        loadSliderAndRecentlyAddedLists()
+        startSliderContentWorker()
     }
 
     /** Each tab shows its fragment; the search tab has no screen and opens nothing. */
@@ -70,6 +94,7 @@ class DashboardTVActivity : BaseActivity(), OnBackClickListenerFromDialog {
     }
 
     fun showHome() {
+        showFragment(HomeFragment(), binding?.tabHome)
     }
 
     /** Replaces the content under the header with [fragment] and marks [tab] as selected. */
@@ -139,8 +164,142 @@ class DashboardTVActivity : BaseActivity(), OnBackClickListenerFromDialog {
         hideDialogShadow()
     }
 
+    // Home screen (HomeFragment, TopPicksAdapter) and the slider worker
+    /** The random movies and series of the top picks row (fetchLastAddedMoviesSeriesFromDB). */
+    var recentMoviesInfoModelList = ArrayList<RecentMoviesInfoModel>()
+    /** True when the playlist has neither movies nor series. */
+    var isHomeFragmentEmpty = false
+    /** Login name and status of the parental PIN the last resume found for the playlist. */
+    var parentalPasswordUsername = ""
+    var parentalPasswordStatus = ""
+    private var sliderContentReceiver: BroadcastReceiver? = null
+
+    private val homeFragment: HomeFragment? get() = currentFragment as? HomeFragment
+
+    /**
+     * Reads the slider lists (up to three recently added movies and series for home, all of them
+     * for the movie and series sliders) and the top picks row from the database and posts them to
+     * viewModelClass. The first load also picks the random movies and series of the top picks;
+     * later loads (the worker's broadcast) refresh the recently added part.
+     */
+    fun loadSliderAndRecentlyAddedLists() {
+        lifecycleScope.launch {
+            val movies = ArrayList<RecentMoviesInfoModel>()
+            val series = ArrayList<RecentMoviesInfoModel>()
+            val home = ArrayList<RecentMoviesInfoModel>()
+            withContext(Dispatchers.IO) {
+                if (recentMoviesInfoModelList.isEmpty()) {
+                    fetchLastAddedMoviesSeriesFromDB(movies, series, home)
+                } else {
+                    fillSliderFromMoviesAndSeries(this@DashboardTVActivity, movies, series, home)
+                }
+            }
+            val topPicks = ArrayList<RecentMoviesInfoModel>(movies + series)
+            recentMoviesInfoModelList.filterTo(topPicks) { pick -> topPicks.none { it.streamID == pick.streamID } }
+            viewModelClass.updateHomeSliderList(home)
+            viewModelClass.updateMovieSliderList(movies)
+            viewModelClass.updateSeriesSliderList(series)
+            viewModelClass.updateList(topPicks)
+            // Home is shown first, once its lists are there: its slider starts with its first data.
+            // A reload restarts the slider the new list stopped.
+            if (currentFragment == null) {
+                showHome()
+            } else {
+                AppConst.resumeHomeSliderInstantly = "true"
+                homeFragment?.resumeSliderHandler()
+            }
+        }
+    }
+
+    /** Drops the six newest (the sliders show them) from a long list of random movies. */
+    fun removeFirst6Movies(list: List<LiveStreamsDBModel>?) {
+        (list as? MutableList<LiveStreamsDBModel>)?.let { if (it.size > 21) it.subList(0, 6).clear() }
+    }
+
+    fun removeFirst6Series(list: List<SeriesDBModel>?) {
+        (list as? MutableList<SeriesDBModel>)?.let { if (it.size > 21) it.subList(0, 6).clear() }
+    }
+
+    /** At most 15 entries of the list. */
+    fun getFirst15Movies(list: List<LiveStreamsDBModel>?): List<LiveStreamsDBModel?>? = list?.take(15)
+
+    fun getFirst15Series(list: List<SeriesDBModel>?): List<SeriesDBModel?>? = list?.take(15)
+
+    /**
+     * Enqueues the worker that fetches the slider items' info from the panel and the TMDB-style
+     * API (once per run of the app), and reloads the sliders when its broadcast says it is done.
+     */
+    private fun startSliderContentWorker() {
+        sliderContentReceiver = object : BroadcastReceiver() {
+            override fun onReceive(context: Context?, intent: Intent?) = loadSliderAndRecentlyAddedLists()
+        }
+        LocalBroadcastManager.getInstance(this).registerReceiver(sliderContentReceiver!!,
+            IntentFilter(AppConst.ACTION_UPDATE_SLIDER_CONTENT_ON_HOME_MOVIES_SERIES))
+        // WorkManager starts with the app's startup provider; this makes sure it has (a no-op then).
+        AppInitializer.getInstance(this).initializeComponent(WorkManagerInitializer::class.java)
+        WorkManager.getInstance(this).enqueueUniqueWork(SLIDER_CONTENT_WORK, ExistingWorkPolicy.KEEP,
+            OneTimeWorkRequestBuilder<CustomWorkManagerDownloadSlidersContent>().build())
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val username = sharedPrefs?.getString(AppConst.LOGIN_PREF_USERNAME, "") ?: ""
+        val usernameDB = Ref.ObjectRef<String>().apply { element = "" }
+        val passwordStatusDB = Ref.ObjectRef<String>().apply { element = "" }
+        val skipStatus = Ref.BooleanRef().apply { element = true }
+        checkSavedPasswordOnResume(username, usernameDB, passwordStatusDB)
+        checkParentalPasswordSkip(username, usernameDB, skipStatus)
+        parentalPasswordUsername = usernameDB.element
+        parentalPasswordStatus = if (skipStatus.element) passwordStatusDB.element else ""
+    }
+
+    override fun onDestroy() {
+        sliderContentReceiver?.let { LocalBroadcastManager.getInstance(this).unregisterReceiver(it) }
+        super.onDestroy()
+    }
+
+    /** The D-pad moves through the home screen's levels (slider, top picks, continue watching). */
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        if (homeFragment?.onKeyDown(keyCode, event) == true) return true
+        return super.onKeyDown(keyCode, event)
+    }
+
+    fun onReceiveRowIndex(rowIndex: Int) {
+        homeFragment?.onReceiveRowIndex(rowIndex)
+    }
+
+    /** The info block above the top picks for the focused movie (nothing of a locked one). */
+    fun loadTopPicksMovieInfo(name: String?, streamID: String?, isStreamBlocked: Boolean) {
+        val item = viewModelClass.getRecenttlyAddedVODList().value?.firstOrNull { it.streamID == streamID } ?: return
+        homeFragment?.loadTopPicksMovieInfo(name, item.genre ?: "", item.releaseDate ?: "", item.duration ?: "",
+            if (isStreamBlocked) "" else item.backdropPath ?: item.cover ?: "", if (isStreamBlocked) "" else item.tmdbMovieNameFilePath ?: "")
+    }
+
+    /** The info block above the top picks for the focused series (nothing of a locked one). */
+    fun loadTopPicksSeriesInfo(name: String?, streamID: String?, backdropPath: String?, isStreamBlocked: Boolean) {
+        val item = viewModelClass.getRecenttlyAddedVODList().value?.firstOrNull { it.streamID == streamID } ?: return
+        val seasons = item.seasons?.takeIf { it > 0 }?.let { "$it Seasons" } ?: ""
+        homeFragment?.loadTopPicksSeriesInfo(item.releaseDate ?: "", seasons, name, if (isStreamBlocked) "" else item.tmdbMovieNameFilePath)
+        if (!isStreamBlocked) homeFragment?.loadTopPicksSeriesInfoPosterAndName(backdropPath ?: item.cover ?: "")
+    }
+
+    /** The movies and series screens changed favourites: the home rows redraw those items. */
+    fun notifyTopPicksAdapterAfterResume(streamIDList: ArrayList<String>) {
+        homeFragment?.notifySubAdapterAtPositionAfterResume(streamIDList)
+    }
+
+    fun notifyContinueWatchingMoviesAdapterAfterResume(streamIDList: ArrayList<String>) {
+        homeFragment?.notifyMoviesContinueWatchingAtPositionAfterResume(streamIDList)
+    }
+
+    fun notifyContinueWatchingSeriesAdapterAfterResume(streamIDList: ArrayList<String>) {
+        homeFragment?.notifySeriesContinueWatchingAtPositionAfterResume(streamIDList)
+    }
+
     companion object {
         /** The purchase state Common.getBillingP reads. */
         const val BILLING_SHARED_PREFERENCE = "billingPrefs"
+        /** Unique name of the slider worker's one-time work. */
+        const val SLIDER_CONTENT_WORK = "download_sliders_content"
     }
 }

@@ -23,6 +23,13 @@ import android.widget.PopupWindow
 import android.widget.TextView
 
 import androidx.cardview.widget.CardView
+import androidx.core.content.res.ResourcesCompat
+import androidx.palette.graphics.Palette
+import coil.Coil
+import coil.request.ErrorResult
+import coil.request.ImageRequest
+import coil.request.SuccessResult
+import coil.size.Scale
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.recyclerview.widget.RecyclerView
@@ -30,6 +37,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
 import com.ralvaro.smartersprotv.AppResources
+import com.ralvaro.smartersprotv.R
 import com.ralvaro.smartersprotv.activity.DashboardTVActivity
 import com.ralvaro.smartersprotv.activity.MoviesInfoActivity
 import com.ralvaro.smartersprotv.activity.SeriesInfoActivity
@@ -147,21 +155,21 @@ class TopPicksAdapter(private val context: Context, private val recentlyAddedLis
             // Locked items never load their cover, so the poster cannot be seen behind the lock.
             if(!isMovieLocked) {
                 holder.iv_playlist_icon?.let { imageView ->
-                    val imageLoader = G1.a_2.a(imageView.context)
-                    val request = R1.g_2.a_2(imageView.context).e(coverOfStream).r(imageView).apply {
-                        j(AppResources.drawable.bg_poster_loading_failed)
-                        g(AppResources.drawable.bg_poster_loading_failed)
-                        h(AppResources.drawable.bg_poster_loading_failed)
-                        p(S1.h_2.FILL)
-                        d(750)
-                        b(false)
-                        a(true)
-                        i(object : R1.g_2.b_2 {
-                            override fun onCancel(request: R1.g_2) {
+                    val imageLoader = Coil.imageLoader(imageView.context)
+                    val request = ImageRequest.Builder(imageView.context).data(coverOfStream).target(imageView).apply {
+                        placeholder(AppResources.drawable.bg_poster_loading_failed)
+                        error(AppResources.drawable.bg_poster_loading_failed)
+                        fallback(AppResources.drawable.bg_poster_loading_failed)
+                        scale(Scale.FILL)
+                        crossfade(750)
+                        allowHardware(false)
+                        allowConversionToBitmap(true)
+                        listener(object : ImageRequest.Listener {
+                            override fun onCancel(request: ImageRequest) {
                                 super.onCancel(request)
                             }
 
-                            override fun onError(request: R1.g_2, result: R1.e_2) {
+                            override fun onError(request: ImageRequest, result: ErrorResult) {
                                 super.onError(request, result)
                                 try {
                                     if(!isMovieLocked) {
@@ -171,13 +179,13 @@ class TopPicksAdapter(private val context: Context, private val recentlyAddedLis
                                 }
                             }
 
-                            override fun onStart(request: R1.g_2) {
+                            override fun onStart(request: ImageRequest) {
                                 super.onStart(request)
                             }
 
                             override fun onSuccess(
-                                request: R1.g_2,
-                                result: R1.r_2
+                                request: ImageRequest,
+                                result: SuccessResult
                             ) {
                                 super.onSuccess(request, result)
                                 try {
@@ -188,7 +196,7 @@ class TopPicksAdapter(private val context: Context, private val recentlyAddedLis
                             }
                         })
                     }
-                    imageLoader.a(request.c())
+                    imageLoader.enqueue(request.build())
                 }
             } else {
                 holder.tvMovieNameSecondary?.visibility = View.GONE
@@ -493,14 +501,14 @@ class TopPicksAdapter(private val context: Context, private val recentlyAddedLis
                 // The lift animation and poster capture wait 300 ms after focus, so they are
                 // cancelled if focus moves on sooner.
                 handlerGetBitmap?.postDelayed({
-                    performScaleYAnimation(context.resources.getDimensionPixelSize(D4.a_2.j).toFloat())
+                    performScaleYAnimation(context.resources.getDimensionPixelSize(R.dimen.item_spacing).toFloat())
                     // The poster is read back from the view's drawing cache. Nothing is captured
                     // if the image has not been drawn yet.
                     iv_playlist_icon?.isDrawingCacheEnabled = true
                     iv_playlist_icon?.drawingCache?.let { moviePoster ->
 
                         try {
-                            V0.b_2.b(moviePoster).b {
+                            Palette.from(moviePoster).generate {
                                 // The scrolling title and background fade start a further second
                                 // after the poster is processed. Counting the earlier 300 ms, that
                                 // is about 1.3 s after focus.
@@ -518,7 +526,7 @@ class TopPicksAdapter(private val context: Context, private val recentlyAddedLis
                                             // A missing or non-colour background starts the fade
                                             // from 0 (transparent black).
                                             val colorFrom = posterBGColorPalleteView?.background as? ColorDrawable
-                                            val colorTo = it?.g(1)
+                                            val colorTo = it?.getDominantColor(1)
                                             val colorAnimation = ObjectAnimator.ofObject(
                                                 posterBGColorPalleteView,
                                                 "backgroundColor",
@@ -586,20 +594,20 @@ class TopPicksAdapter(private val context: Context, private val recentlyAddedLis
         popupWindow!!.isTouchable = false // make the popup window not touchable
         popupWindow!!.isFocusable = true  // make the popup window focusable
 
-        val clWatchNow: ConstraintLayout = popupView.findViewById(AppResources.id.cl_watch_now) as ConstraintLayout
-        val clAddToFav: ConstraintLayout = popupView.findViewById(AppResources.id.cl_add_to_fav) as ConstraintLayout
-        val clViewDetails: ConstraintLayout = popupView.findViewById(AppResources.id.cl_view_details) as ConstraintLayout
+        val clWatchNow: ConstraintLayout = popupView.findViewById<View>(AppResources.id.cl_watch_now) as ConstraintLayout
+        val clAddToFav: ConstraintLayout = popupView.findViewById<View>(AppResources.id.cl_add_to_fav) as ConstraintLayout
+        val clViewDetails: ConstraintLayout = popupView.findViewById<View>(AppResources.id.cl_view_details) as ConstraintLayout
 
-        val shadow_top = popupView.findViewById<View>(AppResources.id.shadow_top)
+        val shadow_top = popupView.requireViewById<View>(AppResources.id.shadow_top)
 
         tv_add_to_fav = popupView.findViewById(AppResources.id.tv_add_to_fav)
         tv_view_details = popupView.findViewById(AppResources.id.tv_view_details)
         iv_add_to_fav = popupView.findViewById(AppResources.id.iv_add_to_fav)
         iv_view_details = popupView.findViewById(AppResources.id.iv_view_details)
-        var imageView = popupView.findViewById<ImageView>(AppResources.id.iv_poster)
-        val tvMovieName = popupView.findViewById<TextView>(AppResources.id.tv_movie_name)
+        var imageView = popupView.requireViewById<ImageView>(AppResources.id.iv_poster)
+        val tvMovieName = popupView.requireViewById<TextView>(AppResources.id.tv_movie_name)
 
-        val tvMovieNameSecondary = popupView.findViewById<TextView>(AppResources.id.tv_movie_name_secondary)
+        val tvMovieNameSecondary = popupView.requireViewById<TextView>(AppResources.id.tv_movie_name_secondary)
 
         clWatchNow.onFocusChangeListener = OnFocusChangeAccountListenerPopup()
         clAddToFav.onFocusChangeListener = OnFocusChangeAccountListenerPopup()
@@ -614,23 +622,23 @@ class TopPicksAdapter(private val context: Context, private val recentlyAddedLis
             shadow_top.visibility = View.GONE
 
             try {
-                val imageLoader = G1.a_2.a(imageView.context)
+                val imageLoader = Coil.imageLoader(imageView.context)
                 // A null cover throws here. The catch leaves the poster empty, and the secondary
                 // name keeps its layout default.
-                val request = R1.g_2.a_2(imageView.context).e(cover!!).r(imageView).apply {
-                    j(AppResources.drawable.bg_poster_loading_failed)
-                    g(AppResources.drawable.bg_poster_loading_failed)
-                    h(AppResources.drawable.bg_poster_loading_failed)
-                    p(S1.h_2.FILL)
-                    d(750)
-                    b(false)
-                    a(true)
-                    i(object : R1.g_2.b_2 {
-                        override fun onCancel(request: R1.g_2) {
+                val request = ImageRequest.Builder(imageView.context).data(cover!!).target(imageView).apply {
+                    placeholder(AppResources.drawable.bg_poster_loading_failed)
+                    error(AppResources.drawable.bg_poster_loading_failed)
+                    fallback(AppResources.drawable.bg_poster_loading_failed)
+                    scale(Scale.FILL)
+                    crossfade(750)
+                    allowHardware(false)
+                    allowConversionToBitmap(true)
+                    listener(object : ImageRequest.Listener {
+                        override fun onCancel(request: ImageRequest) {
                             super.onCancel(request)
                         }
 
-                        override fun onError(request: R1.g_2, result: R1.e_2) {
+                        override fun onError(request: ImageRequest, result: ErrorResult) {
                             super.onError(request, result)
                             //if the poster fails, show the movie name
                             try {
@@ -641,13 +649,13 @@ class TopPicksAdapter(private val context: Context, private val recentlyAddedLis
                             }
                         }
 
-                        override fun onStart(request: R1.g_2) {
+                        override fun onStart(request: ImageRequest) {
                             super.onStart(request)
                         }
 
                         override fun onSuccess(
-                            request: R1.g_2,
-                            result: R1.r_2
+                            request: ImageRequest,
+                            result: SuccessResult
                         ) {
                             super.onSuccess(request, result)
                             try {
@@ -659,7 +667,7 @@ class TopPicksAdapter(private val context: Context, private val recentlyAddedLis
 
                     })
                 }
-                imageLoader.a(request.c())
+                imageLoader.enqueue(request.build())
             } catch (e: java.lang.Exception) { }
 
         }
@@ -772,7 +780,7 @@ class TopPicksAdapter(private val context: Context, private val recentlyAddedLis
         vodModel.movieDuraton = try { (recentlyAddedList[currentlySelectedIndexPosition].duration?.toLong()) ?: 0 } catch (e: Exception) { 0 }
         vodModel.ratingFromTen = recentlyAddedList[currentlySelectedIndexPosition].rating
         vodModel.tmdbID = recentlyAddedList[currentlySelectedIndexPosition].tmdbID
-        vodModel.adult = recentlyAddedList[currentlySelectedIndexPosition].isAdult
+        vodModel.isAdult = recentlyAddedList[currentlySelectedIndexPosition].isAdult
         vodModel.genre = recentlyAddedList[currentlySelectedIndexPosition].genre
 
         val finalData = ArrayList<LiveStreamsDBModel>()
@@ -865,18 +873,18 @@ class TopPicksAdapter(private val context: Context, private val recentlyAddedLis
                 } else if (v.id == AppResources.id.cl_add_to_fav) {
                     // Focused options are tinted white. Unfocused ones go back to the theme colour
                     // below. Watch now and trailer only scale.
-                    iv_add_to_fav?.setColorFilter(g0.h_2.d(context.resources, AppResources.color.white, null), PorterDuff.Mode.SRC_IN)
-                    tv_add_to_fav?.setTextColor(g0.h_2.d(context.resources, AppResources.color.white, null))
+                    iv_add_to_fav?.setColorFilter(ResourcesCompat.getColor(context.resources, AppResources.color.white, null), PorterDuff.Mode.SRC_IN)
+                    tv_add_to_fav?.setTextColor(ResourcesCompat.getColor(context.resources, AppResources.color.white, null))
                 } else if (v.id == AppResources.id.cl_view_details) {
-                    iv_view_details?.setColorFilter(g0.h_2.d(context.resources, AppResources.color.white, null), PorterDuff.Mode.SRC_IN)
-                    tv_view_details?.setTextColor(g0.h_2.d(context.resources, AppResources.color.white, null))
+                    iv_view_details?.setColorFilter(ResourcesCompat.getColor(context.resources, AppResources.color.white, null), PorterDuff.Mode.SRC_IN)
+                    tv_view_details?.setTextColor(ResourcesCompat.getColor(context.resources, AppResources.color.white, null))
                 }
                 // Focused options grow to 115% on both axes over 300 ms. Unfocused ones return to
                 // 100%.
                 1.15f
             } else {
                 //unfocused
-                val colorInt = Common.getColorAccordingToTheme(context, o3.a_2.i)
+                val colorInt = Common.getColorAccordingToTheme(context, R.attr.unfocusedButtonTextColor)
                 if (v.id == AppResources.id.cl_watch_now || v.id == AppResources.id.cl_watch_trailer) {
 
                 } else if (v.id == AppResources.id.cl_add_to_fav) {

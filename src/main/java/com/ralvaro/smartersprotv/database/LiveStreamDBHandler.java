@@ -881,6 +881,48 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         }
     }
 
+    /**
+     * What the sliders show of the recently added movies ("movies") or series ("series") of the
+     * current playlist, in the order stored (the newest first).
+     */
+    public ArrayList<RecentMoviesInfoModel> getLastAddedMoviesSeriesFromDB(String type) {
+        ArrayList<RecentMoviesInfoModel> items = new ArrayList<>();
+        try (Cursor cursor = this.getReadableDatabase().rawQuery("SELECT * FROM " + TABLE_RECENT_INFO
+                + " WHERE type = ? AND user_id = ? ORDER BY id_auto", new String[]{type, currentUserId()})) {
+            while (cursor.moveToNext()) {
+                RecentMoviesInfoModel m = new RecentMoviesInfoModel();
+                m.setType(text(cursor, "type"));
+                m.setStreamID(text(cursor, "stream_id"));
+                m.setName(text(cursor, "name"));
+                m.setNum(cursor.getInt(cursor.getColumnIndexOrThrow("num")));
+                m.setCategoryID(text(cursor, "category_id"));
+                m.setRefCatID(text(cursor, "ref_cat_id"));
+                m.setUrl(text(cursor, "url"));
+                m.setCover(text(cursor, "cover"));
+                m.setBackdropPath(text(cursor, "backdrop_path"));
+                m.setDescription(text(cursor, "description"));
+                m.setGenre(text(cursor, "genre"));
+                m.setDirector(text(cursor, "director"));
+                m.setCast(text(cursor, "cast_names"));
+                m.setReleaseDate(text(cursor, "release_date"));
+                m.setRating(text(cursor, "rating"));
+                m.setDuration(text(cursor, "duration"));
+                m.setLastModified(text(cursor, "last_modified"));
+                m.setContainerExtension(text(cursor, "container_extension"));
+                m.setVideoQualityName(text(cursor, "video_quality_name"));
+                m.setAudioQualityName(text(cursor, "audio_quality_name"));
+                m.setTmdbID(text(cursor, "tmdb_id"));
+                m.setTmdbMovieNameFilePath(text(cursor, "tmdb_movie_name_file_path"));
+                m.setYoutubeTrailer(text(cursor, "youtube_trailer"));
+                m.setIsAdult(text(cursor, "is_adult"));
+                m.setSeasons(cursor.getInt(cursor.getColumnIndexOrThrow("seasons")));
+                items.add(m);
+            }
+        } catch (SQLiteException e) {
+        }
+        return items;
+    }
+
     public void deleteFromRecentMoviesSeriesInfoTable(int userId) {
         deleteForUser(TABLE_RECENT_INFO, userId, AppConst.INSTANCE.getTYPE_API());
     }
@@ -966,6 +1008,181 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
     private void deleteForUser(String table, int userId, String appType) {
         this.getWritableDatabase().delete(table, "user_id = ? AND app_type = ?",
                 new String[]{String.valueOf(userId), String.valueOf(appType)});
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Movies and series screens: the rows of categories, their posters, favourites, view all
+
+
+    /** The uncategorised entries of the screens: live "-2", movies "-3", series "-5". */
+    private static final String UNCAT_LIVE = "-2";
+    private static final String UNCAT_MOVIES = "-3";
+    private static final String UNCAT_SERIES = "-5";
+
+    /** "user_id = ? AND app_type = ? AND source_ref = ?" of the current playlist, for the given alias. */
+    private String currentPlaylist(String alias) {
+        return alias + "user_id = ? AND " + alias + "app_type = ? AND " + alias + "source_ref = ?";
+    }
+
+    private String[] currentPlaylistArgs(String... before) {
+        String[] args = new String[before.length + 3];
+        System.arraycopy(before, 0, args, 0, before.length);
+        args[before.length] = currentUserId();
+        args[before.length + 1] = currentAppType();
+        args[before.length + 2] = SOURCE_REF_USER;
+        return args;
+    }
+
+    /**
+     * "category_id" of a stream in none of the current playlist's categories of a kind; its
+     * arguments are uncategorisedArgs(kind).
+     */
+    private String uncategorised() {
+        return "(category_id IS NULL OR category_id = '' OR category_id NOT IN (SELECT category_id FROM "
+                + TABLE_CATEGORIES + " WHERE stream_type = ? AND " + currentPlaylist("") + "))";
+    }
+
+    private static String[] join(String[] first, String[] second) {
+        String[] all = new String[first.length + second.length];
+        System.arraycopy(first, 0, all, 0, first.length);
+        System.arraycopy(second, 0, all, first.length, second.length);
+        return all;
+    }
+
+    /**
+     * The streams of one kind ("live" or "movie") in a category of the current playlist ("-2" and
+     * "-3": those in no category), movies in the order the sort dialog stored (VODSort); limited
+     * to Common.moviesLimit for a row of the movies screen.
+     */
+    public ArrayList<LiveStreamsDBModel> getAllLiveStreasWithCategoryId(String catId, String type, boolean limited) {
+        ArrayList<LiveStreamsDBModel> streams = new ArrayList<>();
+        boolean uncat = UNCAT_LIVE.equals(catId) || UNCAT_MOVIES.equals(catId);
+        String order;
+        switch ("movie".equals(type) ? String.valueOf(Common.INSTANCE.getVODSubCatSort(context)) : "0") {
+            case "1": order = "CAST(added AS INTEGER) DESC, id_auto"; break;
+            case "2": order = "name COLLATE NOCASE ASC"; break;
+            case "3": order = "name COLLATE NOCASE DESC"; break;
+            default: order = "id_auto";
+        }
+        String sql = "SELECT * FROM " + TABLE_STREAMS + " WHERE content_type = ? AND " + currentPlaylist("") + " AND "
+                + (uncat ? uncategorised() : "category_id = ?") + " ORDER BY " + order
+                + (limited ? " LIMIT " + Common.INSTANCE.getMoviesLimit() : "");
+        String[] args = join(currentPlaylistArgs(type), uncat ? currentPlaylistArgs(type) : new String[]{catId});
+        try (Cursor cursor = this.getReadableDatabase().rawQuery(sql, args)) {
+            while (cursor.moveToNext()) streams.add(streamFromCursor(cursor));
+        } catch (SQLiteException e) {
+        }
+        return streams;
+    }
+
+    /**
+     * The series in a category of the current playlist ("-5": those in no category), in the order
+     * the sort dialog stored (SeriesSort); limited to Common.moviesLimit for a row.
+     */
+    public ArrayList<SeriesDBModel> getAllSeriesStreamsWithCategoryId(String catId, boolean limited) {
+        ArrayList<SeriesDBModel> series = new ArrayList<>();
+        boolean uncat = UNCAT_SERIES.equals(catId);
+        String order;
+        switch (String.valueOf(Common.INSTANCE.getSeriesSubCatSort(context))) {
+            case "1": order = "CAST(last_modified AS INTEGER) DESC, id_auto"; break;
+            case "2": order = "name COLLATE NOCASE ASC"; break;
+            case "3": order = "name COLLATE NOCASE DESC"; break;
+            default: order = "id_auto";
+        }
+        String sql = "SELECT * FROM " + TABLE_SERIES_STREAMS + " WHERE " + currentPlaylist("") + " AND "
+                + (uncat ? uncategorised() : "category_id = ?") + " ORDER BY " + order
+                + (limited ? " LIMIT " + Common.INSTANCE.getMoviesLimit() : "");
+        String[] args = join(currentPlaylistArgs(), uncat ? currentPlaylistArgs("series") : new String[]{catId});
+        try (Cursor cursor = this.getReadableDatabase().rawQuery(sql, args)) {
+            while (cursor.moveToNext()) series.add(seriesFromCursor(cursor));
+        } catch (SQLiteException e) {
+        }
+        return series;
+    }
+
+    /** One series of the current playlist by its id; an empty model (series id "0") when there is none. */
+    public SeriesDBModel getSeriesStreamsWithSeriesId(String seriesId) {
+        try (Cursor cursor = this.getReadableDatabase().rawQuery("SELECT * FROM " + TABLE_SERIES_STREAMS
+                + " WHERE series_id = ? AND " + currentPlaylist(""), currentPlaylistArgs(seriesId))) {
+            if (cursor.moveToFirst()) return seriesFromCursor(cursor);
+        } catch (SQLiteException e) {
+        }
+        return new SeriesDBModel();
+    }
+
+    /** One stream ("movie" or "live") of the current playlist by its id; an empty model when there is none. */
+    public LiveStreamsDBModel getSingleLiveMovieInfoFromDB(String streamId, String type) {
+        try (Cursor cursor = this.getReadableDatabase().rawQuery("SELECT * FROM " + TABLE_STREAMS
+                + " WHERE stream_id = ? AND content_type = ? AND " + currentPlaylist(""), currentPlaylistArgs(streamId, type))) {
+            if (cursor.moveToFirst()) return streamFromCursor(cursor);
+        } catch (SQLiteException e) {
+        }
+        return new LiveStreamsDBModel();
+    }
+
+    /**
+     * The category a stream listed under a custom category comes from, or null when the stream is
+     * not in that custom category.
+     */
+    public String getOriginalCatIDFromCustomID(String categoryID, String type, String streamID) {
+        try (Cursor cursor = this.getReadableDatabase().rawQuery("SELECT ref_category_id FROM " + TABLE_CUSTOM_STREAMS
+                + " WHERE custom_category_id = ? AND stream_id = ? AND user_id = ?",
+                new String[]{String.valueOf(categoryID), String.valueOf(streamID), currentUserId()})) {
+            if (cursor.moveToFirst()) return cursor.getString(0);
+        } catch (SQLiteException e) {
+        }
+        return null;
+    }
+
+    private static LiveStreamsDBModel streamFromCursor(Cursor cursor) {
+        LiveStreamsDBModel stream = new LiveStreamsDBModel();
+        stream.setIdAuto(cursor.getInt(cursor.getColumnIndexOrThrow("id_auto")));
+        stream.setNum(text(cursor, "num"));
+        stream.setName(text(cursor, "name"));
+        stream.setStreamType(text(cursor, "stream_type"));
+        stream.setStreamId(text(cursor, "stream_id"));
+        stream.setStreamIcon(text(cursor, "stream_icon"));
+        stream.setEpgChannelId(text(cursor, "epg_channel_id"));
+        stream.setAdded(text(cursor, "added"));
+        stream.setCategoryId(text(cursor, "category_id"));
+        stream.setCustomSid(text(cursor, "custom_sid"));
+        stream.setTvArchive(text(cursor, "tv_archive"));
+        stream.setDirectSource(text(cursor, "direct_source"));
+        stream.setTvArchiveDuration(text(cursor, "tv_archive_duration"));
+        stream.setContaiinerExtension(text(cursor, "container_extension"));
+        stream.setUrl(text(cursor, "url"));
+        stream.setRatingFromTen(text(cursor, "rating_from_ten"));
+        stream.setTmdbID(text(cursor, "tmdb_id"));
+        stream.setGenre(text(cursor, "genre"));
+        stream.setAdult(text(cursor, "is_adult"));
+        stream.setMovieDuraton(cursor.getLong(cursor.getColumnIndexOrThrow("movie_duration")));
+        stream.setLinks(text(cursor, "links"));
+        return stream;
+    }
+
+    private static SeriesDBModel seriesFromCursor(Cursor cursor) {
+        SeriesDBModel s = new SeriesDBModel();
+        s.setIdAuto(cursor.getInt(cursor.getColumnIndexOrThrow("id_auto")));
+        s.setNum(text(cursor, "num"));
+        s.setName(text(cursor, "name"));
+        s.setStreamType(text(cursor, "stream_type"));
+        s.setSeriesID(text(cursor, "series_id"));
+        s.setCover(text(cursor, "cover"));
+        s.setPlot(text(cursor, "plot"));
+        s.setCast(text(cursor, "cast_names"));
+        s.setDirector(text(cursor, "director"));
+        s.setGenre(text(cursor, "genre"));
+        s.setReleaseDate(text(cursor, "release_date"));
+        s.setLast_modified(text(cursor, "last_modified"));
+        s.setRating(text(cursor, "rating"));
+        s.setCategoryId(text(cursor, "category_id"));
+        s.setBackdrop(text(cursor, "backdrop"));
+        s.setSeasons(text(cursor, "seasons"));
+        s.setUrl(text(cursor, "url"));
+        s.setYouTubeTrailer(text(cursor, "youtube_trailer"));
+        s.setEpisodeRuntime(text(cursor, "episode_run_time"));
+        s.setTmdbID(text(cursor, "tmdb_id"));
+        return s;
     }
 
     // ---------------------------------------------------------------------------------------

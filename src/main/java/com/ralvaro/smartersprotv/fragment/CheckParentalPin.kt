@@ -17,7 +17,7 @@ suspend fun HomeFragment.checkParentalPin(
     var data = ""
     withContext(Dispatchers.IO) {
         // Looks up the stored parental password for this user off the main thread
-        data = getParentalPassword(pin.c, username)
+        data = Common.getParentalPassword(pin.c, username)
     }
 
     // On a mismatch the dialog stays open so the user can retry.

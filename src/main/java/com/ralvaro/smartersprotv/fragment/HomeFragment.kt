@@ -227,6 +227,25 @@ class HomeFragment : Fragment() , CustomKeyboardCallbackListener{
     private var DPADLastPressTimeVOD: Long = 0
 
     private var onCreate = false
+
+    // Members the pieces use and none declared: the recently watched caches' lists, the expiry
+    // labels, the PIN flags reset on destroy
+    /** How many of the newest unexpired recently watched entries go into Type1/Type2. */
+    private val TOP_RECENTLY_WATCHED_COUNT = 10
+    private val recentlyWatchedListMovieFilter = ArrayList<RecentlyWatchedMovies>()
+    private val recentlyWatchedListSeriesFilter = ArrayList<RecentlyWatchedSeries>()
+    /** The top entries split by position (even, odd), shared by the movie and series listeners. */
+    private val recentlyWatchedListType1 = ArrayList<Any>()
+    private val recentlyWatchedListType2 = ArrayList<Any>()
+    private val agoText = "ago"
+    private val nowText = "now"
+    private val expiredLabel = "Expired"
+    private var mainPinSet = false
+    private var homePinSet = false
+    private var liveTVPinSet = false
+    private var moviePinSet = false
+    private var seriesPinSet = false
+    private var myListPinSet = false
     // endregion
 
     /**
@@ -944,8 +963,8 @@ class HomeFragment : Fragment() , CustomKeyboardCallbackListener{
                 binding?.sliderMovieTitleImage?.load(uri) {
                     crossfade(750)
                     scale(Scale.FILL)
-                    b(false)
-                    a(true)
+                    allowHardware(false)
+                    allowConversionToBitmap(true)
                     listener(object : ImageRequest.Listener {
                         // If the title artwork fails to load, the plain name is shown instead so
                         // the slide always has a title.
@@ -1672,9 +1691,8 @@ class HomeFragment : Fragment() , CustomKeyboardCallbackListener{
             }
         }
 
-        // Both branches build the same single-item VOD list and run the same install-age check;
-        // they differ only in the source of the resume duration: lastModified here, duration in
-        // the else branch.
+        // Both branches build the same single-item VOD list, read the resume duration from
+        // duration and run the same install-age check; only the purchase gate differs.
         if (AppConst.k12ee43cdsaceew32ljhlk1312c3c2DQff) {
             try {
                 // An out-of-range position throws IndexOutOfBoundsException, which the surrounding
@@ -1698,15 +1716,15 @@ class HomeFragment : Fragment() , CustomKeyboardCallbackListener{
                 liveStreamsDBModel.ratingFromTen = setSliderImages[position].rating
                 liveStreamsDBModel.tmdbID = setSliderImages[position].tmdbID
                 liveStreamsDBModel.genre = setSliderImages[position].genre
-                liveStreamsDBModel.adult = setSliderImages[position].isAdult
+                liveStreamsDBModel.isAdult = setSliderImages[position].isAdult
                 try {
                     // Parsing is guarded separately so that a non-numeric value leaves duration at
                     // 0 and playback still starts from the beginning.
-                    if (setSliderImages[position].lastModified != null && !setSliderImages[position].lastModified.isNullOrEmpty()) {
-                        liveStreamsDBModel.movieDuraton = setSliderImages[position].lastModified!!.toLong()
+                    if (setSliderImages[position].duration != null && !setSliderImages[position].duration.isNullOrEmpty()) {
+                        liveStreamsDBModel.movieDuraton = setSliderImages[position].duration!!.toLong()
                         // toInt() throws for values above Int.MAX_VALUE even when toLong()
                         // succeeded, so movieDuraton can be set while duration stays 0.
-                        duration = setSliderImages[position].lastModified!!.toInt()
+                        duration = setSliderImages[position].duration!!.toInt()
                     }
                 } catch (_: Exception) {}
                 liveStreamsDBModels = ArrayList<LiveStreamsDBModel>()
@@ -1770,7 +1788,7 @@ class HomeFragment : Fragment() , CustomKeyboardCallbackListener{
                 liveStreamsDBModel.ratingFromTen = setSliderImages[position].rating
                 liveStreamsDBModel.tmdbID = setSliderImages[position].tmdbID
                 liveStreamsDBModel.genre = setSliderImages[position].genre
-                liveStreamsDBModel.adult = setSliderImages[position].isAdult
+                liveStreamsDBModel.isAdult = setSliderImages[position].isAdult
 
                 try {
                     if (setSliderImages[position].duration != null && !setSliderImages[position].duration.isNullOrEmpty()) {
@@ -3591,20 +3609,20 @@ class HomeFragment : Fragment() , CustomKeyboardCallbackListener{
 
                                     // This check needs only two parts, while the loop above needs
                                     // three. A "created|expiration" pid is kept here but gets no
-                                    // streamId. The result is re-sorted oldest-first by timestamp.
+                                    // streamId. The result is re-sorted newest-first by timestamp.
                                     val filteredItems = fetchedItems.filter { item ->
                                         val parts = item.pid!!.split("|")
                                         parts.size >=2 && !Common.isExpired(parts[1], agoText, nowText, expiredLabel)
-                                    }.sortedBy { it.timestamp }
+                                    }.sortedByDescending { it.timestamp }
 
 
                                     // Filtered ko bhi update karo
                                     recentlyWatchedListMovieFilter.clear();
                                     recentlyWatchedListMovieFilter.addAll(filteredItems)
 
-                                    // take() runs on the ascending list, so this keeps the
-                                    // TOP_RECENTLY_WATCHED_COUNT entries with the smallest
-                                    // timestamps. Even indices go to Type1 and odd ones to Type2.
+                                    // take() runs on the newest-first list, so this keeps the
+                                    // TOP_RECENTLY_WATCHED_COUNT most recent entries. Even
+                                    // indices go to Type1 and odd ones to Type2.
                                     // For example, five items give Type1 = 0,2,4 and Type2 = 1,3.
                                     val topItems = filteredItems.take(TOP_RECENTLY_WATCHED_COUNT).mapIndexed { index, item ->
                                         Pair(index % 2 == 0, item)
@@ -3620,7 +3638,7 @@ class HomeFragment : Fragment() , CustomKeyboardCallbackListener{
                             // This runs even when parsing threw, so observers still fire. In that
                             // case they see the lists as they were left when the exception
                             // happened.
-                            observeMovies()
+                            observeMovies(dataSnapshot)
                         }
 
                         override fun onCancelled(databaseError: DatabaseError) {
@@ -3698,7 +3716,7 @@ class HomeFragment : Fragment() , CustomKeyboardCallbackListener{
                                     // Two parts are enough here, so items skipped by the
                                     // three-part loop can still appear in the filtered list.
                                     parts.size >=2 && !Common.isExpired(parts[1], agoText, nowText, expiredLabel)
-                                }.sortedBy { it.timestamp }
+                                }.sortedByDescending { it.timestamp }
 
                                 // Filtered ko bhi update karo
                                 recentlyWatchedListSeriesFilter.clear();
@@ -3717,7 +3735,7 @@ class HomeFragment : Fragment() , CustomKeyboardCallbackListener{
                             }
 
                             // Called after every snapshot, including ones where parsing failed.
-                            observeSeries()
+                            observeSeries(dataSnapshot)
                         }
 
                         override fun onCancelled(databaseError: DatabaseError) {
@@ -3735,6 +3753,63 @@ class HomeFragment : Fragment() , CustomKeyboardCallbackListener{
         } catch (_: Exception) {
         }
     }
+
+    /** Stops the slider and info handlers' pending work (the view is going away). */
+    private fun cancelIntervalDataLoading() {
+        stopSliderHandler()
+    }
+
+    /** The username line beside the buttons: its margin is dropped while a button has the focus. */
+    private fun removeLayoutMargins() {
+        (binding?.usernameLayout?.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
+            it.marginStart = 0
+            binding?.usernameLayout?.layoutParams = it
+        }
+    }
+
+    private fun addLayoutMargins() {
+        (binding?.usernameLayout?.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
+            it.marginStart = resources.getDimensionPixelSize(R.dimen.item_spacing)
+            binding?.usernameLayout?.layoutParams = it
+        }
+    }
+
+    /** Hands the recently watched movies the listener read to the continue-watching movies row. */
+    private fun observeMovies(snapshot: DataSnapshot) {
+        movieRecentlyWatchedListenerJob?.cancel()
+        if (snapshot.exists()) {
+            movieRecentlyWatchedListenerJob = lifecycleScope.launch { loadRecentlyWatchedMovies(snapshot) }
+        } else {
+            removeContinueWatchingMoviesAndNotifyAdapter()
+        }
+    }
+
+    /** Hands the recently watched series the listener read to the continue-watching series row. */
+    private fun observeSeries(snapshot: DataSnapshot) {
+        seriesRecentlyWatchedListenerJob?.cancel()
+        if (snapshot.exists()) {
+            seriesRecentlyWatchedListenerJob = lifecycleScope.launch { loadRecentlyWatchedSeries(snapshot) }
+        } else {
+            AppConst.seriesRecentList.clear()
+            removeContinueWatchingSeriesAndNotifyAdapter()
+        }
+    }
+
+    /** The PIN boxes of the dialog: OK moves to the next box, back closes the dialog. */
+    private inner class PinEditListener(
+        private val dialog: CustomDialogAskParentalPin,
+        private val next: () -> View?
+    ) : MyCustomEditText.MyEditTextListener {
+        override fun backPressed() = dialog.dismiss()
+        override fun callback() {
+            next()?.requestFocus()
+        }
+    }
+
+    private fun pinEditListener1(dialog: CustomDialogAskParentalPin) = PinEditListener(dialog) { dialog.et2 }
+    private fun pinEditListener2(dialog: CustomDialogAskParentalPin) = PinEditListener(dialog) { dialog.et3 }
+    private fun pinEditListener3(dialog: CustomDialogAskParentalPin) = PinEditListener(dialog) { dialog.et4 }
+    private fun pinEditListener4(dialog: CustomDialogAskParentalPin) = PinEditListener(dialog) { dialog.btnSave }
 
     fun stopSliderHandler() {
         try {
@@ -3773,14 +3848,14 @@ class HomeFragment : Fragment() , CustomKeyboardCallbackListener{
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
             setContentView(AppResources.layout.custom_layout_ask_parental_pin)
-            et1 = findViewById(AppResources.id.et1)
-            et2 = findViewById(AppResources.id.et2)
-            et3 = findViewById(AppResources.id.et3)
-            et4 = findViewById(AppResources.id.et4)
-            btnSave = findViewById(AppResources.id.btn_save)
-            btnCancel = findViewById(AppResources.id.btn_cancel)
-            tvSave = findViewById(AppResources.id.tv_save)
-            tvCancel = findViewById(AppResources.id.tv_cancel)
+            et1 = requireViewById(AppResources.id.et1)
+            et2 = requireViewById(AppResources.id.et2)
+            et3 = requireViewById(AppResources.id.et3)
+            et4 = requireViewById(AppResources.id.et4)
+            btnSave = requireViewById(AppResources.id.btn_save)
+            btnCancel = requireViewById(AppResources.id.btn_cancel)
+            tvSave = requireViewById(AppResources.id.tv_save)
+            tvCancel = requireViewById(AppResources.id.tv_cancel)
             btnSave.onFocusChangeListener = OnFocusChangeAccountListenerDialog()
             btnCancel.onFocusChangeListener = OnFocusChangeAccountListenerDialog()
             // Each box gets its own listener bound to this dialog, which lets the custom keyboard

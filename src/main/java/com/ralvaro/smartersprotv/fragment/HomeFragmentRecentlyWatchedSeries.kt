@@ -102,7 +102,7 @@ internal suspend fun HomeFragment.loadRecentlyWatchedSeries(rootSnapshot: DataSn
                             val v = episodeValue["lastWatched"]
                             // Only String values are taken, so a season stored as a number is
                             // ignored here.
-                            if (v is String) episodeList.lastWatched = v
+                            if (v is String) episodeList.isLastWatched = v
                         } catch (e: Exception) {
                         }
                         try {

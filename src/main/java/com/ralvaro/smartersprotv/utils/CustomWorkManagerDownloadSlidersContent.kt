@@ -35,13 +35,13 @@ import java.util.Locale
 import java.util.Random
 import java.util.concurrent.TimeUnit
 
-class CustomWorkManagerDownloadSlidersContent(private val context: Context, workerParams: WorkerParameters) : CoroutineWorker(context, workerParams) {
+class CustomWorkManagerDownloadSlidersContent(internal val context: Context, workerParams: WorkerParameters) : CoroutineWorker(context, workerParams) {
 
-    private var oneStreamToken = ""
-    private var loginType = ""
-    private var username = ""
-    private var password = ""
-    private var userID = -1
+    internal var oneStreamToken = ""
+    internal var loginType = ""
+    internal var username = ""
+    internal var password = ""
+    internal var userID = -1
 
     private var lastAddedMoviesListXtreamCodes = java.util.ArrayList<RecentMoviesInfoModel>()
     private var lastAddedSeriesListXtreamCodes = java.util.ArrayList<RecentMoviesInfoModel>()
@@ -56,8 +56,8 @@ class CustomWorkManagerDownloadSlidersContent(private val context: Context, work
     private var currentMovieInfoCategoryID = ""
     private var currentMovieContainerExtension = ""
     private var currentMovieNum = 0
-    private var liveStreamDBHandlerActivity: LiveStreamDBHandler? = null
-    private var loginPreferencesSharedPref: SharedPreferences? = null
+    internal var liveStreamDBHandlerActivity: LiveStreamDBHandler? = null
+    internal var loginPreferencesSharedPref: SharedPreferences? = null
 
     //for single stream api
     private var currentMovieInfoStreamIDOneStream = ""
@@ -109,11 +109,10 @@ class CustomWorkManagerDownloadSlidersContent(private val context: Context, work
 
             // the download sends blocking HTTP requests, so it runs on a background dispatcher
             withContext(Dispatchers.IO) {
-                liveStreamDBHandlerActivity = Common.liveStreamDBHandler
-                userID = Common.getUserID(context)
-                // Movies are processed first. The series pass starts only once the movie list has
-                // been drained, from the else branch of proceedFromVodInfo.
-                startMoviesInfoRequest()
+                // The login (preferences, type, credentials, token, user) is loaded before the
+                // start. Movies are processed first. The series pass starts only once the movie
+                // list has been drained, from the else branch of proceedFromVodInfo.
+                loadSessionAndStart()
             }
 
             printLog("slider content download result success")
@@ -208,7 +207,7 @@ class CustomWorkManagerDownloadSlidersContent(private val context: Context, work
         return returnee
     }
     // StartMoviesInfoRequest() part starts here
-    private fun startMoviesInfoRequest()
+    internal fun startMoviesInfoRequest()
     {
         printLog("called startMoviesInfoRequest()")
 
@@ -1087,8 +1086,8 @@ class CustomWorkManagerDownloadSlidersContent(private val context: Context, work
         if (lastAddedSeriesListXtreamCodes[0].lastModified != null)
             currentSeriesInfoLastModified = lastAddedSeriesListXtreamCodes[0].lastModified ?: ""
 
-        if (lastAddedSeriesListXtreamCodes[0].episodeRuntime != null)
-            currentSeriesInfoEpisodeRuntimeOneStream = lastAddedSeriesListXtreamCodes[0].episodeRuntime ?: ""
+        if (lastAddedSeriesListXtreamCodes[0].duration != null)
+            currentSeriesInfoEpisodeRuntimeOneStream = lastAddedSeriesListXtreamCodes[0].duration ?: ""
 
         if (lastAddedSeriesListXtreamCodes[0].categoryID != null)
             currentSeriesInfoCategoryID = lastAddedSeriesListXtreamCodes[0].categoryID ?: ""
@@ -1143,12 +1142,9 @@ class CustomWorkManagerDownloadSlidersContent(private val context: Context, work
             retrofit?.create(RetrofitPost::class.java)?.getSeriesImages(tMDBID, AppConst.TMDB_API_KEY, "en")
                 ?.execute()?.run {
                     if (body() != null && isSuccessful)
-                        // This call has no elvis fallback, so a null client or call skips the
-                        // callbacks and this series adds no row. The loop does not advance from
-                        // here.
                         getSeriesImagesResponseSuccess(body() as TMDBMovieImageCallback)
                     else getSeriesImagesResponseFailed()
-                }
+                } ?: getSeriesImagesResponseFailed()
         } else {
             val retrofit = retrofitObjectTMDB(context)
             retrofit?.create(RetrofitPost::class.java)?.getTVShowsInfo(AppConst.TMDB_API_KEY, currentSeriesInfoName)
@@ -1275,7 +1271,7 @@ class CustomWorkManagerDownloadSlidersContent(private val context: Context, work
                         if (body() != null && isSuccessful)
                             getSeriesImagesResponseSuccess(body() as TMDBMovieImageCallback)
                         else getSeriesImagesResponseFailed()
-                    }
+                    } ?: getSeriesImagesResponseFailed()
                 // Returns so the fallback builders below do not add a second row for this series.
                 return
             } else if (tempSearchTMDBTVShowsCallback?.totalResults != null &&
@@ -1303,7 +1299,7 @@ class CustomWorkManagerDownloadSlidersContent(private val context: Context, work
                             if (body() != null && isSuccessful)
                                 getSeriesImagesResponseSuccess(body() as TMDBMovieImageCallback)
                             else getSeriesImagesResponseFailed()
-                        }
+                        } ?: getSeriesImagesResponseFailed()
                 } else {
                     if (calledFrom == "player_api") {
                         seriesEpisodeInfoResponse(jsonElementResponse, "")
@@ -1823,7 +1819,7 @@ class CustomWorkManagerDownloadSlidersContent(private val context: Context, work
             recentMoviesInfoModel.youtubeTrailer = currentSeriesInfoTrailer
             recentMoviesInfoModel.lastModified = currentSeriesInfoLastModified
             recentMoviesInfoModel.tmdbID = currentSeriesInfoTmdbIDOneStream
-            recentMoviesInfoModel.episodeRuntime = currentSeriesInfoEpisodeRuntimeOneStream
+            recentMoviesInfoModel.duration = currentSeriesInfoEpisodeRuntimeOneStream
             recentMoviesInfoModel.num = currentSeriesNum
 
             finalSeriesList.add(recentMoviesInfoModel)

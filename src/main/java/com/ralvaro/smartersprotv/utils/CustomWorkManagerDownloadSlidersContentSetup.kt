@@ -1,13 +1,13 @@
 package com.ralvaro.smartersprotv.utils
 
 import android.content.Context
-import androidx.work.t
+import androidx.work.ListenableWorker
 import com.ralvaro.smartersprotv.database.LiveStreamDBHandler
 
 /**
  * Loads login details and user ID into the worker, then starts the movies info request. Missing
  * preferences become empty strings. Any exception, including one from the request start, is caught
- * and handed to t.a.a().
+ * and handed to Result.failure().
  */
 fun CustomWorkManagerDownloadSlidersContent.loadSessionAndStart() {
     try {
@@ -26,6 +26,6 @@ fun CustomWorkManagerDownloadSlidersContent.loadSessionAndStart() {
         liveStreamDBHandlerActivity = LiveStreamDBHandler(context)
         startMoviesInfoRequest()
     } catch (e: Exception) {
-        t.a.a()
+        ListenableWorker.Result.failure()
     }
 }
