@@ -172,7 +172,7 @@ class LiveFragment : Fragment() {
     fun setLiveFavoriteList(keys: List<String>, fragment: LiveFragment) {
         for (key in keys) {
             fragment.liveStreamDBHandlerFragment?.getSingleLiveMovieInfoFromDB(key, "live")
-                ?.let { AppConst.liveFavouritesList.add(it) }
+                ?.takeIf { !it.streamId.isNullOrEmpty() }?.let { AppConst.liveFavouritesList.add(it) }
         }
     }
 
