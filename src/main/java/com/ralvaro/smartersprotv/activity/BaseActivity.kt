@@ -9,11 +9,13 @@ import com.ralvaro.smartersprotv.utils.Common
 /**
  * Base of every activity of the app: an AppCompat activity, so each screen has lifecycleScope,
  * the back dispatcher and activity-result launchers. The first screen to start opens the two
- * databases that Common hands to every screen.
+ * databases that Common hands to every screen. Each screen starts in the theme chosen in the
+ * settings.
  */
 open class BaseActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        setTheme(Common.getThemeStyle(this))
         super.onCreate(savedInstanceState)
         if (Common.liveStreamDBHandler == null) {
             Common.liveStreamDBHandler = LiveStreamDBHandler(applicationContext)

@@ -1,6 +1,7 @@
 package com.ralvaro.smartersprotv.activity
 
 import android.content.Context
+import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Build
 import android.os.Bundle
@@ -59,6 +60,7 @@ class DashboardTVActivity : BaseActivity(), OnBackClickListenerFromDialog {
         liveStreamDBHandlerActivity = Common.liveStreamDBHandler
         setupTabs()
         handleBackPress()
+        setupProfileCard()
     }
 
     /** Each tab shows its fragment; the search tab has no screen and opens nothing. */
@@ -137,6 +139,11 @@ class DashboardTVActivity : BaseActivity(), OnBackClickListenerFromDialog {
 
     override fun onCancelButtonClickedFromDialog() {
         hideDialogShadow()
+    }
+
+    // Settings screen: the profile card opens it
+    private fun setupProfileCard() {
+        binding?.cvProfile?.setOnClickListener { startActivity(Intent(this, SettingsActivity::class.java)) }
     }
 
     companion object {

@@ -26,11 +26,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvaro.smartersprotv.AppResources;
+import com.ralvaro.smartersprotv.R;
 import com.ralvaro.smartersprotv.activity.SettingsActivity;
 import com.ralvaro.smartersprotv.model.ThemeModel;
 import com.ralvaro.smartersprotv.utils.Common;
-
-import themes.ThemeAttr;
 
 import java.util.ArrayList;
 
@@ -312,7 +311,7 @@ public final class ThemesTestAdapter extends RecyclerView.Adapter<ThemesTestAdap
             } else {
                 // The color is read from the current theme each time focus is lost, so it follows
                 // whatever theme is active now.
-                int colorRedNew = Common.INSTANCE.getColorAccordingToTheme(ThemesTestAdapter.this.getContextt(), ThemeAttr.TEXT_COLOR);
+                int colorRedNew = Common.INSTANCE.getColorAccordingToTheme(ThemesTestAdapter.this.getContextt(), R.attr.unfocusedButtonTextColor);
                 ViewHolder holder = this.holder;
                 if (holder != null) {
                     TextView tvTitle = holder.getTvTitle();
@@ -624,7 +623,7 @@ public final class ThemesTestAdapter extends RecyclerView.Adapter<ThemesTestAdap
                             }
                         }
                     } else {
-                        int themeColor = Common.INSTANCE.getColorAccordingToTheme(ThemesTestAdapter.this.getContextt(), ThemeAttr.TEXT_COLOR);
+                        int themeColor = Common.INSTANCE.getColorAccordingToTheme(ThemesTestAdapter.this.getContextt(), R.attr.unfocusedButtonTextColor);
                         if (v != null) {
                             if (Intrinsics.areEqual(v.getTag(), "btn_exit")) {
                                 TextView positiveButton = CustomDialogConfirmation.this.getTvPositiveButton();

@@ -23,6 +23,7 @@ import com.ralvaro.smartersprotv.model.ImportStatusModel;
 import com.ralvaro.smartersprotv.model.LiveStreamCategoryIdDBModel;
 import com.ralvaro.smartersprotv.model.LiveStreamsDBModel;
 import com.ralvaro.smartersprotv.model.M3UCategoriesModel;
+import com.ralvaro.smartersprotv.model.PasswordDBModel;
 import com.ralvaro.smartersprotv.model.RecentMoviesInfoModel;
 import com.ralvaro.smartersprotv.model.SeriesDBModel;
 import com.ralvaro.smartersprotv.model.SeriesDBModelOneStream;
@@ -951,6 +952,23 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
 
     public void deletePasswordDataForUser(int userId, String appType) {
         deleteForUser(TABLE_PARENTAL_PASSWORDS, userId, appType);
+    }
+
+    /**
+     * The parental password stored for a login name of a playlist, with its status ("true" when
+     * it is asked for); null when there is none.
+     */
+    public PasswordDBModel getParentalPasswordStatus(String userDetail, int userId) {
+        try (Cursor cursor = this.getReadableDatabase().rawQuery("SELECT user_detail, password, status FROM "
+                + TABLE_PARENTAL_PASSWORDS + " WHERE user_detail = ? AND user_id = ?",
+                new String[]{userDetail, String.valueOf(userId)})) {
+            if (!cursor.moveToFirst()) return null;
+            PasswordDBModel password = new PasswordDBModel();
+            password.setUserDetail(text(cursor, "user_detail"));
+            password.setUserPassword(text(cursor, "password"));
+            password.setPasswordStatus(text(cursor, "status"));
+            return password;
+        }
     }
 
     /** Removes a playlist's favourites, channel history and category order. */

@@ -105,12 +105,12 @@ class BufferSizeLimitFragment : Fragment() {
                 }
             }
         binding?.rvBufferSize?.setHasFixedSize(true)
-        binding?.rvBufferSize?.Z(false, false)
+        binding?.rvBufferSize?.setFocusOutAllowed(false, false)
 
 
         binding?.rvBufferSize?.adapter = adapterBufferSizeLimit
 
-        binding?.rvBufferSize?.Q(object : DpadRecyclerView.OnLayoutCompletedListener {
+        binding?.rvBufferSize?.addOnLayoutCompletedListener(object : DpadRecyclerView.OnLayoutCompletedListener {
             override fun onLayoutCompleted(state: RecyclerView.State) {
 
             }

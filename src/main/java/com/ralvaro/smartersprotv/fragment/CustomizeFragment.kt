@@ -22,7 +22,6 @@ import com.ralvaro.smartersprotv.utils.Common
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import themes.ThemeAttrs
 
 class CustomizeFragment : Fragment(), CustomKeyboardCallbackListener {
     private var binding: FragmentCustomizeBinding? = null
@@ -43,7 +42,7 @@ class CustomizeFragment : Fragment(), CustomKeyboardCallbackListener {
             var usernameDB = ""
             withContext(Dispatchers.IO) {
                 try {
-                    val userDetail = Common.getLiveStreamDBHandler()?.getAllPassword(Common.getUserID(requireContext()))
+                    val userDetail = Common.liveStreamDBHandler?.getAllPassword(Common.getUserID(requireContext()))
                     if (userDetail != null) {
                         for (model in userDetail) {
                             // Substring match, case-sensitive: any stored entry whose detail
@@ -63,7 +62,7 @@ class CustomizeFragment : Fragment(), CustomKeyboardCallbackListener {
                 // flag stays false and reordering opens without a prompt.
                 if (usernameDB != "" && usernameDB.length > 0) {
                     val model =
-                        Common.getLiveStreamDBHandler()?.getParentalPasswordStatus(
+                        Common.liveStreamDBHandler?.getParentalPasswordStatus(
                             usernameDB,
                             Common.getUserID(requireContext())
                         )
@@ -241,7 +240,7 @@ class CustomizeFragment : Fragment(), CustomKeyboardCallbackListener {
                 // theme changes without caching.
                 val color = Common.getColorAccordingToTheme(
                     context,
-                    ThemeAttrs.unselectedColor
+                    R.attr.unfocusedButtonTextColor
                 )
                 when (v?.tag) {
                     "container_add_edit_categories" -> {

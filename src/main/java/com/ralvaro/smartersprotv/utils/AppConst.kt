@@ -82,4 +82,6 @@ object AppConst {
     var NOTIFICATION_IMAGE = ""
     /** Intent extra carrying the trailer's video id to YouTubePlayerActivity. */
     val YOUTUBE_TRAILER = "youtube_trailer"
+    val LOGIN_PREF_BUFFER_SIZE = "bufferSize"
+    val defaultBufferSize = 5
 }

@@ -253,6 +253,40 @@ object Common {
         WorkManager.getInstance(context).cancelUniqueWork(PLAYLIST_UPDATE_WORK)
     }
 
+    // Settings screen: the playlist update schedule and the theme
+    private const val KEY_PLAYLIST_UPDATE_SCHEDULE = "playlist_update_schedule_time"
+    private const val KEY_THEME_STYLE = "theme_style"
+    private const val KEY_THEME_NAME = "theme_name"
+
+    /** The interval chosen for updating the playlist in the background, as "time,unit" (e.g. "12,hours"), or "". */
+    fun getPlaylistUpdateScheduleTimeInBackground(context: Context?): String {
+        return context?.getSharedPreferences(AppConst.SETTINGS_SHARED_PREFERENCE, Context.MODE_PRIVATE)
+            ?.getString(KEY_PLAYLIST_UPDATE_SCHEDULE, "") ?: ""
+    }
+
+    fun setPlaylistUpdateScheduleTimeInBackground(context: Context?, schedule: String) {
+        context?.getSharedPreferences(AppConst.SETTINGS_SHARED_PREFERENCE, Context.MODE_PRIVATE)?.edit()
+            ?.putString(KEY_PLAYLIST_UPDATE_SCHEDULE, schedule)?.apply()
+    }
+
+    /** Stores the chosen theme (its style and name) and recreates the screen with it. */
+    fun setTheme(context: Context?, style: Int, name: String) {
+        context?.getSharedPreferences(AppConst.SETTINGS_SHARED_PREFERENCE, Context.MODE_PRIVATE)?.edit()
+            ?.putInt(KEY_THEME_STYLE, style)?.putString(KEY_THEME_NAME, name)?.apply()
+        (context as? Activity)?.recreate()
+    }
+
+    /** The style of the chosen theme, which every screen applies when it starts (BaseActivity). */
+    fun getThemeStyle(context: Context): Int {
+        return context.getSharedPreferences(AppConst.SETTINGS_SHARED_PREFERENCE, Context.MODE_PRIVATE)
+            .getInt(KEY_THEME_STYLE, R.style.AppTheme)
+    }
+
+    fun getThemeName(context: Context): String {
+        return context.getSharedPreferences(AppConst.SETTINGS_SHARED_PREFERENCE, Context.MODE_PRIVATE)
+            .getString(KEY_THEME_NAME, "Default") ?: "Default"
+    }
+
     /**
      * Loads the programmes of the current playlist's default EPG source (the panel's XMLTV the
      * import registers) into LiveStreamDBHandler while the playlist has none. The download and
