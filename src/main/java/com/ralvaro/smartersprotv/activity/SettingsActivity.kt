@@ -1,7 +1,6 @@
 package com.ralvaro.smartersprotv.activity
 
 import android.app.Dialog
-import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -15,7 +14,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.window.OnBackInvokedDispatcher
 import androidx.activity.OnBackPressedCallback
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ralvaro.smartersprotv.R
 import com.ralvaro.smartersprotv.adapter.PlaylistScheduleTimeAdapter
@@ -23,6 +21,7 @@ import com.ralvaro.smartersprotv.adapter.ThemesTestAdapter
 import com.ralvaro.smartersprotv.callback.OnDialogItemSelectionListener
 import com.ralvaro.smartersprotv.databinding.ActivitySettingsBinding
 import com.ralvaro.smartersprotv.fragment.BufferSizeLimitFragment
+import com.ralvaro.smartersprotv.fragment.CustomizeFragment
 import com.ralvaro.smartersprotv.model.PlaylistScheduleTimeModel
 import com.ralvaro.smartersprotv.model.ThemeModel
 import com.ralvaro.smartersprotv.utils.AppConst
@@ -65,7 +64,7 @@ class SettingsActivity : BaseActivity() {
         rvTheme?.visibility = if (position == PAGE_THEMES) View.VISIBLE else View.GONE
         if (position == PAGE_THEMES) showThemes()
         val page = when (position) {
-            PAGE_CUSTOMIZE -> customizePage()
+            PAGE_CUSTOMIZE -> CustomizeFragment()
             PAGE_BUFFER_SIZE -> BufferSizeLimitFragment()
             else -> null
         }
@@ -77,17 +76,6 @@ class SettingsActivity : BaseActivity() {
             supportFragmentManager.findFragmentById(R.id.fl_second_container_fragments)?.let { transaction.remove(it) }
         }
         transaction.commitNow()
-    }
-
-    /**
-     * CustomizeFragment opens AddEditCategoriesActivity and DragAndDropActivity, which come with
-     * the category screens: until they compile it is out of the build (README) and is created here
-     * by its class name, so the entry shows no page while it is missing.
-     */
-    private fun customizePage(): Fragment? = try {
-        supportFragmentManager.fragmentFactory.instantiate(classLoader, CUSTOMIZE_PAGE)
-    } catch (_: Fragment.InstantiationException) {
-        null
     }
 
     /** The themes, each in its accent colour, the current one ticked. */
@@ -107,13 +95,13 @@ class SettingsActivity : BaseActivity() {
                 pageEntered = true
                 when (val page = supportFragmentManager.findFragmentById(R.id.fl_second_container_fragments)) {
                     is BufferSizeLimitFragment -> page.requestFocusFirstItem()
-                    null -> {
+                    is CustomizeFragment -> {
                         binding?.ivSecondContainerBackArrow?.alpha = 1f
-                        rvTheme?.requestFocus()
+                        page.requestFocusFirstItem()
                     }
                     else -> {
                         binding?.ivSecondContainerBackArrow?.alpha = 1f
-                        page.view?.requestFocus()
+                        rvTheme?.requestFocus()
                     }
                 }
             }
@@ -153,12 +141,8 @@ class SettingsActivity : BaseActivity() {
         dialog.show()
     }
 
-    /** ShowHideCategoriesActivity comes with the category screens; until then the click opens nothing. */
     private fun startShowHideCategories() {
-        try {
-            startActivity(Intent().setClassName(this, SHOW_HIDE_CATEGORIES_SCREEN))
-        } catch (_: ActivityNotFoundException) {
-        }
+        startActivity(Intent(this, ShowHideCategoriesActivity::class.java))
     }
 
     fun showDialogShadow() {
@@ -227,8 +211,6 @@ class SettingsActivity : BaseActivity() {
             Entry(R.string.auto_update_playlist, R.drawable.icon_refresh_content),
             Entry(R.string.hide_amp_show_categories_in_live_tv_movies_or_series, R.drawable.icon_show_hide_categories)
         )
-        private const val CUSTOMIZE_PAGE = "com.ralvaro.smartersprotv.fragment.CustomizeFragment"
-        private const val SHOW_HIDE_CATEGORIES_SCREEN = "com.ralvaro.smartersprotv.activity.ShowHideCategoriesActivity"
 
         /** The themes ThemesTestAdapter knows, by name, with their accent colours. */
         private val THEMES = listOf(

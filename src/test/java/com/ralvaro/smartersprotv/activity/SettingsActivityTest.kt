@@ -3,11 +3,15 @@ package com.ralvaro.smartersprotv.activity
 import android.content.Context
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.ralvaro.smartersprotv.R
+import com.ralvaro.smartersprotv.database.LiveStreamDBHandler
+import com.ralvaro.smartersprotv.fragment.AddEditCategoriesFragment
+import com.ralvaro.smartersprotv.fragment.ReorderCategoriesFragment
 import com.ralvaro.smartersprotv.utils.AppConst
 import com.ralvaro.smartersprotv.utils.Common
 import org.junit.Assert.assertEquals
@@ -41,6 +45,15 @@ class SettingsActivityTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
+    /** Idles until the work the screen started on a background thread has come back. */
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(100) {
+            idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
 
     private fun openSettings(): SettingsActivity {
         val dashboard = Robolectric.buildActivity(DashboardTVActivity::class.java).setup().get()
@@ -84,6 +97,43 @@ class SettingsActivityTest {
             R.string.auto_update_playlist, R.string.hide_amp_show_categories_in_live_tv_movies_or_series)
         assertEquals(expected.map { settings.getString(it) }, labels)
         assertEquals(5, settings.requireViewById<RecyclerView>(R.id.rv_settings).adapter!!.itemCount)
+        open(settings, 4)
+        assertEquals(ShowHideCategoriesActivity::class.java.name, shadowOf(settings).nextStartedActivity?.component?.className)
+    }
+
+    /** Customize: each row shows its panel; add/edit opens its screen, reorder asks for the PIN set first. */
+    @Test
+    fun customizeRowsOpenTheCategoryScreens() {
+        val app = RuntimeEnvironment.getApplication()
+        Common.setUserID(1, app)
+        app.getSharedPreferences(AppConst.LOGIN_SHARED_PREFERENCE, Context.MODE_PRIVATE).edit()
+            .putString(AppConst.LOGIN_PREF_USERNAME, "alice").commit()
+        LiveStreamDBHandler(app).writableDatabase.execSQL("INSERT INTO parental_passwords (user_detail, password, status, user_id, app_type)"
+            + " VALUES ('alice', '1234', 'true', 1, 'api')")
+        val settings = openSettings()
+        open(settings, 0)
+        fun panel() = settings.supportFragmentManager.findFragmentById(R.id.fl_third_container_fragments)
+        val reorder = settings.requireViewById<View>(R.id.container_reorder_categories)
+        assertTrue(reorder.hasFocus())
+        assertTrue(panel() is ReorderCategoriesFragment)
+        val addEdit = settings.requireViewById<View>(R.id.container_add_edit_categories)
+        addEdit.requestFocus()
+        idle()
+        assertTrue(panel() is AddEditCategoriesFragment)
+        addEdit.performClick()
+        assertEquals(AddEditCategoriesActivity::class.java.name, shadowOf(settings).nextStartedActivity?.component?.className)
+
+        reorder.requestFocus()
+        reorder.performClick()
+        idleUntil { ShadowDialog.getLatestDialog() != null }
+        val pin = ShadowDialog.getLatestDialog() as Common.CustomDialogAskParentalPin
+        listOf(R.id.et1, R.id.et2, R.id.et3, R.id.et4).forEachIndexed { i, id ->
+            pin.requireViewById<EditText>(id).setText("1234"[i].toString())
+        }
+        pin.requireViewById<View>(R.id.btn_save).performClick()
+        var next: android.content.Intent? = null
+        idleUntil { shadowOf(settings).nextStartedActivity?.also { next = it } != null }
+        assertEquals(DragAndDropActivity::class.java.name, next?.component?.className)
     }
 
     /** A size clicked is stored; the page made again ticks it; back leaves the page, then the screen. */
