@@ -84,6 +84,7 @@ class DashboardTVActivity : BaseActivity(), OnBackClickListenerFromDialog {
         blockCategoriesAndNotifyAdapters()
         loadSliderAndRecentlyAddedLists()
         startSliderContentWorker()
+        setupProfileCard()
     }
 
     /** Each tab shows its fragment; the search tab has no screen and opens nothing. */
@@ -163,6 +164,11 @@ class DashboardTVActivity : BaseActivity(), OnBackClickListenerFromDialog {
 
     override fun onCancelButtonClickedFromDialog() {
         hideDialogShadow()
+    }
+
+    // Settings screen: the profile card opens it
+    private fun setupProfileCard() {
+        binding?.cvProfile?.setOnClickListener { startActivity(Intent(this, SettingsActivity::class.java)) }
     }
 
     // Live screen: what LiveTVChannelsAdapter asks its host, handed to the LiveFragment shown

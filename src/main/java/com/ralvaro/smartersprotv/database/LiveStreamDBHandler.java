@@ -1005,6 +1005,23 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         deleteForUser(TABLE_PARENTAL_PASSWORDS, userId, appType);
     }
 
+    /**
+     * The parental password stored for a login name of a playlist, with its status ("true" when
+     * it is asked for); null when there is none.
+     */
+    public PasswordDBModel getParentalPasswordStatus(String userDetail, int userId) {
+        try (Cursor cursor = this.getReadableDatabase().rawQuery("SELECT user_detail, password, status FROM "
+                + TABLE_PARENTAL_PASSWORDS + " WHERE user_detail = ? AND user_id = ?",
+                new String[]{userDetail, String.valueOf(userId)})) {
+            if (!cursor.moveToFirst()) return null;
+            PasswordDBModel password = new PasswordDBModel();
+            password.setUserDetail(text(cursor, "user_detail"));
+            password.setUserPassword(text(cursor, "password"));
+            password.setPasswordStatus(text(cursor, "status"));
+            return password;
+        }
+    }
+
     /** Removes a playlist's favourites, channel history and category order. */
     public void deleteDataForUser(int userId) {
         String[] args = {String.valueOf(userId)};
