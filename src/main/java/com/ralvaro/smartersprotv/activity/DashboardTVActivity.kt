@@ -82,7 +82,7 @@ class DashboardTVActivity : BaseActivity(), OnBackClickListenerFromDialog {
         handleBackPress()
         initSortingIfEmpty()
         blockCategoriesAndNotifyAdapters()
-        loadSliderAndRecentlyAddedLists()
+        copyFinishedBackgroundUpdateAndLoadLists()
         startSliderContentWorker()
     }
 
@@ -339,6 +339,33 @@ class DashboardTVActivity : BaseActivity(), OnBackClickListenerFromDialog {
 
     fun notifyContinueWatchingSeriesAdapterAfterResume(streamIDList: ArrayList<String>) {
         homeFragment?.notifySeriesContinueWatchingAtPositionAfterResume(streamIDList)
+    }
+
+    // Background playlist update (CopyAllContentAndUpdateStatus): its finished content becomes the shown one
+    /** When the background update has downloaded live, movies and series, their content replaces the shown one first. */
+    private fun copyFinishedBackgroundUpdateAndLoadLists() {
+        lifecycleScope.launch {
+            withContext(Dispatchers.IO) {
+                val backgroundStatus = liveStreamDBHandlerActivity?.getdateDBStatus(Common.getUserID(context))
+                    ?.filter { it.sourceRef == LiveStreamDBHandler.SOURCE_REF_BACKUP }?.associate { it.type to it.status }
+                if (listOf("live", "movies", "series").all { backgroundStatus?.get(it) == AppConst.DOWNLOADED_STATUS }) {
+                    copyAllContentAndUpdateStatus()
+                }
+            }
+            loadSliderAndRecentlyAddedLists()
+        }
+    }
+
+    fun copyLiveContentToOriginalTables() {
+        liveStreamDBHandlerActivity?.copyBackupContentToUser("live")
+    }
+
+    fun copyMoviesContentToOriginalTables() {
+        liveStreamDBHandlerActivity?.copyBackupContentToUser("movie")
+    }
+
+    fun copySeriesContentToOriginalTables() {
+        liveStreamDBHandlerActivity?.copyBackupContentToUser("series")
     }
 
     companion object {

@@ -420,14 +420,14 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
     public void updateImportStatus(String type, String status) {
         ContentValues values = new ContentValues();
         values.put("status", status);
-        this.getWritableDatabase().update(TABLE_IMPORT_STATUS, values, "type = ? AND user_id = ?",
-                new String[]{type, String.valueOf(Common.INSTANCE.getUserID(context))});
+        this.getWritableDatabase().update(TABLE_IMPORT_STATUS, values, "type = ? AND user_id = ? AND source_ref IS NOT ?",
+                new String[]{type, String.valueOf(Common.INSTANCE.getUserID(context)), SOURCE_REF_BACKUP});
     }
 
     /** The status row of one part of the current playlist; a blank model when there is none. */
     public ImportStatusModel getdateDBStatus(String type) {
-        ArrayList<ImportStatusModel> rows = readImportStatus("type = ? AND user_id = ?",
-                new String[]{type, String.valueOf(Common.INSTANCE.getUserID(context))});
+        ArrayList<ImportStatusModel> rows = readImportStatus("type = ? AND user_id = ? AND source_ref IS NOT ?",
+                new String[]{type, String.valueOf(Common.INSTANCE.getUserID(context)), SOURCE_REF_BACKUP});
         return rows.isEmpty() ? new ImportStatusModel() : rows.get(0);
     }
 
@@ -457,6 +457,61 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         } catch (SQLiteException e) {
         }
         return rows;
+    }
+
+    // Background playlist update: it stores the playlist's new categories and streams beside the
+    // shown ones under source_ref "backup", and its progress ("live", "movies", "series") as import
+    // status rows with that source_ref, which the status reads and updates above leave alone.
+
+    public static final String SOURCE_REF_BACKUP = "backup";
+
+    /** Sets the background update's status of one part of the current playlist. */
+    public void updateImportStatusBG(String type, String status) {
+        ContentValues values = new ContentValues();
+        values.put("status", status);
+        this.getWritableDatabase().update(TABLE_IMPORT_STATUS, values, "type = ? AND user_id = ? AND source_ref = ?",
+                new String[]{type, currentUserId(), SOURCE_REF_BACKUP});
+    }
+
+    /**
+     * Replaces the current playlist's shown categories and streams of a kind ("live", "movie",
+     * "series") by copies of its backup rows, in one transaction.
+     */
+    public void copyBackupContentToUser(String type) {
+        boolean series = "series".equals(type);
+        SQLiteDatabase db = this.getWritableDatabase();
+        db.beginTransaction();
+        try {
+            replaceByBackup(db, TABLE_CATEGORIES, "stream_type = ? AND ", type);
+            replaceByBackup(db, series ? TABLE_SERIES_STREAMS : TABLE_STREAMS,
+                    series ? "? = 'series' AND " : "content_type = ? AND ", type);
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    private void replaceByBackup(SQLiteDatabase db, String table, String kind, String type) {
+        String where = kind + "user_id = ? AND app_type = ? AND source_ref = ?";
+        db.delete(table, where, new String[]{type, currentUserId(), currentAppType(), SOURCE_REF_USER});
+        ArrayList<String> columns = new ArrayList<>();
+        try (Cursor cursor = db.rawQuery("SELECT * FROM " + table + " LIMIT 0", null)) {
+            for (String column : cursor.getColumnNames()) {
+                if (!column.equals("id_auto") && !column.equals("source_ref")) columns.add(column);
+            }
+        }
+        String list = TextUtils.join(",", columns);
+        db.execSQL("INSERT INTO " + table + " (" + list + ", source_ref) SELECT " + list + ", ? FROM " + table
+                + " WHERE " + where, new Object[]{SOURCE_REF_USER, type, currentUserId(), currentAppType(), SOURCE_REF_BACKUP});
+    }
+
+    /** Drops a playlist's backup categories and streams. */
+    public void clearBackupTables(int userId) {
+        String[] args = {String.valueOf(userId), SOURCE_REF_BACKUP};
+        SQLiteDatabase db = this.getWritableDatabase();
+        for (String table : new String[]{TABLE_CATEGORIES, TABLE_STREAMS, TABLE_SERIES_STREAMS}) {
+            db.delete(table, "user_id = ? AND source_ref = ?", args);
+        }
     }
 
     // Deleting a saved API playlist (MultiUserAdapterDeletePlaylistData)

@@ -270,6 +270,17 @@ object Common {
         WorkManager.getInstance(context).cancelUniqueWork(PLAYLIST_UPDATE_WORK)
     }
 
+    /** The user id of the playlist the background update works on: the one the settings keep, else the current one. */
+    fun getScheduledPlaylistUserID(context: Context?): Int {
+        return context?.getSharedPreferences(AppConst.SETTINGS_SHARED_PREFERENCE, Context.MODE_PRIVATE)
+            ?.getString(KEY_SCHEDULED_PLAYLIST_USER_ID, "")?.toIntOrNull() ?: getUserID(context)
+    }
+
+    /** Drops the content the background update stored for a playlist beside the shown one. */
+    fun clearBackupTables(userId: Int) {
+        liveStreamDBHandler?.clearBackupTables(userId)
+    }
+
     /**
      * Loads the programmes of the current playlist's default EPG source (the panel's XMLTV the
      * import registers) into LiveStreamDBHandler while the playlist has none. The download and

@@ -25,6 +25,14 @@ import com.ralvaro.smartersprotv.activity.DashboardTVActivity
 import com.ralvaro.smartersprotv.activity.ImportDataActivity
 import com.ralvaro.smartersprotv.activity.SeriesInfoActivity
 import com.ralvaro.smartersprotv.database.LiveStreamDBHandler
+import com.google.gson.Gson
+import com.ralvaro.smartersprotv.callback.GetSeriesStreamCallback
+import com.ralvaro.smartersprotv.callback.GetSeriesStreamCategoriesCallback
+import com.ralvaro.smartersprotv.callback.LiveStreamCategoriesCallback
+import com.ralvaro.smartersprotv.callback.LiveStreamsCallback
+import com.ralvaro.smartersprotv.callback.VodCategoriesCallback
+import com.ralvaro.smartersprotv.callback.VodStreamsCallback
+import com.ralvaro.smartersprotv.model.ImportStatusModel
 import com.ralvaro.smartersprotv.model.AdultBlockContentModel
 import com.ralvaro.smartersprotv.utils.CustomWorkManagerDownloadSlidersContent
 import com.ralvaro.smartersprotv.standin.StandInServer
@@ -210,5 +218,41 @@ class HomeFragmentTest {
         assertEquals(listOf("movies|Laugh Lines|HD|", "movies|The Long Road|FHD|/long-road-logo.png",
             "series|Harbour Lights||/harbour-lights-logo.png"), rows)
         assertEquals(1, broadcasts)
+    }
+    private fun <T> rows(json: String, type: Class<Array<T>>) = ArrayList(Gson().fromJson(json, type).toList())
+
+    /** A finished background update: the dashboard's start puts its content on the screens, then drops it and resets its statuses. */
+    @Test
+    fun finishedBackgroundUpdateReplacesTheShownContent() {
+        val db = Common.liveStreamDBHandler!!
+        val backup = LiveStreamDBHandler.SOURCE_REF_BACKUP
+        db.addLiveCategories(rows("""[{"category_id":"90","category_name":"Backup News"}]""", Array<LiveStreamCategoriesCallback>::class.java), backup, 1)
+        db.addAllAvailableChannel(rows("""[{"stream_id":"9001","name":"Backup Channel","category_id":"90"}]""", Array<LiveStreamsCallback>::class.java), backup, 1)
+        db.addMovieCategories(rows("""[{"category_id":"91","category_name":"Backup Films"}]""", Array<VodCategoriesCallback>::class.java), backup, 1)
+        db.addAllAvailableMovies(rows("""[{"stream_id":"9101","name":"Backup Movie","category_id":"91"}]""", Array<VodStreamsCallback>::class.java), backup, 1)
+        db.addSeriesCategories(rows("""[{"category_id":"92","category_name":"Backup Shows"}]""", Array<GetSeriesStreamCategoriesCallback>::class.java), backup, 1)
+        db.addAllSeriesStreams(rows("""[{"series_id":"9201","name":"Backup Series","category_id":"92"}]""", Array<GetSeriesStreamCallback>::class.java), backup, 1)
+        val types = listOf("live", "movies", "series")
+        db.importDataStatusArrayList(ArrayList(types.map { ImportStatusModel().apply { type = it; status = AppConst.NOT_DOWNLOADED_STATUS } }),
+            AppConst.TYPE_API, backup, 1)
+        types.forEach { db.updateImportStatusBG(it, AppConst.DOWNLOADED_STATUS) }
+        fun backgroundStatus() = db.getdateDBStatus(1).filter { it.sourceRef == backup }.map { it.status }
+        Robolectric.buildActivity(DashboardTVActivity::class.java).setup()
+        val end = System.currentTimeMillis() + 20_000
+        while (backgroundStatus().contains(AppConst.DOWNLOADED_STATUS) && System.currentTimeMillis() < end) settle(100)
+        settle(300)
+        assertEquals(listOf("Backup News"), db.allliveCategoriesFromMainTable.map { it.liveStreamCategoryName })
+        assertEquals(listOf("Backup Channel"), db.getAllLiveStreasWithCategoryId("0", "live", false).map { it.name })
+        assertEquals(listOf("Backup Films"), db.allMovieCategoriesFromMainTable.map { it.liveStreamCategoryName })
+        assertEquals(listOf("Backup Movie"), db.getAllLiveStreasWithCategoryId("0", "movie", false).map { it.name })
+        assertEquals(listOf("Backup Shows"), db.allSeriesCategoriesFromMainTable.map { it.liveStreamCategoryName })
+        assertEquals(listOf("Backup Series"), db.getAllSeriesStreamsWithCategoryId("0", false).map { it.name })
+        val left = db.readableDatabase.rawQuery("SELECT (SELECT COUNT(*) FROM categories WHERE source_ref = ?) + (SELECT COUNT(*)"
+            + " FROM streams WHERE source_ref = ?) + (SELECT COUNT(*) FROM series_streams WHERE source_ref = ?)", arrayOf(backup, backup, backup))
+            .use { it.moveToFirst(); it.getInt(0) }
+        assertEquals(0, left)
+        assertEquals(List(3) { AppConst.NOT_DOWNLOADED_STATUS }, backgroundStatus())
+        assertEquals(AppConst.DOWNLOADED_STATUS, db.getdateDBStatus("all_content").status)
+        assertEquals(AppConst.DOWNLOADED_STATUS, db.getdateDBStatus("live").status)
     }
 }
