@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.os.Build
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.window.OnBackInvokedDispatcher
@@ -16,6 +17,8 @@ import com.ralvaro.smartersprotv.R
 import com.ralvaro.smartersprotv.callback.OnBackClickListenerFromDialog
 import com.ralvaro.smartersprotv.database.LiveStreamDBHandler
 import com.ralvaro.smartersprotv.databinding.ActivityDashboardTvBinding
+import com.ralvaro.smartersprotv.fragment.MoviesFragment
+import com.ralvaro.smartersprotv.fragment.SeriesFragment
 import com.ralvaro.smartersprotv.utils.AppConst
 import com.ralvaro.smartersprotv.utils.Common
 import com.ralvaro.smartersprotv.viewmodel.CustomViewModelClass
@@ -65,8 +68,8 @@ class DashboardTVActivity : BaseActivity(), OnBackClickListenerFromDialog {
     private fun setupTabs() {
         binding?.tabHome?.setOnClickListener { showHome() }
         binding?.tabLive?.setOnClickListener { }
-        binding?.tabMovies?.setOnClickListener { }
-        binding?.tabSeries?.setOnClickListener { }
+        binding?.tabMovies?.setOnClickListener { showFragment(MoviesFragment(), binding?.tabMovies) }
+        binding?.tabSeries?.setOnClickListener { showFragment(SeriesFragment(), binding?.tabSeries) }
     }
 
     fun showHome() {
@@ -139,13 +142,59 @@ class DashboardTVActivity : BaseActivity(), OnBackClickListenerFromDialog {
         hideDialogShadow()
     }
 
-    // Category popups (MovieSeriesCategoryAdapter, also used by the custom-categories screen)
+    // Movies and series screens (MoviesFragment, SeriesFragment and their adapters)
+    private val moviesFragment: MoviesFragment? get() = currentFragment as? MoviesFragment
+    private val seriesFragment: SeriesFragment? get() = currentFragment as? SeriesFragment
+
+    /** A category picked in the category popup of the movies ("vod") or series screen opens its "view all". */
+    fun handleCategoryClick(categoryID: String?, categoryName: String?, isCategoryLocked: String, adapterType: String) {
+        moviesFragment?.handleCategoryClick(categoryID, categoryName, isCategoryLocked)
+        seriesFragment?.handleCategoryClick(categoryID, categoryName, isCategoryLocked)
+    }
+
+    /** A favourite was taken away from the favourites row: the row of its category redraws its marks. */
+    fun notifyMoviesRowWithCategoryID(categoryID: String) {
+        moviesFragment?.notifyRowWithCategoryID(categoryID)
+    }
+
+    fun notifySeriesRowWithCategoryID(categoryID: String) {
+        seriesFragment?.notifyRowWithCategoryID(categoryID)
+    }
+
+    /** The row of the poster that got the focus. */
+    fun onReceiveRowIndex(rowIndex: Int) {
+        moviesFragment?.onReceiveRowIndex(rowIndex)
+        seriesFragment?.onReceiveRowIndex(rowIndex)
+    }
+
+    /** The slider tile that got the focus, and the first row's title that grows meanwhile. */
+    fun onReceiveFocusedItemIndexFromSliderAdapter(index: Int, type: String) {
+        moviesFragment?.onReceiveFocusedItemIndexFromSliderAdapter(index)
+        seriesFragment?.onReceiveFocusedItemIndexFromSliderAdapter(index)
+    }
+
+    fun zoomInCategoriesTitle(rowIndex: Int) {
+        moviesFragment?.zoomInCategoriesTitle(rowIndex)
+        seriesFragment?.zoomInCategoriesTitle(rowIndex)
+    }
+
     /**
-     * A category picked in the category popup of the movies or series screen. Those screens are
-     * not on this dashboard yet (their issue brings them and opens the category here), so no popup
-     * of the dashboard calls this.
+     * The movies and series screens changed favourites. The home screen's rows show them again
+     * when it is opened: while these screens show, no home row is there to redraw.
      */
-    fun handleCategoryClick(categoryId: String?, categoryName: String?, shouldLockCategory: String, adapterType: String) {
+    fun notifyTopPicksAdapterAfterResume(streamIDList: ArrayList<String>) {
+    }
+
+    fun notifyContinueWatchingMoviesAdapterAfterResume(streamIDList: ArrayList<String>) {
+    }
+
+    fun notifyContinueWatchingSeriesAdapterAfterResume(streamIDList: ArrayList<String>) {
+    }
+
+    /** The D-pad moves through the levels of the movies and series screens (header, slider, rows). */
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        val handled = moviesFragment?.onKeyDown(keyCode, event) ?: seriesFragment?.onKeyDown(keyCode, event) ?: false
+        return handled || super.onKeyDown(keyCode, event)
     }
 
     companion object {

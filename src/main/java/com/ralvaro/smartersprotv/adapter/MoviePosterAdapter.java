@@ -23,8 +23,16 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.res.ResourcesCompat;
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.palette.graphics.Palette;
 import androidx.recyclerview.widget.RecyclerView;
+
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ErrorResult;
+import coil.request.ImageRequest;
+import coil.request.SuccessResult;
+import coil.size.Scale;
 
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
@@ -42,6 +50,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.text.StringsKt;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -58,7 +68,7 @@ public final class MoviePosterAdapter extends RecyclerView.Adapter implements Cu
     private final Context context;
     private final DatabaseReference firebaseDBReference;
     private final String rootNode;
-    private final j_2 lifecycleScope;
+    private final LifecycleCoroutineScope lifecycleScope;
     private final String categoryName;
 
     private final ArrayList<LiveStreamsDBModel> moviesList;
@@ -74,7 +84,7 @@ public final class MoviePosterAdapter extends RecyclerView.Adapter implements Cu
     private String selectedStreamID, selectedStreamType, selectedCategoryID;
 
     public MoviePosterAdapter(Context context, ArrayList<LiveStreamsDBModel> moviesList, View posterBGColorPalleteView,
-                              int rowIndex, j_2 lifecycleScope,
+                              int rowIndex, LifecycleCoroutineScope lifecycleScope,
                               DatabaseReference firebaseDBReference, String rootNode, String categoryName) {
         this.TYPE_MOVIE_POSTER = 0;
         this.TYPE_SHOW_ALL = 1;
@@ -283,28 +293,28 @@ public final class MoviePosterAdapter extends RecyclerView.Adapter implements Cu
             Objects.requireNonNull(streamImage);
             shadow_top.setVisibility(View.GONE);
             try {
-                G1.g_2 imageLoader = G1.a_2.a(iv_poster.getContext());
-                R1.g_2.a_2 requestBuilder = new R1.g_2.a_2(iv_poster.getContext()).e(streamImage).r(iv_poster);
-                requestBuilder.j(R.drawable.bg_poster_loading_failed);
-                requestBuilder.g(R.drawable.bg_poster_loading_failed);
-                requestBuilder.h(R.drawable.bg_poster_loading_failed);
-                requestBuilder.p(S1.h_2.FILL);
+                ImageLoader imageLoader = Coil.imageLoader(iv_poster.getContext());
+                ImageRequest.Builder requestBuilder = new ImageRequest.Builder(iv_poster.getContext()).data(streamImage).target(iv_poster);
+                requestBuilder.placeholder(R.drawable.bg_poster_loading_failed);
+                requestBuilder.error(R.drawable.bg_poster_loading_failed);
+                requestBuilder.fallback(R.drawable.bg_poster_loading_failed);
+                requestBuilder.scale(Scale.FILL);
                 // 750 is passed to the request builder's d method. Only the number itself is shown
                 // here.
-                requestBuilder.d(750);
-                requestBuilder.b(false);
-                requestBuilder.a(true);
-                requestBuilder.i(new R1.g_2.b_2() {
+                requestBuilder.crossfade(750);
+                requestBuilder.allowHardware(false);
+                requestBuilder.allowConversionToBitmap(true);
+                requestBuilder.listener(new ImageRequest.Listener() {
                     @Override
-                    public void onCancel(@NotNull R1.g_2 request) {
-                        R1.h_2.a(this, request);
+                    public void onCancel(@NotNull ImageRequest request) {
+                        ImageRequest.Listener.DefaultImpls.onCancel(this, request);
                     }
 
                     @Override
-                    public void onError(@NotNull R1.g_2 request, @NotNull R1.e_2 result) {
+                    public void onError(@NotNull ImageRequest request, @NotNull ErrorResult result) {
                         // When the poster fails to load, the secondary title stays visible so the
                         // tile still names the movie.
-                        R1.h_2.b(this, request, result);
+                        ImageRequest.Listener.DefaultImpls.onError(this, request, result);
                         try {
                             if (!isAdult) {
                                 if (tv_movie_name_secondary != null) {
@@ -316,13 +326,13 @@ public final class MoviePosterAdapter extends RecyclerView.Adapter implements Cu
                     }
 
                     @Override
-                    public void onStart(@NotNull R1.g_2 request) {
-                        R1.h_2.c(this, request);
+                    public void onStart(@NotNull ImageRequest request) {
+                        ImageRequest.Listener.DefaultImpls.onStart(this, request);
                     }
 
                     @Override
-                    public void onSuccess(@NotNull R1.g_2 request, @NotNull R1.r_2 result) {
-                        R1.h_2.d(this, request, result);
+                    public void onSuccess(@NotNull ImageRequest request, @NotNull SuccessResult result) {
+                        ImageRequest.Listener.DefaultImpls.onSuccess(this, request, result);
                         try {
                             if (!isAdult) {
                                 tv_movie_name_secondary.setVisibility(View.GONE);
@@ -331,7 +341,7 @@ public final class MoviePosterAdapter extends RecyclerView.Adapter implements Cu
                         }
                     }
                 });
-                imageLoader.a(requestBuilder.c());
+                imageLoader.enqueue(requestBuilder.build());
             } catch (Exception e) {
             }
         }
@@ -469,7 +479,7 @@ public final class MoviePosterAdapter extends RecyclerView.Adapter implements Cu
                         // Category IDs that start with "custom" are matched against the adult list
                         // through the item's custom SID. All other items are matched by their
                         // plain category ID.
-                        if (streamsDBModel != null && streamsDBModel.getCategoryId() != null && M5.g_2.E(streamsDBModel.getCategoryId(), "custom", false, 2, (Object) null)) {
+                        if (streamsDBModel != null && streamsDBModel.getCategoryId() != null && StringsKt.startsWith(streamsDBModel.getCategoryId(), "custom", false)) {
                             if (Objects.equals(AppConst.INSTANCE.getAdultCategoryIDList().get(i) != null ? AppConst.INSTANCE.getAdultCategoryIDList().get(i).getCategoryID() : null, streamsDBModel.getCustomSid())) {
                                 adultFound = true;
                                 break loop1;
@@ -528,24 +538,24 @@ public final class MoviePosterAdapter extends RecyclerView.Adapter implements Cu
                 if (!isMovieAdult) {
                     try {
                         if (((PosterViewHolder) holder).getIv_playlist_icon() != null) {
-                            G1.g_2 imageLoader = G1.a_2.a(((PosterViewHolder) holder).getIv_playlist_icon().getContext());
-                            R1.g_2.a_2 requestBuilder = new R1.g_2.a_2(((PosterViewHolder) holder).getIv_playlist_icon().getContext()).e(streamImageUri).r(((PosterViewHolder) holder).getIv_playlist_icon());
-                            requestBuilder.j(R.drawable.bg_poster_loading_failed);
-                            requestBuilder.g(R.drawable.bg_poster_loading_failed);
-                            requestBuilder.h(R.drawable.bg_poster_loading_failed);
-                            requestBuilder.p(S1.h_2.FILL);
-                            requestBuilder.d(750);
-                            requestBuilder.b(false);
-                            requestBuilder.a(true);
-                            requestBuilder.i(new R1.g_2.b_2() {
+                            ImageLoader imageLoader = Coil.imageLoader(((PosterViewHolder) holder).getIv_playlist_icon().getContext());
+                            ImageRequest.Builder requestBuilder = new ImageRequest.Builder(((PosterViewHolder) holder).getIv_playlist_icon().getContext()).data(streamImageUri).target(((PosterViewHolder) holder).getIv_playlist_icon());
+                            requestBuilder.placeholder(R.drawable.bg_poster_loading_failed);
+                            requestBuilder.error(R.drawable.bg_poster_loading_failed);
+                            requestBuilder.fallback(R.drawable.bg_poster_loading_failed);
+                            requestBuilder.scale(Scale.FILL);
+                            requestBuilder.crossfade(750);
+                            requestBuilder.allowHardware(false);
+                            requestBuilder.allowConversionToBitmap(true);
+                            requestBuilder.listener(new ImageRequest.Listener() {
                                 @Override
-                                public void onCancel(@NotNull R1.g_2 request) {
-                                    R1.h_2.a(this, request);
+                                public void onCancel(@NotNull ImageRequest request) {
+                                    ImageRequest.Listener.DefaultImpls.onCancel(this, request);
                                 }
 
                                 @Override
-                                public void onError(@NotNull R1.g_2 request, @NotNull R1.e_2 result) {
-                                    R1.h_2.b(this, request, result);
+                                public void onError(@NotNull ImageRequest request, @NotNull ErrorResult result) {
+                                    ImageRequest.Listener.DefaultImpls.onError(this, request, result);
                                     try {
                                         if (!isMovieAdult) {
                                             if (((PosterViewHolder) holder).getTvMovieNameSecondary() != null) {
@@ -557,13 +567,13 @@ public final class MoviePosterAdapter extends RecyclerView.Adapter implements Cu
                                 }
 
                                 @Override
-                                public void onStart(@NotNull R1.g_2 request) {
-                                    R1.h_2.c(this, request);
+                                public void onStart(@NotNull ImageRequest request) {
+                                    ImageRequest.Listener.DefaultImpls.onStart(this, request);
                                 }
 
                                 @Override
-                                public void onSuccess(@NotNull R1.g_2 request, @NotNull R1.r_2 result) {
-                                    R1.h_2.d(this, request, result);
+                                public void onSuccess(@NotNull ImageRequest request, @NotNull SuccessResult result) {
+                                    ImageRequest.Listener.DefaultImpls.onSuccess(this, request, result);
                                     try {
                                         if (!isMovieAdult) {
                                             if (((PosterViewHolder) holder).getTvMovieNameSecondary() != null) {
@@ -574,7 +584,7 @@ public final class MoviePosterAdapter extends RecyclerView.Adapter implements Cu
                                     }
                                 }
                             });
-                            imageLoader.a(requestBuilder.c());
+                            imageLoader.enqueue(requestBuilder.build());
                         }
                     } catch (Exception e) {
                     }
@@ -903,7 +913,7 @@ public final class MoviePosterAdapter extends RecyclerView.Adapter implements Cu
                     // means moving quickly across posters only does the palette work for the one
                     // where focus settles.
                     handlerGetBitmap.postDelayed(() -> {
-                        performScaleYAnimation(context.getResources().getDimensionPixelSize(D4.a_2.j));
+                        performScaleYAnimation(context.getResources().getDimensionPixelSize(R.dimen.sub_position_0_offset));
 
                         if (iv_playlist_icon != null) {
                             // The poster's drawing cache is used as the palette source. If it is
@@ -916,7 +926,7 @@ public final class MoviePosterAdapter extends RecyclerView.Adapter implements Cu
                         try {
                             Objects.requireNonNull(bitmap);
                             // Tint the row background with a colour taken from the poster
-                            V0.b_2.b(bitmap).b(palette -> {
+                            Palette.from(bitmap).generate(palette -> {
                                 if (handler != null) {
                                     handler.postDelayed(() -> {
                                         try {
@@ -934,7 +944,7 @@ public final class MoviePosterAdapter extends RecyclerView.Adapter implements Cu
                                                 // the fade from 0. If the palette is null, null is
                                                 // passed as the end value.
                                                 int startColor = backgroundColor instanceof ColorDrawable ? ((ColorDrawable) backgroundColor).getColor() : 0;
-                                                ObjectAnimator colorAnim = ObjectAnimator.ofObject(posterBGColorPalleteView, "backgroundColor", new ArgbEvaluator(), Integer.valueOf(startColor), palette != null ? Integer.valueOf(palette.g(1)) : null);
+                                                ObjectAnimator colorAnim = ObjectAnimator.ofObject(posterBGColorPalleteView, "backgroundColor", new ArgbEvaluator(), Integer.valueOf(startColor), palette != null ? Integer.valueOf(palette.getDarkMutedColor(1)) : null);
                                                 colorAnim.setDuration(1000);
                                                 colorAnim.start();
                                             }
@@ -1014,7 +1024,7 @@ public final class MoviePosterAdapter extends RecyclerView.Adapter implements Cu
                     ((DashboardTVActivity) context).onReceiveRowIndex(index);
                 }
             } else {
-                int textColor = Common.INSTANCE.getColorAccordingToTheme(context, o3.a_2.i);
+                int textColor = Common.INSTANCE.getColorAccordingToTheme(context, R.attr.unfocusedButtonTextColor);
                 if (this.viewHolder.getTvTitle() != null) {
                     TextView tvTitle = this.viewHolder.getTvTitle();
                     if (tvTitle != null) {
@@ -1065,7 +1075,7 @@ public final class MoviePosterAdapter extends RecyclerView.Adapter implements Cu
                 }
             } else {
                 scale = 1.0F;
-                int whiteHighTextColor = Common.INSTANCE.getColorAccordingToTheme(context, o3.a_2.i);
+                int whiteHighTextColor = Common.INSTANCE.getColorAccordingToTheme(context, R.attr.unfocusedButtonTextColor);
                 if (view.getId() != R.id.cl_watch_now && view.getId() != R.id.cl_watch_trailer) {
                     TextView tvAdd;
                     if (view.getId() == R.id.cl_add_to_fav) {

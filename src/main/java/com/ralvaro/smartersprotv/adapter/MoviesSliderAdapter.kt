@@ -341,7 +341,7 @@ class MoviesSliderAdapter(
                                             })
                                         val colorAnimation = ObjectAnimator.ofObject(
                                             posterBGColorPalleteView, "backgroundColor", ArgbEvaluator(),
-                                            colorFrom, palette!!.g(1)
+                                            colorFrom, palette!!.getDarkMutedColor(1)
                                         )
 
                                         colorAnimation.duration = 1000 // milliseconds
@@ -368,12 +368,12 @@ class MoviesSliderAdapter(
     }
 
     inner class ViewHolder(v: View) : RecyclerView.ViewHolder(v) {
-        var iv_playlist_icon: ImageView = v.findViewById(AppResources.id.iv_playlist_icon)
-        var rlOuter: ConstraintLayout = v.findViewById(AppResources.id.rl_outer_top_slider)
-        var cardView: CardView = v.findViewById(AppResources.id.cardView)
-        var tvMovieName: TextView = v.findViewById(AppResources.id.tv_movie_name)
-        var tvMovieDesc: TextView = v.findViewById(AppResources.id.tv_movie_desc)
-        var tvRating: TextView = v.findViewById(AppResources.id.tv_rating)
+        var iv_playlist_icon: ImageView = v.findViewById<View>(AppResources.id.iv_playlist_icon) as ImageView
+        var rlOuter: ConstraintLayout = v.findViewById<View>(AppResources.id.rl_outer_top_slider) as ConstraintLayout
+        var cardView: CardView = v.findViewById<View>(AppResources.id.cardView) as CardView
+        var tvMovieName: TextView = v.findViewById<View>(AppResources.id.tv_movie_name) as TextView
+        var tvMovieDesc: TextView = v.findViewById<View>(AppResources.id.tv_movie_desc) as TextView
+        var tvRating: TextView = v.findViewById<View>(AppResources.id.tv_rating) as TextView
 
         var shadowTop: View? = v.findViewById(AppResources.id.shadow_top)
         var lockIcon: ImageView? = v.findViewById(AppResources.id.iv_lock_icon)

@@ -24,8 +24,16 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.recyclerview.widget.RecyclerView
 
+import androidx.core.content.res.ResourcesCompat
+import androidx.palette.graphics.Palette
+import coil.Coil
+import coil.request.ErrorResult
+import coil.request.ImageRequest
+import coil.request.SuccessResult
+import coil.size.Scale
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
+import com.ralvaro.smartersprotv.R
 import com.ralvaro.smartersprotv.R.color
 import com.ralvaro.smartersprotv.R.drawable
 import com.ralvaro.smartersprotv.R.id
@@ -100,9 +108,9 @@ class SeriesPosterAdapter(
 
             reference?.updateChildren(updates, object : DatabaseReference.CompletionListener {
                 override fun onComplete(error: DatabaseError?, ref: DatabaseReference) {
-                    // The badge is hidden once the write completes, whether or not an error came
-                    // back. It reappears only when the item is bound again.
-                    holder.ivFavorite?.visibility = View.GONE
+                    // The badge is shown once the write completes, whether or not an error came
+                    // back.
+                    holder.ivFavorite?.visibility = View.VISIBLE
                 }
             })
         } catch (_: Exception) {
@@ -209,19 +217,19 @@ class SeriesPosterAdapter(
         popupWindow?.isTouchable = false
         popupWindow?.isFocusable = true
 
-        val cl_watch_now = popupView.findViewById<ConstraintLayout>(id.cl_watch_now)
-        val cl_watch_trailer = popupView.findViewById<ConstraintLayout>(id.cl_watch_trailer)
-        val cl_add_to_fav = popupView.findViewById<ConstraintLayout>(id.cl_add_to_fav)
-        val cl_view_details = popupView.findViewById<ConstraintLayout>(id.cl_view_details)
-        val shadowTop = popupView.findViewById<View>(id.shadow_top)
+        val cl_watch_now = popupView.findViewById<View>(id.cl_watch_now) as ConstraintLayout
+        val cl_watch_trailer = popupView.findViewById<View>(id.cl_watch_trailer) as ConstraintLayout
+        val cl_add_to_fav = popupView.findViewById<View>(id.cl_add_to_fav) as ConstraintLayout
+        val cl_view_details = popupView.findViewById<View>(id.cl_view_details) as ConstraintLayout
+        val shadowTop = popupView.findViewById<View>(id.shadow_top) as View
         tv_add_to_fav = popupView.findViewById(id.tv_add_to_fav)
         tv_view_details = popupView.findViewById(id.tv_view_details)
         iv_add_to_fav = popupView.findViewById(id.iv_add_to_fav)
         iv_view_details = popupView.findViewById(id.iv_view_details)
 
-        val iv_poster: ImageView = popupView.findViewById(id.iv_poster)
-        val tv_movie_name: TextView = popupView.findViewById(id.tv_movie_name)
-        val tvMovieNameSecondary: TextView = popupView.findViewById(id.tv_movie_name_secondary)
+        val iv_poster: ImageView = popupView.findViewById<View>(id.iv_poster) as ImageView
+        val tv_movie_name: TextView = popupView.findViewById<View>(id.tv_movie_name) as TextView
+        val tvMovieNameSecondary: TextView = popupView.findViewById<View>(id.tv_movie_name_secondary) as TextView
 
         val focusChangeListener = OnFocusChangeAccountListenerPopup()
         cl_watch_now.onFocusChangeListener = focusChangeListener
@@ -241,24 +249,24 @@ class SeriesPosterAdapter(
             try {
                 iv_poster.let {
                     val placeholderResource = drawable.bg_poster_loading_failed
-                    val loader = G1.a_2.a(it.context)
-                    loader.a(
-                        R1.g_2.a_2(it.context)
-                            .e(coverUrl)
-                            .r(it)
-                            .j(placeholderResource)
-                            .g(placeholderResource)
-                            .h(placeholderResource)
-                            .p(S1.h_2.FILL)
-                            .d(750)
-                            .b(false)
-                            .a(true)
-                            .i(
-                                object : R1.g_2.b_2 {
+                    val loader = Coil.imageLoader(it.context)
+                    loader.enqueue(
+                        ImageRequest.Builder(it.context)
+                            .data(coverUrl)
+                            .target(it)
+                            .placeholder(placeholderResource)
+                            .error(placeholderResource)
+                            .fallback(placeholderResource)
+                            .scale(Scale.FILL)
+                            .crossfade(750)
+                            .allowHardware(false)
+                            .allowConversionToBitmap(true)
+                            .listener(
+                                object : ImageRequest.Listener {
                                     @SuppressLint("SetTextI18n")
                                     override fun onSuccess(
-                                        request: R1.g_2,
-                                        result: R1.r_2
+                                        request: ImageRequest,
+                                        result: SuccessResult
                                     ) {
                                         super.onSuccess(request, result)
                                         try {
@@ -271,8 +279,8 @@ class SeriesPosterAdapter(
 
                                     @SuppressLint("SetTextI18n")
                                     override fun onError(
-                                        request: R1.g_2,
-                                        result: R1.e_2
+                                        request: ImageRequest,
+                                        result: ErrorResult
                                     ) {
                                         super.onError(request, result)
                                         try {
@@ -284,7 +292,7 @@ class SeriesPosterAdapter(
                                     }
                                 }
                             )
-                            .c()
+                            .build()
                     )
                 }
             } catch (_: Exception) {
@@ -351,14 +359,14 @@ class SeriesPosterAdapter(
                     //Do nothing
                 } else if (item.id == id.cl_add_to_fav) {
                     iv_add_to_fav?.setColorFilter(
-                        (g0.h_2.d(
+                        (ResourcesCompat.getColor(
                             context.resources,
                             color.white,
                             null
                         )), android.graphics.PorterDuff.Mode.SRC_IN
                     )
                     tv_add_to_fav?.setTextColor(
-                        (g0.h_2.d(
+                        (ResourcesCompat.getColor(
                             context.resources,
                             color.white,
                             null
@@ -366,14 +374,14 @@ class SeriesPosterAdapter(
                     )
                 } else if (item.id == id.cl_view_details) {
                     iv_view_details?.setColorFilter(
-                        (g0.h_2.d(
+                        (ResourcesCompat.getColor(
                             context.resources,
                             color.white,
                             null
                         )), android.graphics.PorterDuff.Mode.SRC_IN
                     )
                     tv_view_details?.setTextColor(
-                        (g0.h_2.d(
+                        (ResourcesCompat.getColor(
                             context.resources,
                             color.white,
                             null
@@ -385,7 +393,7 @@ class SeriesPosterAdapter(
                 // theme.
                 val defaultGroundColor = Common.getColorAccordingToTheme(
                     context,
-                    o3.a_2.i
+                    R.attr.unfocusedButtonTextColor
                 )
                 if (item.id == id.cl_watch_now || item.id == id.cl_watch_trailer) {
                     //Do nothing
@@ -460,7 +468,7 @@ class SeriesPosterAdapter(
             if (holder is PosterViewHolder) {
                 val model = seriesList?.get(position)
                 var isStreamBlocked = false
-                val adultBlockContentModelArrayList: MutableList<AdultBlockContentModel?> =
+                val adultBlockContentModelArrayList: MutableList<AdultBlockContentModel> =
                     AppConst.adultCategoryIDList
                 // The lock overlays are set explicitly in both branches because holders are
                 // recycled. A holder that was bound to a blocked item could otherwise keep its
@@ -533,24 +541,24 @@ class SeriesPosterAdapter(
                             drawable.bg_poster_loading_failed
 
                         holder.iv_playlist_icon.let {
-                            val loader = G1.a_2.a(it.context)
-                            loader.a(
-                                R1.g_2.a_2(it.context)
-                                    .e((streamIcon))
-                                    .r(it)
-                                    .j(placeholderResource)
-                                    .g(placeholderResource)
-                                    .h(placeholderResource)
-                                    .p(S1.h_2.FILL)
-                                    .d(750)
-                                    .b(false)
-                                    .a(true)
-                                    .i(
-                                        object : R1.g_2.b_2 {
+                            val loader = Coil.imageLoader(it.context)
+                            loader.enqueue(
+                                ImageRequest.Builder(it.context)
+                                    .data((streamIcon))
+                                    .target(it)
+                                    .placeholder(placeholderResource)
+                                    .error(placeholderResource)
+                                    .fallback(placeholderResource)
+                                    .scale(Scale.FILL)
+                                    .crossfade(750)
+                                    .allowHardware(false)
+                                    .allowConversionToBitmap(true)
+                                    .listener(
+                                        object : ImageRequest.Listener {
                                             @SuppressLint("SetTextI18n")
                                             override fun onSuccess(
-                                                request: R1.g_2,
-                                                result: R1.r_2
+                                                request: ImageRequest,
+                                                result: SuccessResult
                                             ) {
                                                 super.onSuccess(request, result)
                                                 try {
@@ -566,8 +574,8 @@ class SeriesPosterAdapter(
 
                                             @SuppressLint("SetTextI18n")
                                             override fun onError(
-                                                request: R1.g_2,
-                                                result: R1.e_2
+                                                request: ImageRequest,
+                                                result: ErrorResult
                                             ) {
                                                 super.onError(request, result)
                                                 try {
@@ -580,7 +588,7 @@ class SeriesPosterAdapter(
                                             }
                                         }
                                     )
-                                    .c()
+                                    .build()
                             )
                         }
                     } catch (_: Exception) {
@@ -820,13 +828,13 @@ class SeriesPosterAdapter(
                 // colour changes. Moving focus sooner cancels both steps through the clearing
                 // above.
                 handlerGetBitmap?.postDelayed({
-                    performScaleYAnimation(context.resources.getDimensionPixelSize(D4.a_2.j)
+                    performScaleYAnimation(context.resources.getDimensionPixelSize(R.dimen.sub_position_0_offset)
                         .toFloat())
                     iv_playlist_icon.isDrawingCacheEnabled = true
                     val loadedIcon = iv_playlist_icon.drawingCache
 
                     try {
-                        V0.b_2.b(loadedIcon).b { palette: V0.b_2? ->
+                        Palette.from(loadedIcon).generate { palette: Palette? ->
                             handler?.postDelayed({
                                 try {
                                     // Mark the title as selected
@@ -846,7 +854,7 @@ class SeriesPosterAdapter(
                                                 "backgroundColor",
                                                 ArgbEvaluator(),
                                                 (posterBGColorPalleteView.background as? ColorDrawable)?.color ?: Color.TRANSPARENT,
-                                                palette?.g(1)
+                                                palette?.getDarkMutedColor(1)
                                             )
                                         animator.duration = 1000 // Adjust the duration as needed
                                         animator.start()

@@ -882,6 +882,48 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         }
     }
 
+    /**
+     * What the sliders show of the recently added movies ("movies") or series ("series") of the
+     * current playlist, in the order stored (the newest first).
+     */
+    public ArrayList<RecentMoviesInfoModel> getLastAddedMoviesSeriesFromDB(String type) {
+        ArrayList<RecentMoviesInfoModel> items = new ArrayList<>();
+        try (Cursor cursor = this.getReadableDatabase().rawQuery("SELECT * FROM " + TABLE_RECENT_INFO
+                + " WHERE type = ? AND user_id = ? ORDER BY id_auto", new String[]{type, currentUserId()})) {
+            while (cursor.moveToNext()) {
+                RecentMoviesInfoModel m = new RecentMoviesInfoModel();
+                m.setType(text(cursor, "type"));
+                m.setStreamID(text(cursor, "stream_id"));
+                m.setName(text(cursor, "name"));
+                m.setNum(cursor.getInt(cursor.getColumnIndexOrThrow("num")));
+                m.setCategoryID(text(cursor, "category_id"));
+                m.setRefCatID(text(cursor, "ref_cat_id"));
+                m.setUrl(text(cursor, "url"));
+                m.setCover(text(cursor, "cover"));
+                m.setBackdropPath(text(cursor, "backdrop_path"));
+                m.setDescription(text(cursor, "description"));
+                m.setGenre(text(cursor, "genre"));
+                m.setDirector(text(cursor, "director"));
+                m.setCast(text(cursor, "cast_names"));
+                m.setReleaseDate(text(cursor, "release_date"));
+                m.setRating(text(cursor, "rating"));
+                m.setDuration(text(cursor, "duration"));
+                m.setLastModified(text(cursor, "last_modified"));
+                m.setContainerExtension(text(cursor, "container_extension"));
+                m.setVideoQualityName(text(cursor, "video_quality_name"));
+                m.setAudioQualityName(text(cursor, "audio_quality_name"));
+                m.setTmdbID(text(cursor, "tmdb_id"));
+                m.setTmdbMovieNameFilePath(text(cursor, "tmdb_movie_name_file_path"));
+                m.setYoutubeTrailer(text(cursor, "youtube_trailer"));
+                m.setIsAdult(text(cursor, "is_adult"));
+                m.setSeasons(cursor.getInt(cursor.getColumnIndexOrThrow("seasons")));
+                items.add(m);
+            }
+        } catch (SQLiteException e) {
+        }
+        return items;
+    }
+
     public void deleteFromRecentMoviesSeriesInfoTable(int userId) {
         deleteForUser(TABLE_RECENT_INFO, userId, AppConst.INSTANCE.getTYPE_API());
     }
@@ -967,6 +1009,121 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
     private void deleteForUser(String table, int userId, String appType) {
         this.getWritableDatabase().delete(table, "user_id = ? AND app_type = ?",
                 new String[]{String.valueOf(userId), String.valueOf(appType)});
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Movies and series screens: the rows of categories, their posters, favourites, view all
+
+
+    /** "user_id = ? AND app_type = ? AND source_ref = ?" of the current playlist, for the given alias. */
+    private String currentPlaylist(String alias) {
+        return alias + "user_id = ? AND " + alias + "app_type = ? AND " + alias + "source_ref = ?";
+    }
+
+    private String[] currentPlaylistArgs(String... before) {
+        String[] args = new String[before.length + 3];
+        System.arraycopy(before, 0, args, 0, before.length);
+        args[before.length] = currentUserId();
+        args[before.length + 1] = currentAppType();
+        args[before.length + 2] = SOURCE_REF_USER;
+        return args;
+    }
+
+    /** One series of the current playlist by its id; an empty model (series id "0") when there is none. */
+    public SeriesDBModel getSeriesStreamsWithSeriesId(String seriesId) {
+        try (Cursor cursor = this.getReadableDatabase().rawQuery("SELECT * FROM " + TABLE_SERIES_STREAMS
+                + " WHERE series_id = ? AND " + currentPlaylist(""), currentPlaylistArgs(seriesId))) {
+            if (cursor.moveToFirst()) return seriesFromCursor(cursor);
+        } catch (SQLiteException e) {
+        }
+        return new SeriesDBModel();
+    }
+
+    /** One stream ("movie" or "live") of the current playlist by its id; an empty model when there is none. */
+    public LiveStreamsDBModel getSingleLiveMovieInfoFromDB(String streamId, String type) {
+        try (Cursor cursor = this.getReadableDatabase().rawQuery("SELECT * FROM " + TABLE_STREAMS
+                + " WHERE stream_id = ? AND content_type = ? AND " + currentPlaylist(""), currentPlaylistArgs(streamId, type))) {
+            if (cursor.moveToFirst()) return streamFromCursor(cursor);
+        } catch (SQLiteException e) {
+        }
+        return new LiveStreamsDBModel();
+    }
+
+    /**
+     * The category a stream listed under a custom category comes from, or null when the stream is
+     * not in that custom category.
+     */
+    public String getOriginalCatIDFromCustomID(String categoryID, String type, String streamID) {
+        try (Cursor cursor = this.getReadableDatabase().rawQuery("SELECT ref_category_id FROM " + TABLE_CUSTOM_STREAMS
+                + " WHERE custom_category_id = ? AND stream_id = ? AND user_id = ?",
+                new String[]{String.valueOf(categoryID), String.valueOf(streamID), currentUserId()})) {
+            if (cursor.moveToFirst()) return cursor.getString(0);
+        } catch (SQLiteException e) {
+        }
+        return null;
+    }
+
+    private static LiveStreamsDBModel streamFromCursor(Cursor cursor) {
+        LiveStreamsDBModel stream = new LiveStreamsDBModel();
+        stream.setIdAuto(cursor.getInt(cursor.getColumnIndexOrThrow("id_auto")));
+        stream.setNum(text(cursor, "num"));
+        stream.setName(text(cursor, "name"));
+        stream.setStreamType(text(cursor, "stream_type"));
+        stream.setStreamId(text(cursor, "stream_id"));
+        stream.setStreamIcon(text(cursor, "stream_icon"));
+        stream.setEpgChannelId(text(cursor, "epg_channel_id"));
+        stream.setAdded(text(cursor, "added"));
+        stream.setCategoryId(text(cursor, "category_id"));
+        stream.setCustomSid(text(cursor, "custom_sid"));
+        stream.setTvArchive(text(cursor, "tv_archive"));
+        stream.setDirectSource(text(cursor, "direct_source"));
+        stream.setTvArchiveDuration(text(cursor, "tv_archive_duration"));
+        stream.setContaiinerExtension(text(cursor, "container_extension"));
+        stream.setUrl(text(cursor, "url"));
+        stream.setRatingFromTen(text(cursor, "rating_from_ten"));
+        stream.setTmdbID(text(cursor, "tmdb_id"));
+        stream.setGenre(text(cursor, "genre"));
+        stream.setAdult(text(cursor, "is_adult"));
+        stream.setMovieDuraton(cursor.getLong(cursor.getColumnIndexOrThrow("movie_duration")));
+        stream.setLinks(text(cursor, "links"));
+        return stream;
+    }
+
+    private static SeriesDBModel seriesFromCursor(Cursor cursor) {
+        SeriesDBModel s = new SeriesDBModel();
+        s.setIdAuto(cursor.getInt(cursor.getColumnIndexOrThrow("id_auto")));
+        s.setNum(text(cursor, "num"));
+        s.setName(text(cursor, "name"));
+        s.setStreamType(text(cursor, "stream_type"));
+        s.setSeriesID(text(cursor, "series_id"));
+        s.setCover(text(cursor, "cover"));
+        s.setPlot(text(cursor, "plot"));
+        s.setCast(text(cursor, "cast_names"));
+        s.setDirector(text(cursor, "director"));
+        s.setGenre(text(cursor, "genre"));
+        s.setReleaseDate(text(cursor, "release_date"));
+        s.setLast_modified(text(cursor, "last_modified"));
+        s.setRating(text(cursor, "rating"));
+        s.setCategoryId(text(cursor, "category_id"));
+        s.setBackdrop(text(cursor, "backdrop"));
+        s.setSeasons(text(cursor, "seasons"));
+        s.setUrl(text(cursor, "url"));
+        s.setYouTubeTrailer(text(cursor, "youtube_trailer"));
+        s.setEpisodeRuntime(text(cursor, "episode_run_time"));
+        s.setTmdbID(text(cursor, "tmdb_id"));
+        return s;
+    }
+
+    /**
+     * The rows of the movies ("movie") and series screens: the shown categories of the kind, in
+     * the current playlist's order, that hold at least one stream, each with its number of streams.
+     */
+    public ArrayList<LiveStreamCategoryIdDBModel> getAllLiveStreamCategoriesIdStreams(String type) {
+        ArrayList<LiveStreamCategoryIdDBModel> filled = new ArrayList<>();
+        for (LiveStreamCategoryIdDBModel category : shownWithCounts(orderedOrMain("movie".equals(type) ? "movies" : type), type)) {
+            if (category.getLiveStreamCounter() != null && category.getLiveStreamCounter() > 0) filled.add(category);
+        }
+        return filled;
     }
 
     // ---------------------------------------------------------------------------------------
@@ -1198,7 +1355,8 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
             else if (!"0".equals(categoryId)) args.add(String.valueOf(categoryId));
             cursor = this.getReadableDatabase().rawQuery("SELECT * FROM " + TABLE_STREAMS + " WHERE content_type = ? AND user_id = ?"
                     + " AND app_type = ? AND source_ref = '" + SOURCE_REF_USER + "'" + filter
-                    + " ORDER BY CAST(num AS INTEGER), id_auto" + limit, args.toArray(new String[0]));
+                    + " ORDER BY " + sortOrder("movie".equals(contentType) ? Common.INSTANCE.getVODSubCatSort(context) : "0", "added")
+                    + limit, args.toArray(new String[0]));
         }
         try {
             while (cursor.moveToNext()) {
@@ -1253,7 +1411,8 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
             if (isUncategorised(categoryId)) args.addAll(List.of(currentUserId(), currentAppType()));
             else if (!"0".equals(categoryId)) args.add(String.valueOf(categoryId));
             cursor = this.getReadableDatabase().rawQuery("SELECT * FROM " + TABLE_SERIES_STREAMS + " WHERE user_id = ? AND app_type = ?"
-                    + " AND source_ref = '" + SOURCE_REF_USER + "'" + filter + " ORDER BY CAST(num AS INTEGER), id_auto" + limit,
+                    + " AND source_ref = '" + SOURCE_REF_USER + "'" + filter
+                    + " ORDER BY " + sortOrder(Common.INSTANCE.getSeriesSubCatSort(context), "last_modified") + limit,
                     args.toArray(new String[0]));
         }
         try {
@@ -1288,6 +1447,19 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
             cursor.close();
         }
         return series;
+    }
+
+    /**
+     * The order of the streams as the sort dialog of the movies and series screens stores it: "1"
+     * the last added first (by the column), "2" A-Z, "3" Z-A, otherwise the panel's order.
+     */
+    private static String sortOrder(String sort, String addedColumn) {
+        switch (String.valueOf(sort)) {
+            case "1": return "CAST(" + addedColumn + " AS INTEGER) DESC, id_auto";
+            case "2": return "name COLLATE NOCASE ASC, id_auto";
+            case "3": return "name COLLATE NOCASE DESC, id_auto";
+            default: return "CAST(num AS INTEGER), id_auto";
+        }
     }
 
     /** "-2" (live), "-3" (movies) and "-5" (series) stand for the streams in no known category. */

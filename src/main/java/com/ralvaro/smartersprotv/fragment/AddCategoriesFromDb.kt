@@ -31,7 +31,7 @@ internal suspend fun addCategoriesFromDb(
                 val uncatCount = fragment.liveStreamDBHandlerFragment?.getUncatCountSeries("-5", false, Common.getCurrentAPPType(fragment.contextt!!)) ?: 0
                 if (uncatCount > 0) {
                     val uncat = LiveStreamCategoryIdDBModel()
-                    uncat.liveStreamCategoryID = "-6"
+                    uncat.liveStreamCategoryID = "-5"
                     uncat.liveStreamCategoryName = fragment.resources.getString(R.string.uncategories)
                     uncat.liveStreamCounter = uncatCount
                     categoryList.element.add(uncat)

@@ -44,7 +44,7 @@ internal suspend fun MoviesFragment.applyMovieFavouriteSnapshot(rootSnapshot: Da
 		tempListNew.toList().sortedBy { it.second }.toMap().forEach {
 			tempListOld.add(it.key)
 		}
-		tempListOld.sort()
+		tempListOld.sortWith(nullsLast())
 	}
 	
 	//------------------------------
@@ -94,5 +94,19 @@ internal suspend fun MoviesFragment.applyMovieFavouriteSnapshot(rootSnapshot: Da
 		}
 	}else{
 		removeFavoriteRowAndNotifyAdapter()
+	}
+}
+
+/**
+ * Adds the stored movie of each favourite key to the shared movie favourites, in the keys' order;
+ * a key whose movie is not in the playlist adds nothing.
+ */
+internal fun applyFavouriteKeys(keys: ArrayList<String?>, fragment: MoviesFragment) {
+	for (key in keys) {
+		if (key == null) continue
+		val movie = fragment.liveStreamDBHandlerFragment?.getSingleLiveMovieInfoFromDB(key, "movie") ?: continue
+		if (movie.streamId == key) {
+			AppConst.movieFavouritesList.add(movie)
+		}
 	}
 }

@@ -43,6 +43,7 @@ import com.rubensousa.dpadrecyclerview.ParentAlignment
 import com.rubensousa.dpadrecyclerview.spacing.DpadGridSpacingDecoration
 import com.rubensousa.dpadrecyclerview.spacing.DpadLinearSpacingDecoration
 import com.ralvaro.smartersprotv.AppResources
+import com.ralvaro.smartersprotv.R
 import com.ralvaro.smartersprotv.activity.DashboardTVActivity
 import com.ralvaro.smartersprotv.activity.ViewAllVODActivity
 import com.ralvaro.smartersprotv.adapter.MovieCategoriesAdapter
@@ -65,22 +66,20 @@ import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import theme.ThemeColors
-
 class MoviesFragment : Fragment() {
-    private var contextt: Context? = null
+    internal var contextt: Context? = null
 
     // variables for pagination
     private var offset = 0
     private var totalLoadedItemsInRecyclerview = 0
-    private var totalCount = 0
+    internal var totalCount = 0
     private var chunkSize = 10 // Number of items to load in one chunk
     private var tempRange = 0
 
     private var binding: FragmentMoviesBinding? = null
-    private var liveStreamDBHandlerFragment: LiveStreamDBHandler? = null
+    internal var liveStreamDBHandlerFragment: LiveStreamDBHandler? = null
     private var firebaseDBReference: DatabaseReference? = null
-    private var movieCategoriesAdapter: MovieCategoriesAdapter? = null
+    internal var movieCategoriesAdapter: MovieCategoriesAdapter? = null
     private var moviesSliderAdapter: MoviesSliderAdapter? = null
     private var DPADLastPressTimeVOD: Long = 0
     var blockDPAD =
@@ -100,14 +99,14 @@ class MoviesFragment : Fragment() {
     private val constraintSetMainContent2 = ConstraintSet()
     private val constraintSetQuickActionSidebar = ConstraintSet()
     private var isSidebarOpened = false
-    private var rowIndex = -1
+    internal var rowIndex = -1
     private val DpadPauseTimeDialog = 150
     private var DPADLastPressTimeDialog: Long = 0
     private var currentlyZoomRecyclerViewIndex = -1
     private var fetchCategoriesFromDBJob: Job? = null
     private var fetchMoreMoviesFromDBJob: Job? = null
     private var movieFavoriteListenerJob: Job? = null
-    private var movieCategoryList = ArrayList<LiveStreamCategoryIdDBModel>()
+    internal var movieCategoryList = ArrayList<LiveStreamCategoryIdDBModel>()
     private var shouldWorkZoomInAnimationOnVODTopTiles = true
     private var customDialogMovieCategories: CustomDialogMovieCategories? = null
 
@@ -170,19 +169,19 @@ class MoviesFragment : Fragment() {
     }
 
     private fun initAnimations() {
-        fadeIn = AnimationUtils.loadAnimation(activity, AppResources.anim.fade_in)
+        fadeIn = AnimationUtils.loadAnimation(activity, R.anim.fade_in)
         if (Common.isSelectedLocaleRTL(contextt)) {
-            zoom_in_categories_title = AnimationUtils.loadAnimation(activity, AppResources.anim.zoom_in_categories_title_rtl)
-            zoom_in_vod_title = AnimationUtils.loadAnimation(activity, AppResources.anim.zoom_in_vod_title_rtl)
-            zoom_in_vod_title_first_row_only = AnimationUtils.loadAnimation(activity, AppResources.anim.zoom_in_vod_title_rtl_first_row_only)
-            zoom_out_categories_title = AnimationUtils.loadAnimation(activity, AppResources.anim.zoom_out_categories_title_rtl)
-            zoom_out_vod_title = AnimationUtils.loadAnimation(activity, AppResources.anim.zoom_out_vod_title_rtl)
+            zoom_in_categories_title = AnimationUtils.loadAnimation(activity, R.anim.zoom_in_categories_title_rtl)
+            zoom_in_vod_title = AnimationUtils.loadAnimation(activity, R.anim.zoom_in_vod_title_rtl)
+            zoom_in_vod_title_first_row_only = AnimationUtils.loadAnimation(activity, R.anim.zoom_in_vod_title_rtl_first_row_only)
+            zoom_out_categories_title = AnimationUtils.loadAnimation(activity, R.anim.zoom_out_categories_title_rtl)
+            zoom_out_vod_title = AnimationUtils.loadAnimation(activity, R.anim.zoom_out_vod_title_rtl)
         } else {
-            zoom_in_categories_title = AnimationUtils.loadAnimation(activity, AppResources.anim.zoom_in_categories_title)
-            zoom_in_vod_title = AnimationUtils.loadAnimation(activity, AppResources.anim.zoom_in_vod_title)
-            zoom_in_vod_title_first_row_only = AnimationUtils.loadAnimation(activity, AppResources.anim.zoom_in_vod_title_first_row_only)
-            zoom_out_categories_title = AnimationUtils.loadAnimation(activity, AppResources.anim.zoom_out_categories_title)
-            zoom_out_vod_title = AnimationUtils.loadAnimation(activity, AppResources.anim.zoom_out_vod_title)
+            zoom_in_categories_title = AnimationUtils.loadAnimation(activity, R.anim.zoom_in_categories_title)
+            zoom_in_vod_title = AnimationUtils.loadAnimation(activity, R.anim.zoom_in_vod_title)
+            zoom_in_vod_title_first_row_only = AnimationUtils.loadAnimation(activity, R.anim.zoom_in_vod_title_first_row_only)
+            zoom_out_categories_title = AnimationUtils.loadAnimation(activity, R.anim.zoom_out_categories_title)
+            zoom_out_vod_title = AnimationUtils.loadAnimation(activity, R.anim.zoom_out_vod_title)
         }
     }
 
@@ -203,7 +202,7 @@ class MoviesFragment : Fragment() {
                     return interpolator
                 }
             })
-            binding?.rvMainContent?.Z(true, false)
+            binding?.rvMainContent?.setFocusOutAllowed(true, false)
             binding?.rvMainContent?.addItemDecoration(DpadLinearSpacingDecoration.create(50, 0, 0))
 
             binding?.rvMainContent?.addOnLayoutCompletedListener(object : DpadRecyclerView.OnLayoutCompletedListener {
@@ -384,13 +383,13 @@ class MoviesFragment : Fragment() {
         binding?.rvMainContent?.visibility = View.GONE
         binding?.shimmerLayout?.visibility = View.VISIBLE
         if (!showShimmer) {
-            binding?.shimmerLayout?.d()
+            binding?.shimmerLayout?.startShimmer()
         }
     }
 
     fun hideMoviesLoadingShimmer(isContentReloading: Boolean) {
         if (!isContentReloading) {
-            binding?.shimmerLayout?.e()
+            binding?.shimmerLayout?.stopShimmer()
         }
         binding?.shimmerLayout?.visibility = View.GONE
     }
@@ -411,7 +410,7 @@ class MoviesFragment : Fragment() {
                         if (contextt != null) {
                             categoryNameTextView.setTextColor(
                                 Common.getColorAccordingToTheme(
-                                    this@MoviesFragment.contextt, ThemeColors.RALVARO_THEME_WHITE
+                                    this@MoviesFragment.contextt, R.attr.unfocusedButtonTextColor
                                 )
                             )
                             categoryNameTextView.alpha = 1f
@@ -448,7 +447,7 @@ class MoviesFragment : Fragment() {
                     if (contextt != null) {
                         categoryNameTextView.setTextColor(
                             Common.getColorAccordingToTheme(
-                                this@MoviesFragment.contextt, ThemeColors.RALVARO_THEME_WHITE
+                                this@MoviesFragment.contextt, R.attr.unfocusedButtonTextColor
                             )
                         )
                         categoryNameTextView.startAnimation(zoom_out_categories_title)
@@ -583,7 +582,7 @@ class MoviesFragment : Fragment() {
                     if (contextt != null) {
                         categoryNameTextView?.setTextColor(
                             Common.getColorAccordingToTheme(
-                                this@MoviesFragment.contextt, ThemeColors.RALVARO_THEME_WHITE
+                                this@MoviesFragment.contextt, R.attr.unfocusedButtonTextColor
                             )
                         )
                         categoryNameTextView?.alpha = 1f
@@ -960,10 +959,10 @@ class MoviesFragment : Fragment() {
     }
 
     inner class CustomDialogMovieCategories(context: Activity) : Dialog(context) {
-        private var containerLoadingCategories: LinearLayout? = null
-        private var movieSeriesCategoryAdapter: MovieSeriesCategoryAdapter? = null
-        private var rvCategories: DpadRecyclerView? = null
-        private var tvNoLiveCategoryAvailable: TextView? = null
+        internal var containerLoadingCategories: LinearLayout? = null
+        internal var movieSeriesCategoryAdapter: MovieSeriesCategoryAdapter? = null
+        internal var rvCategories: DpadRecyclerView? = null
+        internal var tvNoLiveCategoryAvailable: TextView? = null
         private var tvTitle: TextView? = null
 
         public override fun onCreate(savedInstanceState: Bundle?) {
@@ -981,20 +980,11 @@ class MoviesFragment : Fragment() {
 
         private fun loadCategoriesFromDB() {
             this@MoviesFragment.lifecycleScope.launch(Dispatchers.Main) {
-                val categories = withContext(Dispatchers.IO) {
-                    liveStreamDBHandlerFragment?.getAllLiveStreamCategoriesIdStreams("movie") ?: ArrayList()
-                }
-                containerLoadingCategories?.visibility = View.GONE
-                if (categories.isEmpty()) {
-                    tvNoLiveCategoryAvailable?.visibility = View.VISIBLE
-                } else {
-                    movieSeriesCategoryAdapter = MovieSeriesCategoryAdapter(context, categories, "movie")
-                    setupCategoriesRecyclerView()
-                }
+                loadCategoriesFromDB(this@MoviesFragment)
             }
         }
 
-        private fun setupCategoriesRecyclerView() {
+        internal fun setupCategoriesRecyclerView() {
             val categoriesRecyclerView = rvCategories
             if (categoriesRecyclerView != null) {
                 val itemSpacing = rvCategories?.resources?.getDimensionPixelOffset(AppResources.dimen.horizontal_item_spacing)!!
@@ -1030,8 +1020,8 @@ class MoviesFragment : Fragment() {
                 }
             })
             rvCategories?.setHasFixedSize(true)
-            rvCategories?.Z(true, true)
-            rvCategories?.a0(true, true)
+            rvCategories?.setFocusOutAllowed(true, true)
+            rvCategories?.setFocusOutSideAllowed(true, true)
             rvCategories?.adapter = movieSeriesCategoryAdapter
             rvCategories?.addOnLayoutCompletedListener(object : DpadRecyclerView.OnLayoutCompletedListener {
                 override fun onLayoutCompleted(state: RecyclerView.State) {
@@ -1204,7 +1194,7 @@ class MoviesFragment : Fragment() {
                         }
                     } else {
                         val tempColor = Common.getColorAccordingToTheme(
-                            contextt, ThemeColors.RALVARO_THEME_WHITE
+                            contextt, R.attr.unfocusedButtonTextColor
                         )
                         if (view != null && view.tag == "container_default") {
                             rbDefault?.buttonTintList = ColorStateList.valueOf(tempColor)
@@ -1315,8 +1305,8 @@ class MoviesFragment : Fragment() {
      * The slider is allowed to pass focus out of its end only when the sidebar is visible.
      */
     private fun checkSliderRecyclerviewFocusOutAllowedStatus() {
-        if(Common.getCollapsibleSidebarMenuVisibilityStatus(contextt) == "visible") binding?.rvSliderMovies?.Z(false, true)
-        else binding?.rvSliderMovies?.Z(false, false)
+        if(Common.getCollapsibleSidebarMenuVisibilityStatus(contextt) == "visible") binding?.rvSliderMovies?.setFocusOutAllowed(false, true)
+        else binding?.rvSliderMovies?.setFocusOutAllowed(false, false)
     }
 
     /**
@@ -1343,7 +1333,7 @@ class MoviesFragment : Fragment() {
     /**
      * A category whose id starts with "-3" counts as the uncategorized entry. A null id throws.
      */
-    private fun isUncatCategoryAlreadyExists(): Boolean{
+    internal fun isUncatCategoryAlreadyExists(): Boolean{
         for (category in movieCategoryList) {
             if (category.liveStreamCategoryID!!.startsWith("-3")) {
                 return true
@@ -1370,22 +1360,7 @@ class MoviesFragment : Fragment() {
                     try {
                         if (rootSnapshot.exists()) {
                             movieFavoriteListenerJob = lifecycleScope.launch(Dispatchers.Main) {
-                                val list: ArrayList<String> = ArrayList()
-                                withContext(Dispatchers.IO) {
-                                    for (dataSnapshot in rootSnapshot.children) {
-                                        list.add(dataSnapshot.key.toString())
-                                    }
-                                }
-                                AppConst.movieFavouritesList.clear()
-                                AppConst.movieFavouritesList.addAll(list)
-                                // The first time favorites exist, a favorites row is inserted.
-                                // Later snapshots only refresh the rows.
-                                if (!AppConst.isMovieFavoritesRowShowing) {
-                                    movieCategoriesAdapter?.addFavoritesRowMovies()
-                                    favoriteRowInsertedFirstTime("")
-                                } else {
-                                    movieCategoriesAdapter?.notifyDataSetChanged()
-                                }
+                                applyMovieFavouriteSnapshot(rootSnapshot)
                             }
                         } else {
                             // A missing favorites node clears the shared list, removes the row,
@@ -1400,7 +1375,7 @@ class MoviesFragment : Fragment() {
         }
     }
 
-    private fun removeFavoriteRowAndNotifyAdapter(){
+    internal fun removeFavoriteRowAndNotifyAdapter(){
         AppConst.movieFavouritesList.clear()
         AppConst.isMovieFavoritesRowShowing = false
 
@@ -1501,7 +1476,7 @@ class MoviesFragment : Fragment() {
                     if (tempTag != null) {
                         val tempRV: TextView? = layoutManagerMainContent?.findViewByPosition(rowIndex)?.findViewById(AppResources.id.category_name)
                         if (contextt != null) {
-                            tempRV?.setTextColor(Common.getColorAccordingToTheme(contextt, ThemeColors.RALVARO_THEME_WHITE))
+                            tempRV?.setTextColor(Common.getColorAccordingToTheme(contextt, R.attr.unfocusedButtonTextColor))
                             tempRV?.setPadding(0, 0, 0, 0)
                             tempRV?.clearAnimation()
                             tempRV?.alpha = 0.5f
@@ -1666,7 +1641,7 @@ class MoviesFragment : Fragment() {
      * chunkSize, so those must be set before it is called. On an empty category list it returns an
      * empty list and leaves areMoreMoviesAvailableInDB unchanged.
      */
-    private fun traverseDataAndReturnList(): ArrayList<MoviesModelClass> {
+    internal fun traverseDataAndReturnList(): ArrayList<MoviesModelClass> {
         val tempMoviesModelClass: ArrayList<MoviesModelClass> = ArrayList()
         if (movieCategoryList.isNotEmpty()) {
             if (offset < totalCount) {
@@ -1697,14 +1672,7 @@ class MoviesFragment : Fragment() {
                         // the category counter says. A null counter falls back to
                         // Common.moviesLimit.
                         if (allLiveStreams.size < (movieCategoryList[index].liveStreamCounter ?: Common.moviesLimit)) {
-                            allLiveStreams.add(
-                                LiveStreamsDBModel(
-                                Integer.valueOf(0), "", "",
-                                AppConst.POSTER_TYPE_VIEW_ALL, "", "", "", "", "", "", "", "", "",
-                                Integer.valueOf(0), java.lang.Long.valueOf(0L), java.lang.Long.valueOf(0L), "", "", "", "", "", "", "", "",
-                                Integer.valueOf(0), java.lang.Long.valueOf(0L), java.lang.Long.valueOf(0L), "", "", "", "", "", "", "", "", "", "", "",
-                                )
-                            )
+                            allLiveStreams.add(LiveStreamsDBModel(streamType = AppConst.POSTER_TYPE_VIEW_ALL))
                         }
                     } catch (_: Exception) {
                     }
@@ -1730,7 +1698,7 @@ class MoviesFragment : Fragment() {
                 if (tempTag != null) {
                     val tempRV: TextView? = layoutManagerMainContent?.findViewByPosition(currentRowIndex-1)?.findViewById(AppResources.id.category_name)
                     if (contextt != null) {
-                        tempRV?.setTextColor(Common.getColorAccordingToTheme(contextt, ThemeColors.RALVARO_THEME_WHITE))
+                        tempRV?.setTextColor(Common.getColorAccordingToTheme(contextt, R.attr.unfocusedButtonTextColor))
                         tempRV?.setPadding(0, 0, 0, 0)
                         tempRV?.clearAnimation()
                         tempRV?.alpha = 0.5f
@@ -1749,7 +1717,7 @@ class MoviesFragment : Fragment() {
                 if (tempTag != null) {
                     val tempRV: TextView? = layoutManagerMainContent?.findViewByPosition(currentRowIndex)?.findViewById(AppResources.id.category_name)
                     if (contextt != null) {
-                        tempRV?.setTextColor(Common.getColorAccordingToTheme(contextt, ThemeColors.RALVARO_THEME_WHITE))
+                        tempRV?.setTextColor(Common.getColorAccordingToTheme(contextt, R.attr.unfocusedButtonTextColor))
                         tempRV?.alpha = 1f
                         // The title padding is converted from 15 in RTL and 10 otherwise.
                         val padding = if (Common.isSelectedLocaleRTL(contextt)) Common.convertPixeltoDp(15, requireContext()) else Common.convertPixeltoDp(10, requireContext())
@@ -1789,7 +1757,7 @@ class MoviesFragment : Fragment() {
                         if (tempTag != null) {
                             val tempRV: TextView? = layoutManagerMainContent?.findViewByPosition(currentRowIndex+1)?.findViewById(AppResources.id.category_name)
                             if (contextt != null) {
-                                tempRV?.setTextColor(Common.getColorAccordingToTheme(contextt, ThemeColors.RALVARO_THEME_WHITE))
+                                tempRV?.setTextColor(Common.getColorAccordingToTheme(contextt, R.attr.unfocusedButtonTextColor))
                                 tempRV?.setPadding(0, 0, 0, 0)
                                 tempRV?.clearAnimation()
                                 tempRV?.alpha = 0.5f

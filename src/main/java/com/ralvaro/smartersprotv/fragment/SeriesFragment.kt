@@ -24,7 +24,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.TextView
-import androidx.constraintlayout.widget.c_2
+import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
@@ -36,7 +36,11 @@ import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import com.rubensousa.dpadrecyclerview.DpadRecyclerView
-import com.rubensousa.dpadrecyclerview.SmoothScrollByBehavior
+import com.rubensousa.dpadrecyclerview.ChildAlignment
+import com.rubensousa.dpadrecyclerview.ExtraLayoutSpaceStrategy
+import com.rubensousa.dpadrecyclerview.ParentAlignment
+import com.rubensousa.dpadrecyclerview.spacing.DpadGridSpacingDecoration
+import com.rubensousa.dpadrecyclerview.spacing.DpadLinearSpacingDecoration
 import com.ralvaro.smartersprotv.R
 import com.ralvaro.smartersprotv.activity.DashboardTVActivity
 import com.ralvaro.smartersprotv.activity.ViewAllVODActivity
@@ -71,13 +75,13 @@ class SeriesFragment : Fragment() {
     private var currentlySelectedFocusedItemIndexSliderAdapter = 0
     private val DpadPauseTime = 450
     private val DpadPauseTimeLeftRight = 150
-    private val constraintSetMainContent = c_2()
-    private val constraintSetMainContent2 = c_2()
-    private val constraintSetQuickActionSidebar = c_2()
+    private val constraintSetMainContent = ConstraintSet()
+    private val constraintSetMainContent2 = ConstraintSet()
+    private val constraintSetQuickActionSidebar = ConstraintSet()
     private var isSidebarOpened = false
     var rowIndex = -1
     private var currentlyZoomRecyclerViewIndex = -1
-    private val constraintSetHeadertitles = c_2()
+    private val constraintSetHeadertitles = ConstraintSet()
     var liveStreamDBHandlerFragment: LiveStreamDBHandler? = null
     private var slideDown: Animation? = null
     var fadeIn: Animation? = null
@@ -144,11 +148,11 @@ class SeriesFragment : Fragment() {
         } catch (e: Exception) {
         }
 
-        constraintSetHeadertitles.h(binding?.layout)
+        constraintSetHeadertitles.clone(binding?.layout)
         if (activity != null) {
-            constraintSetMainContent.g(activity, R.layout.fragment_series_2)
-            constraintSetMainContent2.g(activity, R.layout.fragment_series_3)
-            constraintSetQuickActionSidebar.g(activity, R.layout.fragment_series_1)
+            constraintSetMainContent.load(activity, R.layout.fragment_series_2)
+            constraintSetMainContent2.load(activity, R.layout.fragment_series_3)
+            constraintSetQuickActionSidebar.load(activity, R.layout.fragment_series_1)
             initAnimations()
         }
 
@@ -201,7 +205,7 @@ class SeriesFragment : Fragment() {
             lifecycleScope
         )
         if (binding?.rvSliderMovies != null) {
-            binding?.rvSliderMovies?.setExtraLayoutSpaceStrategy(object : Q4.e_2 {
+            binding?.rvSliderMovies?.setExtraLayoutSpaceStrategy(object : ExtraLayoutSpaceStrategy {
                 override fun calculateStartExtraLayoutSpace(state: RecyclerView.State): Int {
                     return binding?.rvSliderMovies?.width!! / 2
                 }
@@ -211,16 +215,16 @@ class SeriesFragment : Fragment() {
                 }
             })
             val horizontalItemSpacingDp = Common.convertPixeltoDp(35, requireContext())
-            val spacing = com.rubensousa.dpadrecyclerview.a_2(
-                com.rubensousa.dpadrecyclerview.a_2.b_2.MIN_MAX,
+            val spacing = ParentAlignment(
+                ParentAlignment.Edge.MIN_MAX,
                 horizontalItemSpacingDp,
                 0.45F,
                 true,
                 false
             )
-            binding?.rvSliderMovies?.b0(spacing, true)
+            binding?.rvSliderMovies?.setParentAlignment(spacing, true)
             val interpolator = LinearInterpolator()
-            binding?.rvSliderMovies?.setSmoothScrollBehavior(object : SmoothScrollByBehavior {
+            binding?.rvSliderMovies?.setSmoothScrollBehavior(object : DpadRecyclerView.SmoothScrollByBehavior {
                 override fun configSmoothScrollByDuration(dx: Int, dy: Int): Int {
                     return RecyclerView.UNDEFINED_DURATION
                 }
@@ -234,7 +238,7 @@ class SeriesFragment : Fragment() {
             binding?.rvSliderMovies?.setAdapter(
                 seriesSliderAdapter
             )
-            binding?.rvSliderMovies?.Q(object : DpadRecyclerView.d_2 {
+            binding?.rvSliderMovies?.addOnLayoutCompletedListener(object : DpadRecyclerView.OnLayoutCompletedListener {
                 override fun onLayoutCompleted(state: RecyclerView.State) {
                 }
             })
@@ -244,21 +248,21 @@ class SeriesFragment : Fragment() {
     private fun setupRecyclerviewOneTime() {
         binding?.rvMainContent?.let { rv ->
             val verticalItemSpacingDp = Common.convertPixeltoDp(1, requireContext())
-            val alignment = com.rubensousa.dpadrecyclerview.a_2(
-                com.rubensousa.dpadrecyclerview.a_2.b_2.MIN,
+            val alignment = ParentAlignment(
+                ParentAlignment.Edge.MIN,
                 verticalItemSpacingDp,
                 0.4F,
                 true,
                 false
             )
-            rv.b0(
+            rv.setParentAlignment(
                 alignment,
                 true
             )
             rv.setHasFixedSize(true)
             rv.setSmoothScrollMaxPendingAlignments(2)
             val interpolator = LinearInterpolator()
-            rv.setSmoothScrollBehavior(object : SmoothScrollByBehavior {
+            rv.setSmoothScrollBehavior(object : DpadRecyclerView.SmoothScrollByBehavior {
                 override fun configSmoothScrollByDuration(dx: Int, dy: Int): Int {
                     return RecyclerView.UNDEFINED_DURATION
                 }
@@ -267,11 +271,11 @@ class SeriesFragment : Fragment() {
                     return interpolator
                 }
             })
-            rv.Z(true, false)
-            rv.addItemDecoration(Z4.b_2.d.a(50, 0, 0))
+            rv.setFocusOutAllowed(true, false)
+            rv.addItemDecoration(DpadLinearSpacingDecoration.create(50, 0, 0))
             rv.setAdapter(seriesCategoriesAdapter)
 
-            rv.Q(object : DpadRecyclerView.d_2 {
+            rv.addOnLayoutCompletedListener(object : DpadRecyclerView.OnLayoutCompletedListener {
                 override fun onLayoutCompleted(state: RecyclerView.State) {
                     layoutManagerMainContent = binding?.rvMainContent?.layoutManager
                 }
@@ -364,7 +368,7 @@ class SeriesFragment : Fragment() {
         fetchMoreSeriesFromDBJob = lifecycleScope.launch(Dispatchers.Main) {
             val tempList = ArrayList<SeriesModelClass>()
             withContext(Dispatchers.IO) {
-                tempList.addAll(traverseDataAndReturnList())
+                fetchMoreSeriesFromDb(tempList, this@SeriesFragment)
             }
             if (seriesCategoriesAdapter != null) {
                 seriesCategoriesAdapter?.addMoreData(tempList)
@@ -465,7 +469,7 @@ class SeriesFragment : Fragment() {
                     }
                     if (rootSnapshot.exists()) {
                         seriesFavoriteListenerJob = lifecycleScope.launch(Dispatchers.Main) {
-                            notifyFavoriteRowOnly()
+                            updateSeriesFavourites(this@SeriesFragment, rootSnapshot)
                         }
                     } else {
                         removeFavoriteRowAndNotifyAdapter()
@@ -502,9 +506,9 @@ class SeriesFragment : Fragment() {
         // When the collapsible sidebar is visible the slider gets different focus-out flags from
         // when it is hidden, so the quick actions can be reached from the slider's last item.
         if ((Common.getCollapsibleSidebarMenuVisibilityStatus(contextt) == "visible")) {
-            binding?.rvSliderMovies?.Z(false, true)
+            binding?.rvSliderMovies?.setFocusOutAllowed(false, true)
         } else {
-            binding?.rvSliderMovies?.Z(
+            binding?.rvSliderMovies?.setFocusOutAllowed(
                 false,
                 false
             )
@@ -650,16 +654,8 @@ class SeriesFragment : Fragment() {
         }
 
         private fun loadCategoriesFromDB() {
-            // seriesCategoryList is read on Main here, so the dialog shows whichever list the
-            // fragment holds when it opens.
             lifecycleScope.launch(Dispatchers.Main) {
-                if (seriesCategoryList.isEmpty()) {
-                    containerLoadingCategories?.visibility = View.GONE
-                    tvNoLiveCategoryAvailable?.visibility = View.VISIBLE
-                } else {
-                    setupCategoriesRecyclerView()
-                    containerLoadingCategories?.visibility = View.GONE
-                }
+                loadCategoriesFromDb(this@CustomDialogSeriesCategories, this@SeriesFragment)
             }
         }
 
@@ -672,14 +668,14 @@ class SeriesFragment : Fragment() {
                 val spacingVertical =
                     rv.resources.getDimensionPixelOffset(R.dimen.perpendicular_item_spacing_player_channel_list)
                 rv.addItemDecoration(
-                    Z4.a_2.d.a(
+                    DpadGridSpacingDecoration.create(
                         spacingHorizontal,
                         spacingVertical,
                         spacingVerticalHorizontal
                     )
                 )
             }
-            rvCategories?.setExtraLayoutSpaceStrategy(object : Q4.e_2 {
+            rvCategories?.setExtraLayoutSpaceStrategy(object : ExtraLayoutSpaceStrategy {
                 override fun calculateStartExtraLayoutSpace(state: RecyclerView.State): Int {
                     // Half the list width is laid out beyond each edge, so rows are already bound
                     // when a centred selection scrolls toward either end.
@@ -690,25 +686,25 @@ class SeriesFragment : Fragment() {
                     return rvCategories?.width?.div(2) ?: 0
                 }
             })
-            val spacing = com.rubensousa.dpadrecyclerview.a_2(
-                com.rubensousa.dpadrecyclerview.a_2.b_2.MIN,
+            val spacing = ParentAlignment(
+                ParentAlignment.Edge.MIN,
                 0,
                 0.50F
             )
-            val spacing2 = Q4.a_2(
+            val spacing2 = ChildAlignment(
                 0,
                 0.50F
             )
-            rvCategories?.b0(
+            rvCategories?.setParentAlignment(
                 spacing,
                 true
             )
-            rvCategories?.Y(
+            rvCategories?.setChildAlignment(
                 spacing2,
                 true
             )
             val interpolator = LinearInterpolator()
-            rvCategories?.setSmoothScrollBehavior(object : SmoothScrollByBehavior {
+            rvCategories?.setSmoothScrollBehavior(object : DpadRecyclerView.SmoothScrollByBehavior {
                 override fun configSmoothScrollByDuration(dx: Int, dy: Int): Int {
                     return RecyclerView.UNDEFINED_DURATION
                 }
@@ -718,12 +714,12 @@ class SeriesFragment : Fragment() {
                 }
             })
             rvCategories?.setHasFixedSize(true)
-            rvCategories?.Z(true, true)
-            rvCategories?.a0(true, true)
+            rvCategories?.setFocusOutAllowed(true, true)
+            rvCategories?.setFocusOutSideAllowed(true, true)
             rvCategories?.setAdapter(
                 movieSeriesCategoryAdapter
             )
-            rvCategories?.Q(object : DpadRecyclerView.d_2 {
+            rvCategories?.addOnLayoutCompletedListener(object : DpadRecyclerView.OnLayoutCompletedListener {
                 override fun onLayoutCompleted(state: RecyclerView.State) {
                 }
             })
@@ -794,7 +790,7 @@ class SeriesFragment : Fragment() {
                         //path B: from the slider to the main content
                         try {
                             Common.animationCompleteCallback(binding?.layout)
-                            constraintSetMainContent.c(binding?.layout)
+                            constraintSetMainContent.applyTo(binding?.layout)
                             (contextt as DashboardTVActivity).hideHeaderSection()
                             Common.blockFocus(binding?.rvSliderMovies)
                             Common.unBlockFocus(binding?.rvMainContent)
@@ -829,7 +825,7 @@ class SeriesFragment : Fragment() {
                             if (seriesCategoriesAdapter != null && seriesCategoriesAdapter!!.itemCount == 1) {
                                 return true //do nothing
                             }
-                            constraintSetMainContent2.c(binding?.layout)
+                            constraintSetMainContent2.applyTo(binding?.layout)
                             checkQuickActionsSidebarVisibilityStatus()
                             Common.setScreenNumSeries(contextt, Common.getScreenNumSeries(contextt) + 1)
                         } catch (e: Exception) {
@@ -906,7 +902,7 @@ class SeriesFragment : Fragment() {
                             ) {
                                 if (Common.isSelectedLocaleRTL(contextt)) {
                                     Common.animationCompleteCallback(binding?.layout)
-                                    constraintSetQuickActionSidebar.c(binding?.layout)
+                                    constraintSetQuickActionSidebar.applyTo(binding?.layout)
                                     try {
                                         // Focus moves after a 50 ms delay so the new constraint
                                         // layout has applied before the sidebar button is asked to
@@ -935,7 +931,7 @@ class SeriesFragment : Fragment() {
                         if ((ev?.id == R.id.iv_view_all_categories) || (ev?.id == R.id.iv_sort)) {
                             if (!Common.isSelectedLocaleRTL(contextt)) {
                                 Common.animationCompleteCallback(binding?.layout)
-                                constraintSetHeadertitles.c(binding?.layout)
+                                constraintSetHeadertitles.applyTo(binding?.layout)
                                 binding?.rvSliderMovies?.requestFocus()
                                 isSidebarOpened = false
                             }
@@ -984,7 +980,7 @@ class SeriesFragment : Fragment() {
                             ) {
                                 if (!Common.isSelectedLocaleRTL(contextt)) {
                                     Common.animationCompleteCallback(binding?.layout)
-                                    constraintSetQuickActionSidebar.c(binding?.layout)
+                                    constraintSetQuickActionSidebar.applyTo(binding?.layout)
                                     binding?.ivViewAllCategories?.requestFocus()
                                     showQuickActionsSidebarText()
                                     return true
@@ -995,7 +991,7 @@ class SeriesFragment : Fragment() {
                         } else if ((ev?.id == R.id.iv_view_all_categories) || (ev?.id == R.id.iv_sort)) {
                             if (Common.isSelectedLocaleRTL(contextt)) {
                                 Common.animationCompleteCallback(binding?.layout)
-                                constraintSetHeadertitles.c(binding?.layout)
+                                constraintSetHeadertitles.applyTo(binding?.layout)
                                 binding?.rvSliderMovies?.requestFocus()
                                 isSidebarOpened = false
                             }
@@ -1048,6 +1044,7 @@ class SeriesFragment : Fragment() {
         fetchCategoriesFromDBJob = lifecycleScope.launch(Dispatchers.Main) {
             showSeriesLoadingShimmer(shouldNotifyDashboard)
             withContext(Dispatchers.IO) {
+                seriesCategoryList = liveStreamDBHandlerFragment?.getAllLiveStreamCategoriesIdStreams("series") ?: ArrayList()
                 // totalCount is taken from the list as it is when the job runs, so every later
                 // page is bounded by that snapshot.
                 totalCount = seriesCategoryList.size
@@ -1107,13 +1104,13 @@ class SeriesFragment : Fragment() {
         // The shimmer animation is started and stopped only for loads that do not tell the
         // dashboard; the first load shows the static shimmer.
         if (!showShimmerWithBlockingFocus) {
-            binding?.shimmerLayout?.d()
+            binding?.shimmerLayout?.startShimmer()
         }
     }
 
     private fun hideSeriesLoadingShimmer(wasShimmerShowingWithFocusBlocked: Boolean) {
         if (!wasShimmerShowingWithFocusBlocked) {
-            binding?.shimmerLayout?.e()
+            binding?.shimmerLayout?.stopShimmer()
         }
         binding?.shimmerLayout?.visibility = View.GONE
     }
@@ -1280,7 +1277,7 @@ class SeriesFragment : Fragment() {
     fun screenNo1_dpadUP(isFirstTime: Boolean) {
         try {
             Common.animationCompleteCallback(binding?.layout)
-            constraintSetHeadertitles.c(binding?.layout)
+            constraintSetHeadertitles.applyTo(binding?.layout)
             Common.unBlockFocus(binding?.rvSliderMovies)
             checkQuickActionsSidebarVisibilityStatus()
             (contextt as DashboardTVActivity).showHeaderSection()
@@ -1365,7 +1362,7 @@ class SeriesFragment : Fragment() {
                 )
                 slide.duration = 200
                 slide.start()
-                constraintSetMainContent.c(binding?.layout)
+                constraintSetMainContent.applyTo(binding?.layout)
                 checkQuickActionsSidebarVisibilityStatus()
                 Common.setScreenNumSeries(contextt, Common.getScreenNumSeries(contextt) - 1)
             }
@@ -1390,7 +1387,7 @@ class SeriesFragment : Fragment() {
                 Handler(Looper.getMainLooper()).postDelayed({
                     try {
                         Common.animationCompleteCallback(binding?.layout)
-                        constraintSetHeadertitles.c(binding?.layout)
+                        constraintSetHeadertitles.applyTo(binding?.layout)
                     } catch (e: Exception) {
                     }
                 }, 400)
@@ -1410,7 +1407,7 @@ class SeriesFragment : Fragment() {
             val category_name = rowChild!!.findViewById<TextView>(R.id.category_name)
             if (category_name != null) {
                 val rowChild1 = layoutManagerMainContent?.getChildAt(0)
-                val category_name1 = rowChild1!!.findViewById<TextView>(R.id.category_name)
+                val category_name1 = rowChild1!!.findViewById<View>(R.id.category_name) as TextView
                 // A bottom padding above zero marks the title as zoomed; only then is it shrunk
                 // back, animating the padding down to 0 over 300 ms.
                 if (category_name1.paddingBottom > 0) {
@@ -1418,7 +1415,7 @@ class SeriesFragment : Fragment() {
                         category_name1.setTextColor(
                             Common.getColorAccordingToTheme(
                                 contextt,
-                                o3.a_2.i
+                                R.attr.unfocusedButtonTextColor
                             )
                         )
                         category_name1.startAnimation(zoom_out_categories_title)
@@ -1452,14 +1449,14 @@ class SeriesFragment : Fragment() {
                 val category_name = rowChild1!!.findViewById<TextView>(R.id.category_name)
                 if (category_name != null) {
                     val rowChild2 = layoutManagerMainContent?.getChildAt(0)
-                    val category_name1 = rowChild2!!.findViewById<TextView>(R.id.category_name)
+                    val category_name1 = rowChild2!!.findViewById<View>(R.id.category_name) as TextView
                     // Padding 0 marks the title as not zoomed, so a repeated call does not restart
                     // the zoom; the padding grows from 0 to 12 over 300 ms.
                     if (category_name1 != null && category_name1.paddingBottom == 0) {
                         if (contextt != null) {
                             category_name1.setTextColor(
                                 Common.getColorAccordingToTheme(
-                                    contextt, o3.a_2.i
+                                    contextt, R.attr.unfocusedButtonTextColor
                                 )
                             )
                             category_name1.alpha = 1f
@@ -1500,7 +1497,7 @@ class SeriesFragment : Fragment() {
                     if (contextt != null) {
                         category_name?.setTextColor(
                             Common.getColorAccordingToTheme(
-                                contextt, o3.a_2.i
+                                contextt, R.attr.unfocusedButtonTextColor
                             )
                         )
                         category_name?.alpha = 1f
@@ -1556,7 +1553,7 @@ class SeriesFragment : Fragment() {
                         category_name?.setTextColor(
                             Common.getColorAccordingToTheme(
                                 contextt,
-                                o3.a_2.i
+                                R.attr.unfocusedButtonTextColor
                             )
                         )
                         category_name?.setPadding(0, 0, 0, 0)
@@ -1595,7 +1592,7 @@ class SeriesFragment : Fragment() {
                         category_name?.setTextColor(contextt?.let {
                             Common.getColorAccordingToTheme(
                                 it,
-                                o3.a_2.i
+                                R.attr.unfocusedButtonTextColor
                             )
                         }!!)
                         category_name?.alpha = 1f
@@ -1661,7 +1658,7 @@ class SeriesFragment : Fragment() {
                             category_name_next_row?.setTextColor(
                                 Common.getColorAccordingToTheme(
                                     contextt as Context,
-                                    o3.a_2.i
+                                    R.attr.unfocusedButtonTextColor
                                 )
                             )
                             category_name_next_row?.setPadding(0, 0, 0, 0)
@@ -1740,7 +1737,7 @@ class SeriesFragment : Fragment() {
                             category_name_next_row?.setTextColor(
                                 Common.getColorAccordingToTheme(
                                     contextt as Context,
-                                    o3.a_2.i
+                                    R.attr.unfocusedButtonTextColor
                                 )
                             )
                             category_name_next_row?.setPadding(0, 0, 0, 0)
@@ -2029,7 +2026,7 @@ class SeriesFragment : Fragment() {
                             )
                         }
                     } else {
-                        val color: Int = Common.getColorAccordingToTheme(contextt, o3.a_2.i)
+                        val color: Int = Common.getColorAccordingToTheme(contextt, R.attr.unfocusedButtonTextColor)
                         if (v != null && v.tag == "container_default") {
                             rbDefault?.buttonTintList = ColorStateList.valueOf(color)
                             tvDefault?.setTextColor(color)

@@ -18,7 +18,7 @@ internal suspend fun updateSeriesFavourites(
     }
     try {
         if (AppConst.seriesFavouritesList.isNotEmpty()) {
-            AppConst.seriesFavoritesRowShowing = true
+            AppConst.isSeriesFavoritesRowShowing = true
             val favTemp = SeriesModelClass()
             favTemp.currentIndexPosition = 0
             favTemp.liveStreamCategoryID = "-1"

@@ -161,7 +161,8 @@ object Common {
         return HtmlCompat.fromHtml(html ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 
-    fun isSelectedLocaleRTL(context: Context): Boolean {
+    fun isSelectedLocaleRTL(context: Context?): Boolean {
+        if (context == null) return false
         val locale = context.resources.configuration.locales.get(0) ?: Locale.getDefault()
         return TextUtils.getLayoutDirectionFromLocale(locale) == View.LAYOUT_DIRECTION_RTL
     }
@@ -242,7 +243,8 @@ object Common {
      * the username: their MD5 hash, or the text itself with the characters Firebase keys cannot
      * hold replaced by "_".
      */
-    fun getFirebaseRootNodeAddress(context: Context, useMD5: Boolean): String {
+    fun getFirebaseRootNodeAddress(context: Context?, useMD5: Boolean): String {
+        if (context == null) return ""
         val username = context.getSharedPreferences(AppConst.LOGIN_SHARED_PREFERENCE, Context.MODE_PRIVATE)
             .getString(AppConst.LOGIN_PREF_USERNAME, "")
         val playlist = getFormattedURL(context) + username
@@ -494,5 +496,29 @@ object Common {
 
     fun GetRandomNumber() {
         randomNumber = Random.nextInt(100000, 1000000000)
+    }
+
+    /** The most posters a row of the movies or series screen shows before its "view all" tile. */
+    var moviesLimit = 20
+
+    /**
+     * The order of the posters in a movie row, as the sort dialog stores it under "VODSort": "0"
+     * default, "1" recently added, "2" A-Z, "3" Z-A.
+     */
+    fun getVODSubCatSort(context: Context?): String? {
+        return context?.getSharedPreferences(AppConst.SETTINGS_SHARED_PREFERENCE, Context.MODE_PRIVATE)
+            ?.getString("VODSort", "0") ?: "0"
+    }
+
+    /** As getVODSubCatSort, for the series rows ("SeriesSort"). */
+    fun getSeriesSubCatSort(context: Context?): String? {
+        return context?.getSharedPreferences(AppConst.SETTINGS_SHARED_PREFERENCE, Context.MODE_PRIVATE)
+            ?.getString("SeriesSort", "0") ?: "0"
+    }
+
+    /** Whether the quick-actions sidebar (all categories, sort) of the movies and series screens shows. */
+    fun getCollapsibleSidebarMenuVisibilityStatus(context: Context?): String {
+        return context?.getSharedPreferences(AppConst.SETTINGS_SHARED_PREFERENCE, Context.MODE_PRIVATE)
+            ?.getString("collapsible_sidebar_menu", "visible") ?: "visible"
     }
 }

@@ -18,31 +18,31 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class CustomViewModelClass extends ViewModel {
    @NotNull
-   private MutableLiveData recenttlyAddedVODList = new MutableLiveData();
+   private MutableLiveData<ArrayList<RecentMoviesInfoModel>> recenttlyAddedVODList = new MutableLiveData<>();
    @NotNull
-   private MutableLiveData movieSliderList = new MutableLiveData();
+   private MutableLiveData<ArrayList<RecentMoviesInfoModel>> movieSliderList = new MutableLiveData<>();
    @NotNull
-   private MutableLiveData seriesSliderList = new MutableLiveData();
+   private MutableLiveData<ArrayList<RecentMoviesInfoModel>> seriesSliderList = new MutableLiveData<>();
    @NotNull
-   private MutableLiveData homeSliderList = new MutableLiveData();
+   private MutableLiveData<ArrayList<RecentMoviesInfoModel>> homeSliderList = new MutableLiveData<>();
 
    @NotNull
-   public final MutableLiveData getHomeSliderList() {
+   public final MutableLiveData<ArrayList<RecentMoviesInfoModel>> getHomeSliderList() {
       return this.homeSliderList;
    }
 
    @NotNull
-   public final MutableLiveData getMovieSliderList() {
+   public final MutableLiveData<ArrayList<RecentMoviesInfoModel>> getMovieSliderList() {
       return this.movieSliderList;
    }
 
    @NotNull
-   public final MutableLiveData getRecenttlyAddedVODList() {
+   public final MutableLiveData<ArrayList<RecentMoviesInfoModel>> getRecenttlyAddedVODList() {
       return this.recenttlyAddedVODList;
    }
 
    @NotNull
-   public final MutableLiveData getSeriesSliderList() {
+   public final MutableLiveData<ArrayList<RecentMoviesInfoModel>> getSeriesSliderList() {
       return this.seriesSliderList;
    }
 
@@ -51,24 +51,24 @@ public final class CustomViewModelClass extends ViewModel {
     * attached to the previous object stay on it and receive no later updates, so callers must
     * observe again after swapping.
     */
-   public final void setHomeSliderList(@NotNull MutableLiveData homeSliderList) {
+   public final void setHomeSliderList(@NotNull MutableLiveData<ArrayList<RecentMoviesInfoModel>> homeSliderList) {
       // This is the Kotlin-style non-null guard. Passing null throws before the field changes, so
       // the field is never null.
       Intrinsics.checkNotNullParameter(homeSliderList, "<set-?>");
       this.homeSliderList = homeSliderList;
    }
 
-   public final void setMovieSliderList(@NotNull MutableLiveData movieSliderList) {
+   public final void setMovieSliderList(@NotNull MutableLiveData<ArrayList<RecentMoviesInfoModel>> movieSliderList) {
       Intrinsics.checkNotNullParameter(movieSliderList, "<set-?>");
       this.movieSliderList = movieSliderList;
    }
 
-   public final void setRecenttlyAddedVODList(@NotNull MutableLiveData recenttlyAddedVODList) {
+   public final void setRecenttlyAddedVODList(@NotNull MutableLiveData<ArrayList<RecentMoviesInfoModel>> recenttlyAddedVODList) {
       Intrinsics.checkNotNullParameter(recenttlyAddedVODList, "<set-?>");
       this.recenttlyAddedVODList = recenttlyAddedVODList;
    }
 
-   public final void setSeriesSliderList(@NotNull MutableLiveData seriesSliderList) {
+   public final void setSeriesSliderList(@NotNull MutableLiveData<ArrayList<RecentMoviesInfoModel>> seriesSliderList) {
       Intrinsics.checkNotNullParameter(seriesSliderList, "<set-?>");
       this.seriesSliderList = seriesSliderList;
    }

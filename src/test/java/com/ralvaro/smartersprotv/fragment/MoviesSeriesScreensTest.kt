@@ -1,0 +1,290 @@
+package com.ralvaro.smartersprotv.fragment
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ValueEventListener
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.ralvaro.smartersprotv.R
+import com.ralvaro.smartersprotv.activity.APPInPurchaseActivity
+import com.ralvaro.smartersprotv.activity.DashboardTVActivity
+import com.ralvaro.smartersprotv.activity.ImportDataActivity
+import com.ralvaro.smartersprotv.activity.MoviesInfoActivity
+import com.ralvaro.smartersprotv.activity.SeriesInfoActivity
+import com.ralvaro.smartersprotv.activity.ViewAllVODActivity
+import com.ralvaro.smartersprotv.player.SmartersPlayerIJK
+import com.ralvaro.smartersprotv.standin.StandInServer
+import com.ralvaro.smartersprotv.utils.AppConst
+import com.ralvaro.smartersprotv.utils.Common
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.nio.file.Files
+import java.nio.file.Paths
+import java.time.Duration
+
+/**
+ * The movies and series tabs of the dashboard after an import from the stand-in panel, whose data
+ * gets a second drama, a movie and a series in no category: the rows, the category popup and
+ * "view all", the sort dialog, favourites, the info screens, an episode and the purchase gate.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land")
+class MoviesSeriesScreensTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var server: StandInServer
+    private lateinit var dashboard: DashboardTVActivity
+
+    @Before
+    fun importPlaylist() {
+        Common.liveStreamDBHandler = null
+        Common.multiUserDBHandler = null
+        AppConst.movieFavouritesList.clear()
+        AppConst.seriesFavouritesList.clear()
+        AppConst.isMovieFavoritesRowShowing = false
+        AppConst.isSeriesFavoritesRowShowing = false
+        val data = JsonParser.parseString(Files.readString(Paths.get(StandInServer.DEFAULT_DATA))).asJsonObject
+        val movies = data.getAsJsonArray("movies")
+        movies.add(copy(movies[0].asJsonObject, "stream_id" to 203, "num" to 3, "name" to "Another Road", "added" to "1704240000"))
+        movies.add(copy(movies[1].asJsonObject, "stream_id" to 204, "num" to 4, "name" to "Lost Reel", "category_id" to "99"))
+        val series = data.getAsJsonArray("series")
+        series.add(copy(series[0].asJsonObject, "series_id" to 302, "num" to 2, "name" to "Night Ferry", "category_id" to "", "tmdb" to ""))
+        val file = Files.createTempFile("standin", ".json")
+        Files.writeString(file, data.toString())
+        server = StandInServer(file)
+        val port = server.start(0)
+        System.setProperty("tmdb.base.url", "http://127.0.0.1:$port/3/")
+        app.getSharedPreferences(AppConst.LOGIN_SHARED_PREFERENCE, Context.MODE_PRIVATE).edit()
+            .putString(AppConst.LOGIN_PREF_SERVER_URL_MAG, "127.0.0.1:$port")
+            .putString(AppConst.LOGIN_PREF_USERNAME, "alice")
+            .putString(AppConst.LOGIN_PREF_PASSWORD, "alice-pass").commit()
+        Common.setUserID(1, app)
+        Common.setCurrentAPPType(AppConst.TYPE_API, app)
+        Robolectric.buildActivity(ImportDataActivity::class.java).setup()
+        val started = await("the dashboard") { shadowOf(app).nextStartedActivity }
+        assertEquals(DashboardTVActivity::class.java.name, started.component?.className)
+        dashboard = Robolectric.buildActivity(DashboardTVActivity::class.java).setup().get()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty("tmdb.base.url")
+    }
+
+    private fun copy(item: JsonObject, vararg values: Pair<String, Any>): JsonObject {
+        val copy = item.deepCopy()
+        for ((key, value) in values) {
+            if (value is Number) copy.addProperty(key, value) else copy.addProperty(key, value.toString())
+        }
+        return copy
+    }
+
+    private fun <T> await(what: String, found: () -> T?): T {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            found()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no $what")
+    }
+
+    private fun texts(list: RecyclerView?, id: Int): List<String> {
+        list ?: return emptyList()
+        list.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 2000, 4000)
+        return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
+    }
+
+    /** Opens the tab and waits for its rows: each row's title with the names of its posters. */
+    private fun openTab(tab: View): Map<String, List<String>> {
+        tab.performClick()
+        return rows { it.isNotEmpty() }
+    }
+
+    private fun rows(until: (Map<String, List<String>>) -> Boolean): Map<String, List<String>> = await("rows") {
+        val content = dashboard.requireViewById<RecyclerView>(R.id.rv_main_content)
+        content?.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        content?.layout(0, 0, 2000, 4000)
+        val rows = (0 until (content?.childCount ?: 0)).associate { i ->
+            val row = content!!.getChildAt(i)
+            row.requireViewById<TextView>(R.id.category_name).text.toString() to
+                texts(row.findViewById(R.id.mainRecyclerView), R.id.tv_movie_name)
+        }
+        rows.takeIf(until)
+    }
+
+    private fun poster(name: String): View {
+        val content = dashboard.requireViewById<RecyclerView>(R.id.rv_main_content)
+        for (i in 0 until content.childCount) {
+            val row = content.getChildAt(i).requireViewById<RecyclerView>(R.id.mainRecyclerView)
+            for (j in 0 until row.childCount) {
+                if (row.getChildAt(j).findViewById<TextView>(R.id.tv_movie_name)?.text == name) return row.getChildAt(j)
+            }
+        }
+        throw AssertionError("no poster $name")
+    }
+
+    private fun favourites(child: String): List<String> {
+        val keys = ArrayList<String>()
+        val listener = object : ValueEventListener {
+            override fun onDataChange(snapshot: DataSnapshot) {
+                keys.clear()
+                snapshot.children.forEach { keys.add(it.key ?: "") }
+            }
+
+            override fun onCancelled(error: DatabaseError) {}
+        }
+        val ref = FirebaseDatabase.getInstance().reference.child(Common.getFirebaseRootNodeAddress(app, true))
+            .child(AppConst.PARENT_PATH_FAV).child(child)
+        ref.addValueEventListener(listener)
+        shadowOf(Looper.getMainLooper()).idle()
+        ref.removeEventListener(listener)
+        return keys
+    }
+
+    private fun started(activity: Activity): Intent = await("started activity") { shadowOf(activity).nextStartedActivity }
+
+    @Test
+    fun moviesTabShowsARowPerCategoryWithItsPosters() {
+        val rows = openTab(dashboard.binding!!.tabMovies)
+        assertEquals(mapOf("Drama" to listOf("The Long Road", "Another Road"), "Comedy" to listOf("Laugh Lines")), rows)
+    }
+
+    @Test
+    fun seriesTabShowsARowPerCategoryWithItsPosters() {
+        val rows = openTab(dashboard.binding!!.tabSeries)
+        assertEquals(mapOf("Crime" to listOf("Harbour Lights")), rows)
+    }
+
+    @Test
+    fun moviesCategoryPopupOpensViewAllOfACategory() {
+        openTab(dashboard.binding!!.tabMovies)
+        dashboard.requireViewById<View>(R.id.iv_view_all_categories).performClick()
+        val popup = ShadowDialog.getLatestDialog()
+        val categories = await("categories") {
+            texts(popup.findViewById(R.id.rv_categories), R.id.tv_category_name).takeIf { it.isNotEmpty() }
+        }
+        assertEquals(listOf("Favourites", "Drama", "Comedy", "Uncategorised"), categories)
+
+        val list = popup.requireViewById<RecyclerView>(R.id.rv_categories)
+        list.getChildAt(3).requireViewById<View>(R.id.cl_live_category).performClick()
+        val intent = started(dashboard)
+        assertEquals(ViewAllVODActivity::class.java.name, intent.component?.className)
+        assertEquals(listOf("-3", "movie", "false"), listOf("category_id", "type", "is_adult").map { intent.getStringExtra(it) })
+        val viewAll = Robolectric.buildActivity(ViewAllVODActivity::class.java, intent).setup().get()
+        val names = await("posters") {
+            texts(viewAll.findViewById(R.id.rv_content), R.id.tv_movie_name).takeIf { it.isNotEmpty() }
+        }
+        assertEquals(listOf("Lost Reel"), names)
+        assertEquals("Uncategorised", viewAll.requireViewById<TextView>(R.id.tv_title).text.toString())
+    }
+
+    /** The series in no category come under "-5", the id the series screens count them with. */
+    @Test
+    fun seriesCategoryPopupListsTheUncategorisedSeries() {
+        openTab(dashboard.binding!!.tabSeries)
+        dashboard.requireViewById<View>(R.id.iv_view_all_categories).performClick()
+        val popup = ShadowDialog.getLatestDialog()
+        val categories = await("categories") {
+            texts(popup.findViewById(R.id.rv_categories), R.id.tv_category_name).takeIf { it.isNotEmpty() }
+        }
+        assertEquals(listOf("Favourites", "Crime", "Uncategorised"), categories)
+        popup.requireViewById<RecyclerView>(R.id.rv_categories).getChildAt(2).requireViewById<View>(R.id.cl_live_category).performClick()
+        val intent = started(dashboard)
+        assertEquals(listOf("-5", "series"), listOf("category_id", "type").map { intent.getStringExtra(it) })
+        val viewAll = Robolectric.buildActivity(ViewAllVODActivity::class.java, intent).setup().get()
+        assertEquals(listOf("Night Ferry"), await("posters") {
+            texts(viewAll.findViewById(R.id.rv_content), R.id.tv_movie_name).takeIf { it.isNotEmpty() }
+        })
+    }
+
+    @Test
+    fun sortDialogStoresTheChoiceAndReordersTheRows() {
+        openTab(dashboard.binding!!.tabMovies)
+        dashboard.requireViewById<View>(R.id.iv_sort).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.requireViewById<View>(R.id.container_ascending).performClick()
+        dialog.requireViewById<View>(R.id.btn_submit).performClick()
+        assertEquals("2", app.getSharedPreferences(AppConst.SETTINGS_SHARED_PREFERENCE, Context.MODE_PRIVATE).getString("VODSort", ""))
+        val rows = rows { it["Drama"] == listOf("Another Road", "The Long Road") }
+        assertEquals(listOf("Laugh Lines"), rows["Comedy"])
+    }
+
+    @Test
+    fun aMovieAddedToFavouritesIsStoredAndShownInTheFavouritesRow() {
+        openTab(dashboard.binding!!.tabMovies)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        poster("Laugh Lines").requireViewById<View>(R.id.rl_outer).performLongClick()
+        val popup = shadowOf(app).latestPopupWindow
+        popup.contentView.requireViewById<View>(R.id.cl_add_to_fav).performClick()
+        val rows = rows { it.containsKey("Favorites") }
+        assertEquals(listOf("Laugh Lines"), rows["Favorites"])
+        assertEquals(listOf("202"), favourites(AppConst.CHILD_PATH_MOVIES))
+    }
+
+    @Test
+    fun aSeriesAddedToFavouritesIsStoredAndShownInTheFavouritesRow() {
+        openTab(dashboard.binding!!.tabSeries)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        poster("Harbour Lights").requireViewById<View>(R.id.rl_outer).performLongClick()
+        shadowOf(app).latestPopupWindow.contentView.requireViewById<View>(R.id.cl_add_to_fav).performClick()
+        val rows = rows { it.containsKey("Favorites") }
+        assertEquals(listOf("Harbour Lights"), rows["Favorites"])
+        assertEquals(listOf("301"), favourites(AppConst.CHILD_PATH_SERIES))
+        // The favourites row counts as shown, so the rows below it keep their places.
+        assertTrue(AppConst.isSeriesFavoritesRowShowing)
+    }
+
+    @Test
+    fun aMoviePosterOpensItsInfoWhosePlayAsksForThePurchase() {
+        openTab(dashboard.binding!!.tabMovies)
+        poster("The Long Road").requireViewById<View>(R.id.rl_outer).performClick()
+        val intent = started(dashboard)
+        assertEquals(MoviesInfoActivity::class.java.name, intent.component?.className)
+        assertEquals(listOf("The Long Road", "201", "10", "mp4"),
+            listOf("title", "streamID", "categoryID", "containerExtension").map { intent.getStringExtra(it) })
+        val info = Robolectric.buildActivity(MoviesInfoActivity::class.java, intent).setup().get()
+        info.requireViewById<View>(R.id.button).performClick()
+        assertEquals(APPInPurchaseActivity::class.java.name, started(info).component?.className)
+    }
+
+    @Test
+    fun aSeriesPosterOpensItsInfoWhoseEpisodePlays() {
+        openTab(dashboard.binding!!.tabSeries)
+        poster("Harbour Lights").requireViewById<View>(R.id.rl_outer).performClick()
+        val intent = started(dashboard)
+        assertEquals(SeriesInfoActivity::class.java.name, intent.component?.className)
+        assertEquals(listOf("Harbour Lights", "301"), listOf("name", "seriesID").map { intent.getStringExtra(it) })
+        val info = Robolectric.buildActivity(SeriesInfoActivity::class.java, intent).setup().get()
+        val episodes = await("episodes") {
+            texts(info.findViewById(R.id.rv_episodes), R.id.tv_episode_name).takeIf { it.isNotEmpty() }
+        }
+        assertEquals(listOf("S1 E1  Low Tide", "S1 E2  Nets", "S2 E1  Fog"), episodes)
+        val list = info.requireViewById<ViewGroup>(R.id.rv_episodes)
+        list.getChildAt(1).performClick()
+        val play = started(info)
+        assertEquals(SmartersPlayerIJK::class.java.name, play.component?.className)
+        val port = Common.getFormattedURL(app)
+        assertEquals(port + "series/alice/alice-pass/3012.mp4", play.getStringExtra("VIDEO_PATH"))
+    }
+}
