@@ -1632,6 +1632,7 @@ class MoviesFragment : Fragment() {
                 tempMoviesModelClass.addAll(traverseDataAndReturnList())
             }
             movieCategoriesAdapter?.addMoreData(tempMoviesModelClass)
+            hideLoader()
         }
     }
 

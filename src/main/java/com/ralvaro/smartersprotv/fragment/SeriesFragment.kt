@@ -373,6 +373,7 @@ class SeriesFragment : Fragment() {
             if (seriesCategoriesAdapter != null) {
                 seriesCategoriesAdapter?.addMoreData(tempList)
             }
+            hideLoader()
         }
     }
 

@@ -55,19 +55,24 @@ class MoviesSeriesScreensTest {
     private lateinit var dashboard: DashboardTVActivity
 
     @Before
-    fun importPlaylist() {
+    fun resetState() {
         Common.liveStreamDBHandler = null
         Common.multiUserDBHandler = null
         AppConst.movieFavouritesList.clear()
         AppConst.seriesFavouritesList.clear()
         AppConst.isMovieFavoritesRowShowing = false
         AppConst.isSeriesFavoritesRowShowing = false
+    }
+
+    /** Imports the playlist (the data changed by more() first) and opens the dashboard. */
+    private fun importPlaylist(more: (JsonObject) -> Unit = {}) {
         val data = JsonParser.parseString(Files.readString(Paths.get(StandInServer.DEFAULT_DATA))).asJsonObject
         val movies = data.getAsJsonArray("movies")
         movies.add(copy(movies[0].asJsonObject, "stream_id" to 203, "num" to 3, "name" to "Another Road", "added" to "1704240000"))
         movies.add(copy(movies[1].asJsonObject, "stream_id" to 204, "num" to 4, "name" to "Lost Reel", "category_id" to "99"))
         val series = data.getAsJsonArray("series")
         series.add(copy(series[0].asJsonObject, "series_id" to 302, "num" to 2, "name" to "Night Ferry", "category_id" to "", "tmdb" to ""))
+        more(data)
         val file = Files.createTempFile("standin", ".json")
         Files.writeString(file, data.toString())
         server = StandInServer(file)
@@ -87,7 +92,7 @@ class MoviesSeriesScreensTest {
 
     @After
     fun stopServer() {
-        server.stop()
+        if (::server.isInitialized) server.stop()
         System.clearProperty("tmdb.base.url")
     }
 
@@ -166,18 +171,21 @@ class MoviesSeriesScreensTest {
 
     @Test
     fun moviesTabShowsARowPerCategoryWithItsPosters() {
+        importPlaylist()
         val rows = openTab(dashboard.binding!!.tabMovies)
         assertEquals(mapOf("Drama" to listOf("The Long Road", "Another Road"), "Comedy" to listOf("Laugh Lines")), rows)
     }
 
     @Test
     fun seriesTabShowsARowPerCategoryWithItsPosters() {
+        importPlaylist()
         val rows = openTab(dashboard.binding!!.tabSeries)
         assertEquals(mapOf("Crime" to listOf("Harbour Lights")), rows)
     }
 
     @Test
     fun moviesCategoryPopupOpensViewAllOfACategory() {
+        importPlaylist()
         openTab(dashboard.binding!!.tabMovies)
         dashboard.requireViewById<View>(R.id.iv_view_all_categories).performClick()
         val popup = ShadowDialog.getLatestDialog()
@@ -202,6 +210,7 @@ class MoviesSeriesScreensTest {
     /** The series in no category come under "-5", the id the series screens count them with. */
     @Test
     fun seriesCategoryPopupListsTheUncategorisedSeries() {
+        importPlaylist()
         openTab(dashboard.binding!!.tabSeries)
         dashboard.requireViewById<View>(R.id.iv_view_all_categories).performClick()
         val popup = ShadowDialog.getLatestDialog()
@@ -220,6 +229,7 @@ class MoviesSeriesScreensTest {
 
     @Test
     fun sortDialogStoresTheChoiceAndReordersTheRows() {
+        importPlaylist()
         openTab(dashboard.binding!!.tabMovies)
         dashboard.requireViewById<View>(R.id.iv_sort).performClick()
         val dialog = ShadowDialog.getLatestDialog()
@@ -232,6 +242,7 @@ class MoviesSeriesScreensTest {
 
     @Test
     fun aMovieAddedToFavouritesIsStoredAndShownInTheFavouritesRow() {
+        importPlaylist()
         openTab(dashboard.binding!!.tabMovies)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         poster("Laugh Lines").requireViewById<View>(R.id.rl_outer).performLongClick()
@@ -244,6 +255,7 @@ class MoviesSeriesScreensTest {
 
     @Test
     fun aSeriesAddedToFavouritesIsStoredAndShownInTheFavouritesRow() {
+        importPlaylist()
         openTab(dashboard.binding!!.tabSeries)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         poster("Harbour Lights").requireViewById<View>(R.id.rl_outer).performLongClick()
@@ -257,6 +269,7 @@ class MoviesSeriesScreensTest {
 
     @Test
     fun aMoviePosterOpensItsInfoWhosePlayAsksForThePurchase() {
+        importPlaylist()
         openTab(dashboard.binding!!.tabMovies)
         poster("The Long Road").requireViewById<View>(R.id.rl_outer).performClick()
         val intent = started(dashboard)
@@ -270,6 +283,7 @@ class MoviesSeriesScreensTest {
 
     @Test
     fun aSeriesPosterOpensItsInfoWhoseEpisodePlays() {
+        importPlaylist()
         openTab(dashboard.binding!!.tabSeries)
         poster("Harbour Lights").requireViewById<View>(R.id.rl_outer).performClick()
         val intent = started(dashboard)
@@ -286,5 +300,25 @@ class MoviesSeriesScreensTest {
         assertEquals(SmartersPlayerIJK::class.java.name, play.component?.className)
         val port = Common.getFormattedURL(app)
         assertEquals(port + "series/alice/alice-pass/3012.mp4", play.getStringExtra("VIDEO_PATH"))
+    }
+
+    /** Rows come ten categories at a time; the focus on the last row loads the next ones. */
+    @Test
+    fun theNextCategoriesLoadWhenTheLastRowGetsTheFocus() {
+        importPlaylist { data ->
+            val movies = data.getAsJsonArray("movies")
+            for (i in 1..10) {
+                data.getAsJsonArray("vod_categories").add(copy(data.getAsJsonArray("vod_categories")[0].asJsonObject,
+                    "category_id" to "${30 + i}", "category_name" to "Shelf $i"))
+                movies.add(copy(movies[0].asJsonObject, "stream_id" to 400 + i, "num" to 10 + i, "name" to "Reel $i", "category_id" to "${30 + i}"))
+            }
+        }
+        val first = openTab(dashboard.binding!!.tabMovies)
+        assertEquals(10, first.size)
+        val lastPoster = poster("Reel 8").requireViewById<View>(R.id.rl_outer)
+        lastPoster.onFocusChangeListener.onFocusChange(lastPoster, true)
+        val all = rows { it.size == 12 }
+        assertEquals(listOf("Reel 10"), all["Shelf 10"])
+        assertEquals(View.GONE, dashboard.requireViewById<View>(R.id.progress_bar).visibility)
     }
 }
