@@ -8,6 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
@@ -36,11 +40,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.nio.file.Files
 import java.nio.file.Paths
 import java.time.Duration
+import java.util.concurrent.Executors
 
 /**
  * The movies and series tabs of the dashboard after an import from the stand-in panel, whose data
@@ -52,6 +58,7 @@ import java.time.Duration
 class MoviesSeriesScreensTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var server: StandInServer
+    private lateinit var dashboardController: ActivityController<DashboardTVActivity>
     private lateinit var dashboard: DashboardTVActivity
 
     @Before
@@ -62,6 +69,9 @@ class MoviesSeriesScreensTest {
         AppConst.seriesFavouritesList.clear()
         AppConst.isMovieFavoritesRowShowing = false
         AppConst.isSeriesFavoritesRowShowing = false
+        // WorkManager is one per process; the dashboard's slider worker runs in this test's application.
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, Configuration.Builder().build(),
+            WorkManagerTaskExecutor(Executors.newSingleThreadExecutor())))
     }
 
     /** Imports the playlist (the data changed by more() first) and opens the dashboard. */
@@ -87,11 +97,17 @@ class MoviesSeriesScreensTest {
         Robolectric.buildActivity(ImportDataActivity::class.java).setup()
         val started = await("the dashboard") { shadowOf(app).nextStartedActivity }
         assertEquals(DashboardTVActivity::class.java.name, started.component?.className)
-        dashboard = Robolectric.buildActivity(DashboardTVActivity::class.java).setup().get()
+        dashboardController = Robolectric.buildActivity(DashboardTVActivity::class.java).setup()
+        dashboard = dashboardController.get()
     }
 
     @After
     fun stopServer() {
+        // The dashboard goes (its slider worker's broadcast no longer reaches it) and what it
+        // posted runs now, not in the next test.
+        if (::dashboardController.isInitialized) dashboardController.pause().stop().destroy()
+        WorkManager.getInstance(app).cancelAllWork()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         if (::server.isInitialized) server.stop()
         System.clearProperty("tmdb.base.url")
     }
@@ -139,6 +155,7 @@ class MoviesSeriesScreensTest {
     }
 
     private fun poster(name: String): View {
+        rows { true }
         val content = dashboard.requireViewById<RecyclerView>(R.id.rv_main_content)
         for (i in 0 until content.childCount) {
             val row = content.getChildAt(i).requireViewById<RecyclerView>(R.id.mainRecyclerView)
