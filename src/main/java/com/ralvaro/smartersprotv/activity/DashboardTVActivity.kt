@@ -28,8 +28,10 @@ import com.ralvaro.smartersprotv.callback.OnBackClickListenerFromDialog
 import com.ralvaro.smartersprotv.database.LiveStreamDBHandler
 import com.ralvaro.smartersprotv.databinding.ActivityDashboardTvBinding
 import com.ralvaro.smartersprotv.fragment.LiveFragment
-import com.ralvaro.smartersprotv.model.LiveStreamsDBModel
+import com.ralvaro.smartersprotv.fragment.MoviesFragment
+import com.ralvaro.smartersprotv.fragment.SeriesFragment
 import com.ralvaro.smartersprotv.fragment.HomeFragment
+import com.ralvaro.smartersprotv.model.LiveStreamsDBModel
 import com.ralvaro.smartersprotv.model.RecentMoviesInfoModel
 import com.ralvaro.smartersprotv.model.SeriesDBModel
 import com.ralvaro.smartersprotv.utils.AppConst
@@ -91,8 +93,8 @@ class DashboardTVActivity : BaseActivity(), OnBackClickListenerFromDialog {
     private fun setupTabs() {
         binding?.tabHome?.setOnClickListener { showHome() }
         binding?.tabLive?.setOnClickListener { showFragment(LiveFragment(), binding?.tabLive) }
-        binding?.tabMovies?.setOnClickListener { }
-        binding?.tabSeries?.setOnClickListener { }
+        binding?.tabMovies?.setOnClickListener { showFragment(MoviesFragment(), binding?.tabMovies) }
+        binding?.tabSeries?.setOnClickListener { showFragment(SeriesFragment(), binding?.tabSeries) }
     }
 
     fun showHome() {
@@ -206,15 +208,6 @@ class DashboardTVActivity : BaseActivity(), OnBackClickListenerFromDialog {
         liveFragment?.fetchSingleChannelEPGFromDB(epgChannelID)
     }
 
-    // Category popups (MovieSeriesCategoryAdapter, also used by the custom-categories screen)
-    /**
-     * A category picked in the category popup of the movies or series screen. Those screens are
-     * not on this dashboard yet (their issue brings them and opens the category here), so no popup
-     * of the dashboard calls this.
-     */
-    fun handleCategoryClick(categoryId: String?, categoryName: String?, shouldLockCategory: String, adapterType: String) {
-    }
-
     // Home screen (HomeFragment, TopPicksAdapter) and the slider worker
     /** The random movies and series of the top picks row (fetchLastAddedMoviesSeriesFromDB). */
     var recentMoviesInfoModelList = ArrayList<RecentMoviesInfoModel>()
@@ -309,14 +302,22 @@ class DashboardTVActivity : BaseActivity(), OnBackClickListenerFromDialog {
         super.onDestroy()
     }
 
-    /** The D-pad moves through the home screen's levels (slider, top picks, continue watching). */
+    /**
+     * The D-pad moves through the levels of the screen shown: home (slider, top picks, continue
+     * watching), movies and series (header, slider, rows).
+     */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (homeFragment?.onKeyDown(keyCode, event) == true) return true
+        if (moviesFragment?.onKeyDown(keyCode, event) == true) return true
+        if (seriesFragment?.onKeyDown(keyCode, event) == true) return true
         return super.onKeyDown(keyCode, event)
     }
 
+    /** The row of the poster that got the focus. */
     fun onReceiveRowIndex(rowIndex: Int) {
         homeFragment?.onReceiveRowIndex(rowIndex)
+        moviesFragment?.onReceiveRowIndex(rowIndex)
+        seriesFragment?.onReceiveRowIndex(rowIndex)
     }
 
     /** The info block above the top picks for the focused movie (nothing of a locked one). */
@@ -372,6 +373,36 @@ class DashboardTVActivity : BaseActivity(), OnBackClickListenerFromDialog {
 
     fun copySeriesContentToOriginalTables() {
         liveStreamDBHandlerActivity?.copyBackupContentToUser("series")
+    }
+
+    // Movies and series screens (MoviesFragment, SeriesFragment and their adapters)
+    private val moviesFragment: MoviesFragment? get() = currentFragment as? MoviesFragment
+    private val seriesFragment: SeriesFragment? get() = currentFragment as? SeriesFragment
+
+    /** A category picked in the category popup of the movies ("vod") or series screen opens its "view all". */
+    fun handleCategoryClick(categoryID: String?, categoryName: String?, isCategoryLocked: String, adapterType: String) {
+        moviesFragment?.handleCategoryClick(categoryID, categoryName, isCategoryLocked)
+        seriesFragment?.handleCategoryClick(categoryID, categoryName, isCategoryLocked)
+    }
+
+    /** A favourite was taken away from the favourites row: the row of its category redraws its marks. */
+    fun notifyMoviesRowWithCategoryID(categoryID: String) {
+        moviesFragment?.notifyRowWithCategoryID(categoryID)
+    }
+
+    fun notifySeriesRowWithCategoryID(categoryID: String) {
+        seriesFragment?.notifyRowWithCategoryID(categoryID)
+    }
+
+    /** The slider tile that got the focus, and the first row's title that grows meanwhile. */
+    fun onReceiveFocusedItemIndexFromSliderAdapter(index: Int, type: String) {
+        moviesFragment?.onReceiveFocusedItemIndexFromSliderAdapter(index)
+        seriesFragment?.onReceiveFocusedItemIndexFromSliderAdapter(index)
+    }
+
+    fun zoomInCategoriesTitle(rowIndex: Int) {
+        moviesFragment?.zoomInCategoriesTitle(rowIndex)
+        seriesFragment?.zoomInCategoriesTitle(rowIndex)
     }
 
     companion object {

@@ -1095,11 +1095,6 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
     // Movies and series screens: the rows of categories, their posters, favourites, view all
 
 
-    /** The uncategorised entries of the screens: live "-2", movies "-3", series "-5". */
-    private static final String UNCAT_LIVE = "-2";
-    private static final String UNCAT_MOVIES = "-3";
-    private static final String UNCAT_SERIES = "-5";
-
     /** "user_id = ? AND app_type = ? AND source_ref = ?" of the current playlist, for the given alias. */
     private String currentPlaylist(String alias) {
         return alias + "user_id = ? AND " + alias + "app_type = ? AND " + alias + "source_ref = ?";
@@ -1112,22 +1107,6 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         args[before.length + 1] = currentAppType();
         args[before.length + 2] = SOURCE_REF_USER;
         return args;
-    }
-
-    /**
-     * "category_id" of a stream in none of the current playlist's categories of a kind; its
-     * arguments are uncategorisedArgs(kind).
-     */
-    private String uncategorised() {
-        return "(category_id IS NULL OR category_id = '' OR category_id NOT IN (SELECT category_id FROM "
-                + TABLE_CATEGORIES + " WHERE stream_type = ? AND " + currentPlaylist("") + "))";
-    }
-
-    private static String[] join(String[] first, String[] second) {
-        String[] all = new String[first.length + second.length];
-        System.arraycopy(first, 0, all, 0, first.length);
-        System.arraycopy(second, 0, all, first.length, second.length);
-        return all;
     }
 
     /** One series of the current playlist by its id; an empty model (series id "0") when there is none. */
@@ -1213,6 +1192,18 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         s.setEpisodeRuntime(text(cursor, "episode_run_time"));
         s.setTmdbID(text(cursor, "tmdb_id"));
         return s;
+    }
+
+    /**
+     * The rows of the movies ("movie") and series screens: the shown categories of the kind, in
+     * the current playlist's order, that hold at least one stream, each with its number of streams.
+     */
+    public ArrayList<LiveStreamCategoryIdDBModel> getAllLiveStreamCategoriesIdStreams(String type) {
+        ArrayList<LiveStreamCategoryIdDBModel> filled = new ArrayList<>();
+        for (LiveStreamCategoryIdDBModel category : shownWithCounts(orderedOrMain("movie".equals(type) ? "movies" : type), type)) {
+            if (category.getLiveStreamCounter() != null && category.getLiveStreamCounter() > 0) filled.add(category);
+        }
+        return filled;
     }
 
     // ---------------------------------------------------------------------------------------
@@ -1479,19 +1470,6 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         return streams;
     }
 
-    /**
-     * The order the sort dialog stored ("VODSort"/"SeriesSort"): "1" recently added (by the given
-     * time column), "2" A-Z, "3" Z-A, else the playlist's numbering.
-     */
-    private static String sortOrder(String sort, String timeColumn) {
-        switch (String.valueOf(sort)) {
-            case "1": return "CAST(" + timeColumn + " AS INTEGER) DESC, id_auto";
-            case "2": return "name COLLATE NOCASE ASC";
-            case "3": return "name COLLATE NOCASE DESC";
-            default: return "CAST(num AS INTEGER), id_auto";
-        }
-    }
-
     /** The series of a category of the current playlist, as getAllLiveStreasWithCategoryId (refCatId for customSid). */
     public ArrayList<SeriesDBModel> getAllSeriesStreamsWithCategoryId(String categoryId, boolean firstOfRow) {
         ArrayList<SeriesDBModel> series = new ArrayList<>();
@@ -1546,6 +1524,19 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
             cursor.close();
         }
         return series;
+    }
+
+    /**
+     * The order of the streams as the sort dialog of the movies and series screens stores it: "1"
+     * the last added first (by the column), "2" A-Z, "3" Z-A, otherwise the panel's order.
+     */
+    private static String sortOrder(String sort, String addedColumn) {
+        switch (String.valueOf(sort)) {
+            case "1": return "CAST(" + addedColumn + " AS INTEGER) DESC, id_auto";
+            case "2": return "name COLLATE NOCASE ASC, id_auto";
+            case "3": return "name COLLATE NOCASE DESC, id_auto";
+            default: return "CAST(num AS INTEGER), id_auto";
+        }
     }
 
     /** "-2" (live), "-3" (movies) and "-5" (series) stand for the streams in no known category. */

@@ -586,4 +586,10 @@ object Common {
         return context?.getSharedPreferences(AppConst.SETTINGS_SHARED_PREFERENCE, Context.MODE_PRIVATE)
             ?.getString("SeriesSort", "0") ?: "0"
     }
+
+    /** Whether the quick-actions sidebar (all categories, sort) of the movies and series screens shows. */
+    fun getCollapsibleSidebarMenuVisibilityStatus(context: Context?): String {
+        return context?.getSharedPreferences(AppConst.SETTINGS_SHARED_PREFERENCE, Context.MODE_PRIVATE)
+            ?.getString("collapsible_sidebar_menu", "visible") ?: "visible"
+    }
 }

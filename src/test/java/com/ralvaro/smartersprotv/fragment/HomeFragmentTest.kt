@@ -7,12 +7,14 @@ import android.content.IntentFilter
 import android.os.Looper
 import android.widget.EditText
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.work.Configuration
 import androidx.work.Data
 import androidx.work.ForegroundUpdater
 import androidx.work.ProgressUpdater
 import androidx.work.WorkManager
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.google.firebase.database.DataSnapshot
@@ -67,6 +69,9 @@ class HomeFragmentTest {
     fun importPlaylist() {
         Common.liveStreamDBHandler = null
         Common.multiUserDBHandler = null
+        // WorkManager is one per process; the dashboard's slider worker runs in this test's application.
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, Configuration.Builder().build(),
+            WorkManagerTaskExecutor(Executors.newSingleThreadExecutor())))
         val port = server.start(0)
         System.setProperty("tmdb.base.url", "http://127.0.0.1:$port/3/")
         app.getSharedPreferences(AppConst.LOGIN_SHARED_PREFERENCE, Context.MODE_PRIVATE).edit()
