@@ -1437,26 +1437,7 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         }
         try {
             while (cursor.moveToNext()) {
-                LiveStreamsDBModel stream = new LiveStreamsDBModel();
-                stream.setIdAuto(cursor.getInt(cursor.getColumnIndexOrThrow("id_auto")));
-                stream.setNum(text(cursor, "num"));
-                stream.setName(text(cursor, "name"));
-                stream.setStreamType(text(cursor, "stream_type"));
-                stream.setStreamId(text(cursor, "stream_id"));
-                stream.setStreamIcon(text(cursor, "stream_icon"));
-                stream.setEpgChannelId(text(cursor, "epg_channel_id"));
-                stream.setAdded(text(cursor, "added"));
-                stream.setCategoryId(text(cursor, "category_id"));
-                stream.setTvArchive(text(cursor, "tv_archive"));
-                stream.setTvArchiveDuration(text(cursor, "tv_archive_duration"));
-                stream.setDirectSource(text(cursor, "direct_source"));
-                stream.setContaiinerExtension(text(cursor, "container_extension"));
-                stream.setUrl(text(cursor, "url"));
-                stream.setRatingFromTen(text(cursor, "rating_from_ten"));
-                stream.setTmdbID(text(cursor, "tmdb_id"));
-                stream.setGenre(text(cursor, "genre"));
-                stream.setAdult(text(cursor, "is_adult"));
-                stream.setLinks(text(cursor, "links"));
+                LiveStreamsDBModel stream = streamFromCursor(cursor);
                 if (cursor.getColumnIndex("shown_category") >= 0) {
                     stream.setCategoryId(text(cursor, "shown_category"));
                     stream.setCustomSid(text(cursor, "source_category"));
@@ -1494,25 +1475,7 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         }
         try {
             while (cursor.moveToNext()) {
-                SeriesDBModel s = new SeriesDBModel();
-                s.setIdAuto(cursor.getInt(cursor.getColumnIndexOrThrow("id_auto")));
-                s.setNum(text(cursor, "num"));
-                s.setName(text(cursor, "name"));
-                s.setStreamType(text(cursor, "stream_type"));
-                s.setSeriesID(text(cursor, "series_id"));
-                s.setCover(text(cursor, "cover"));
-                s.setPlot(text(cursor, "plot"));
-                s.setCast(text(cursor, "cast_names"));
-                s.setDirector(text(cursor, "director"));
-                s.setGenre(text(cursor, "genre"));
-                s.setReleaseDate(text(cursor, "release_date"));
-                s.setLast_modified(text(cursor, "last_modified"));
-                s.setRating(text(cursor, "rating"));
-                s.setCategoryId(text(cursor, "category_id"));
-                s.setBackdrop(text(cursor, "backdrop"));
-                s.setYouTubeTrailer(text(cursor, "youtube_trailer"));
-                s.setEpisodeRuntime(text(cursor, "episode_run_time"));
-                s.setTmdbID(text(cursor, "tmdb_id"));
+                SeriesDBModel s = seriesFromCursor(cursor);
                 if (cursor.getColumnIndex("shown_category") >= 0) {
                     s.setCategoryId(text(cursor, "shown_category"));
                     s.setRefCatId(text(cursor, "source_category"));
@@ -1647,26 +1610,5 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         } catch (SQLiteException e) {
             return 0;
         }
-    }
-
-    private static LiveStreamsDBModel stream(Cursor cursor) {
-        LiveStreamsDBModel stream = new LiveStreamsDBModel();
-        stream.setIdAuto(cursor.getInt(cursor.getColumnIndexOrThrow("id_auto")));
-        stream.setNum(text(cursor, "num"));
-        stream.setName(text(cursor, "name"));
-        stream.setStreamType(text(cursor, "stream_type"));
-        stream.setStreamId(text(cursor, "stream_id"));
-        stream.setStreamIcon(text(cursor, "stream_icon"));
-        stream.setEpgChannelId(text(cursor, "epg_channel_id"));
-        stream.setAdded(text(cursor, "added"));
-        stream.setCategoryId(text(cursor, "category_id"));
-        stream.setCustomSid(text(cursor, "custom_sid"));
-        stream.setTvArchive(text(cursor, "tv_archive"));
-        stream.setDirectSource(text(cursor, "direct_source"));
-        stream.setTvArchiveDuration(text(cursor, "tv_archive_duration"));
-        stream.setContaiinerExtension(text(cursor, "container_extension"));
-        stream.setUrl(text(cursor, "url"));
-        stream.setLinks(text(cursor, "links"));
-        return stream;
     }
 }
