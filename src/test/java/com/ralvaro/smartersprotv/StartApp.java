@@ -10,8 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.ralvaro.smartersprotv.standin.StandInServer;
+
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Paths;
 import java.util.List;
 
 import org.junit.Test;
@@ -29,6 +32,10 @@ import static org.robolectric.Shadows.shadowOf;
  * prints the visible views (id, class, text) and writes a PNG of the screen to
  * target/screen.png (or -Dscreen.png=path). Not a test: surefire runs it only when asked with
  * -Dtest=StartApp.
+ * With -Dstart.steps it first walks the screens as a user would, with the stand-in server on
+ * 127.0.0.1:8089 (-Dstandin.port): steps are separated by ";", "click:id" clicks the view with
+ * that id, "type:id=text" types into it, "wait:seconds" lets the screens work; each screen a
+ * step starts is opened and the walk goes on there (see README).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,6 +54,17 @@ public class StartApp {
         Activity activity = Robolectric.buildActivity(type, launcher.setClassName(
                 RuntimeEnvironment.getApplication(), name)).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        String steps = System.getProperty("start.steps", "");
+        StandInServer server = null;
+        if (!steps.isEmpty()) {
+            server = new StandInServer(Paths.get(StandInServer.DEFAULT_DATA));
+            int port = server.start(Integer.getInteger("standin.port", 8089));
+            System.setProperty("tmdb.base.url", "http://127.0.0.1:" + port + "/3/");
+            for (String step : steps.split(";")) {
+                activity = walk(activity, step.trim());
+            }
+            name = activity.getClass().getName();
+        }
 
         View root = activity.getWindow().getDecorView();
         System.out.println("Screen: " + name);
@@ -61,6 +79,42 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         System.out.println("Screenshot: " + out.getAbsolutePath());
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    /** Does one step on the screen shown and returns the screen shown after it. */
+    private static Activity walk(Activity activity, String step) throws Exception {
+        String verb = step.substring(0, step.indexOf(':'));
+        String arg = step.substring(step.indexOf(':') + 1);
+        long seconds = 2;
+        if (verb.equals("wait")) {
+            seconds = Long.parseLong(arg);
+        } else {
+            String id = verb.equals("type") ? arg.substring(0, arg.indexOf('=')) : arg;
+            View view = activity.requireViewById(activity.getResources().getIdentifier(id, "id",
+                    activity.getPackageName()));
+            if (verb.equals("type")) {
+                ((TextView) view).setText(arg.substring(arg.indexOf('=') + 1));
+            } else {
+                view.performClick();
+            }
+        }
+        long end = System.currentTimeMillis() + seconds * 1000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                @SuppressWarnings("unchecked")
+                Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(
+                        next.getComponent().getClassName());
+                activity = Robolectric.buildActivity(type, next).setup().get();
+                System.out.println("Opened: " + type.getName());
+            }
+            Thread.sleep(10);
+        }
+        return activity;
     }
 
     private static void print(View view, String indent) {
