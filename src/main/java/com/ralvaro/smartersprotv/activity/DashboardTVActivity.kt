@@ -295,6 +295,23 @@ class DashboardTVActivity : BaseActivity(), OnBackClickListenerFromDialog {
         checkParentalPasswordSkip(username, usernameDB, skipStatus)
         parentalPasswordUsername = usernameDB.element
         parentalPasswordStatus = if (skipStatus.element) passwordStatusDB.element else ""
+        reloadSectionChangedByCategoryScreens()
+    }
+
+    /**
+     * The category screens set AppConst.shouldNotify…SectionForSorting when they change the order,
+     * the hidden or the custom categories: the screen shown reloads its categories (the other tabs
+     * build theirs afresh when opened).
+     */
+    private fun reloadSectionChangedByCategoryScreens() {
+        when {
+            currentFragment is LiveFragment && AppConst.shouldNotifyLiveSectionForSorting -> showFragment(LiveFragment(), binding?.tabLive)
+            currentFragment is MoviesFragment && AppConst.shouldNotifyMoviesSectionForSorting -> showFragment(MoviesFragment(), binding?.tabMovies)
+            currentFragment is SeriesFragment && AppConst.shouldNotifySeriesSectionForSorting -> showFragment(SeriesFragment(), binding?.tabSeries)
+        }
+        AppConst.shouldNotifyLiveSectionForSorting = false
+        AppConst.shouldNotifyMoviesSectionForSorting = false
+        AppConst.shouldNotifySeriesSectionForSorting = false
     }
 
     override fun onDestroy() {
