@@ -94,8 +94,9 @@ class CategoryScreensTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    /** The texts of the rows laid out now ("" for a row not laid out yet); callers wait for what they expect. */
     private fun names(list: RecyclerView, textId: Int = R.id.tv_category_name) = (0 until (list.adapter?.itemCount ?: 0))
-        .map { row(list, it).requireViewById<TextView>(textId).text.toString() }
+        .map { list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(textId)?.text?.toString() ?: "" }
 
     private fun dialogButton(id: Int) = ShadowDialog.getLatestDialog().requireViewById<View>(id)
 
@@ -164,8 +165,7 @@ class CategoryScreensTest {
         row(list, 0).requireViewById<View>(R.id.container_title).performClick()
         val popup = ShadowDialog.getLatestDialog()
         val sources = popup.requireViewById<RecyclerView>(R.id.rv_categories)
-        await("the source categories") { sources.adapter?.itemCount ?: 0 > 0 }
-        assertEquals(listOf("News", "Sports", "My News"), names(sources))
+        await("the source categories") { names(sources) == listOf("News", "Sports", "My News") }
         row(sources, 0).performClick()
         val fill = next<AddIntoCustomCategoriesActivity>(screen)
         val channels = fill.requireViewById<RecyclerView>(R.id.rv_categories_movies)
@@ -220,9 +220,11 @@ class CategoryScreensTest {
                 .requireView().requireViewById<RecyclerView>(R.id.rv_categories)
         }
         val live = page(0)
+        await("Sports") { "Sports" in names(live) }
         row(live, names(live).indexOf("Sports")).performClick()
         screen.requireViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
         val movies = page(1)
+        await("Comedy") { "Comedy" in names(movies) }
         row(movies, names(movies).indexOf("Comedy")).performClick()
         screen.requireViewById<View>(R.id.btn_save).performClick()
         dialogButton(R.id.btn_exit).performClick()
@@ -234,7 +236,7 @@ class CategoryScreensTest {
         await("the live categories") { liveCategories(dashboard) == listOf("News") }
         dashboard.requireViewById<View>(R.id.tab_movies).performClick()
         fun movieRows() = dashboard.findViewById<RecyclerView>(R.id.rv_main_content)?.let { names(it, R.id.category_name) }
-        await("the movie rows") { movieRows()?.isNotEmpty() == true }
+        await("the movie rows") { movieRows()?.isNotEmpty() == true && "" !in movieRows()!! }
         assertEquals(listOf("Drama"), movieRows())
     }
 
