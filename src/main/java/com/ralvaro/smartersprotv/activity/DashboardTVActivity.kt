@@ -9,7 +9,6 @@ import android.os.Build
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
-import android.view.ViewGroup
 import android.window.OnBackInvokedDispatcher
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
@@ -128,7 +127,7 @@ class DashboardTVActivity : BaseActivity(), OnBackClickListenerFromDialog {
 
     /** A content fragment has finished its first load: the header and tabs take input again. */
     fun isFragmentLoadedCompletely(fragmentName: String) {
-        binding?.containerHeader?.descendantFocusability = ViewGroup.FOCUS_AFTER_DESCENDANTS
+        Common.unBlockFocus(binding?.containerHeader)
     }
 
     /** There is no profile panel on this screen: nothing is open and nothing to hide. */
