@@ -760,16 +760,7 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         ArrayList<LiveStreamsDBModel> movies = new ArrayList<>();
         try (Cursor cursor = lastAdded(TABLE_STREAMS, "content_type = 'movie' AND ", "added", sourceRef, userId)) {
             while (cursor.moveToNext()) {
-                LiveStreamsDBModel movie = new LiveStreamsDBModel();
-                movie.setStreamId(text(cursor, "stream_id"));
-                movie.setCategoryId(text(cursor, "category_id"));
-                movie.setName(text(cursor, "name"));
-                movie.setAdded(text(cursor, "added"));
-                movie.setNum(text(cursor, "num"));
-                movie.setUrl(text(cursor, "url"));
-                movie.setStreamIcon(text(cursor, "stream_icon"));
-                movie.setContaiinerExtension(text(cursor, "container_extension"));
-                movies.add(movie);
+                movies.add(streamFromCursor(cursor));
             }
         } catch (SQLiteException e) {
         }
@@ -796,24 +787,7 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         ArrayList<SeriesDBModel> series = new ArrayList<>();
         try (Cursor cursor = lastAdded(TABLE_SERIES_STREAMS, "", "last_modified", sourceRef, userId)) {
             while (cursor.moveToNext()) {
-                SeriesDBModel s = new SeriesDBModel();
-                s.setName(text(cursor, "name"));
-                s.setNum(text(cursor, "num"));
-                s.setSeriesID(text(cursor, "series_id"));
-                s.setCover(text(cursor, "cover"));
-                s.setPlot(text(cursor, "plot"));
-                s.setCast(text(cursor, "cast_names"));
-                s.setDirector(text(cursor, "director"));
-                s.setGenre(text(cursor, "genre"));
-                s.setReleaseDate(text(cursor, "release_date"));
-                s.setLast_modified(text(cursor, "last_modified"));
-                s.setRating(text(cursor, "rating"));
-                s.setCategoryId(text(cursor, "category_id"));
-                s.setBackdrop(text(cursor, "backdrop"));
-                s.setYouTubeTrailer(text(cursor, "youtube_trailer"));
-                s.setEpisodeRuntime(text(cursor, "episode_run_time"));
-                s.setTmdbID(text(cursor, "tmdb_id"));
-                series.add(s);
+                series.add(seriesFromCursor(cursor));
             }
         } catch (SQLiteException e) {
         }
