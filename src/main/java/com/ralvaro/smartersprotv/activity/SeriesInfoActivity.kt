@@ -23,11 +23,11 @@ import org.json.JSONObject
  * top picks and continue-watching rows) and the series posters with the series' extras ("name",
  * "plot", "genre", "releaseDate", "rating", "cast", "director", …): it shows them. Below them it
  * lists the series' episodes, fetched from the panel as the import fetches a series' info
- * (SeriesPresenter, "seriesID"); an episode plays in the player.
+ * (SeriesPresenter, "seriesID"); an episode plays in the player once the purchase gate lets it.
  */
 class SeriesInfoActivity : BaseActivity(), SeriesInterface {
 
-    /** The episodes of the series, season by season: (season, episode number, title, URL). */
+    /** The episodes of the series, season by season: (season, episode number, title, URL, id). */
     val episodes = ArrayList<Array<String>>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -89,7 +89,8 @@ class SeriesInfoActivity : BaseActivity(), SeriesInterface {
                 val links = episode.optJSONObject("links")
                 val url = links?.keys()?.asSequence()?.firstOrNull()?.let { links.optString(it) }
                     ?: (panel + episode.optString("id") + "." + episode.optString("container_extension"))
-                episodes.add(arrayOf(episode.optString("season"), episode.optString("episode_num"), episode.optString("title"), url))
+                episodes.add(arrayOf(episode.optString("season"), episode.optString("episode_num"), episode.optString("title"), url,
+                    episode.optString("id")))
             }
         }
         requireViewById<RecyclerView>(R.id.rv_episodes).adapter?.notifyDataSetChanged()
@@ -106,11 +107,18 @@ class SeriesInfoActivity : BaseActivity(), SeriesInterface {
         override fun getItemCount() = episodes.size
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-            val (season, number, title, url) = episodes[position]
+            val (season, number, title, url, id) = episodes[position]
             holder.name.text = "S$season E$number  $title"
             holder.name.setOnClickListener {
+                val billing = getSharedPreferences(DashboardTVActivity.BILLING_SHARED_PREFERENCE, Context.MODE_PRIVATE)
+                if (AppConst.k12ee43cdsaceew32ljhlk1312c3c2DQff && Common.getBillingP(billing) != true) {
+                    startActivity(Intent(this@SeriesInfoActivity, APPInPurchaseActivity::class.java))
+                    return@setOnClickListener
+                }
                 startActivity(Intent(this@SeriesInfoActivity, SmartersPlayerIJK::class.java)
-                    .putExtra("VIDEO_PATH", url).putExtra("VIDEO_TITLE", title))
+                    .putExtra("VIDEO_PATH", url).putExtra("VIDEO_TITLE", title).putExtra("STREAM_ID", id)
+                    .putExtra("SERIES_ID", intent.getStringExtra("seriesID")).putExtra("SEASON", season)
+                    .putExtra("THUMBNAIL", intent.getStringExtra("cover")))
             }
         }
     }

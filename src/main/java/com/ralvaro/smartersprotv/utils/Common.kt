@@ -487,13 +487,23 @@ object Common {
         vodList = list
     }
 
-    /** Plays a movie or episode URL in the player. */
+    /**
+     * Plays a movie or episode in the player from resumePosition (milliseconds): its url, or for
+     * panel content, which has none, the panel's movie/ (series/ for series) address of the login.
+     * The player writes the position reached under the stream id when it is left.
+     */
     fun playWithPlayerVOD(
         context: Context?, playerName: String, streamId: String?, type: String?, containerExtension: String?,
         num: String?, title: String?, url: String?, resumePosition: Int
     ) {
-        context?.startActivity(Intent(context, SmartersPlayerIJK::class.java)
-            .putExtra("VIDEO_PATH", url).putExtra("VIDEO_TITLE", title))
+        context ?: return
+        val login = context.getSharedPreferences(AppConst.LOGIN_SHARED_PREFERENCE, Context.MODE_PRIVATE)
+        val path = if (!url.isNullOrEmpty()) url else getFormattedURL(context) + (if (type == "series") "series/" else "movie/") +
+            login.getString(AppConst.LOGIN_PREF_USERNAME, "") + "/" + login.getString(AppConst.LOGIN_PREF_PASSWORD, "") +
+            "/" + streamId + "." + containerExtension
+        context.startActivity(Intent(context, SmartersPlayerIJK::class.java)
+            .putExtra("VIDEO_PATH", path).putExtra("VIDEO_TITLE", title)
+            .putExtra("STREAM_ID", streamId).putExtra("RESUME_POSITION", resumePosition))
     }
 
     /** The app's name as the launcher shows it. */

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.VideoView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -284,8 +285,25 @@ class MoviesSeriesScreensTest {
         assertTrue(AppConst.isSeriesFavoritesRowShowing)
     }
 
+    /** The home screen's continue-watching row of movies or series, once it shows these names. */
+    private fun continueWatching(series: Boolean, names: List<String>): List<String> {
+        dashboard.binding!!.tabHome.performClick()
+        return await("continue watching $names") {
+            val home = (dashboard.currentFragment as? HomeFragment)?.binding
+            texts(if (series) home?.rvContinueWatchingSeries else home?.rvMainContent, R.id.tv_movie_name).takeIf { it == names }
+        }
+    }
+
+    /** Plays the intent in the player up to the position, then leaves it. */
+    private fun watch(intent: Intent, position: Int) {
+        val player = Robolectric.buildActivity(SmartersPlayerIJK::class.java, intent).setup()
+        player.get().requireViewById<VideoView>(R.id.video_view).seekTo(position)
+        player.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
-    fun aMoviePosterOpensItsInfoWhosePlayAsksForThePurchase() {
+    fun aMoviePosterPlaysItsPanelAddressOnceBoughtAndTheHomeScreenContinuesIt() {
         importPlaylist()
         openTab(dashboard.binding!!.tabMovies)
         poster("The Long Road").requireViewById<View>(R.id.rl_outer).performClick()
@@ -296,10 +314,17 @@ class MoviesSeriesScreensTest {
         val info = Robolectric.buildActivity(MoviesInfoActivity::class.java, intent).setup().get()
         info.requireViewById<View>(R.id.button).performClick()
         assertEquals(APPInPurchaseActivity::class.java.name, started(info).component?.className)
+
+        dashboard.billingSharedPreference!!.edit().putBoolean(Common.BILLING_PURCHASED, true).commit()
+        info.requireViewById<View>(R.id.button).performClick()
+        val play = started(info)
+        assertEquals(Common.getFormattedURL(app) + "movie/alice/alice-pass/201.mp4", play.getStringExtra("VIDEO_PATH"))
+        watch(play, 60_000)
+        assertEquals(listOf("The Long Road"), continueWatching(false, listOf("The Long Road")))
     }
 
     @Test
-    fun aSeriesPosterOpensItsInfoWhoseEpisodePlays() {
+    fun aSeriesPosterOpensItsInfoWhoseEpisodePlaysOnceBoughtAndTheHomeScreenContinuesIt() {
         importPlaylist()
         openTab(dashboard.binding!!.tabSeries)
         poster("Harbour Lights").requireViewById<View>(R.id.rl_outer).performClick()
@@ -313,10 +338,15 @@ class MoviesSeriesScreensTest {
         assertEquals(listOf("S1 E1  Low Tide", "S1 E2  Nets", "S2 E1  Fog"), episodes)
         val list = info.requireViewById<ViewGroup>(R.id.rv_episodes)
         list.getChildAt(1).performClick()
+        assertEquals(APPInPurchaseActivity::class.java.name, started(info).component?.className)
+
+        dashboard.billingSharedPreference!!.edit().putBoolean(Common.BILLING_PURCHASED, true).commit()
+        list.getChildAt(1).performClick()
         val play = started(info)
         assertEquals(SmartersPlayerIJK::class.java.name, play.component?.className)
-        val port = Common.getFormattedURL(app)
-        assertEquals(port + "series/alice/alice-pass/3012.mp4", play.getStringExtra("VIDEO_PATH"))
+        assertEquals(Common.getFormattedURL(app) + "series/alice/alice-pass/3012.mp4", play.getStringExtra("VIDEO_PATH"))
+        watch(play, 90_000)
+        assertEquals(listOf("Harbour Lights"), continueWatching(true, listOf("Harbour Lights")))
     }
 
     /** Rows come ten categories at a time; the focus on the last row loads the next ones. */

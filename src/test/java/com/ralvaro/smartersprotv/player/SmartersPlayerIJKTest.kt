@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The player plays the path it is given and shows its title, or the file name without one. */
+/** The player plays the path it is given from the resume position and shows its title, or the file name without one. */
 @RunWith(RobolectricTestRunner::class)
 class SmartersPlayerIJKTest {
 
@@ -32,9 +32,11 @@ class SmartersPlayerIJKTest {
         val player = play {
             putExtra("VIDEO_PATH", "http://tv.example/live/101.ts")
             putExtra("VIDEO_TITLE", "News One")
+            putExtra("RESUME_POSITION", 60_000)
         }
         val video = player.requireViewById<VideoView>(R.id.video_view)
         assertEquals("http://tv.example/live/101.ts", shadowOf(video).videoPath)
+        assertEquals(60_000, video.currentPosition)
         assertEquals("News One", player.requireViewById<TextView>(R.id.tv_title).text.toString())
 
         val local = play { putExtra("VIDEO_PATH", "/storage/emulated/0/Movies/clip.mp4") }
