@@ -308,8 +308,7 @@ class MoviesFragment : Fragment() {
 
     /**
      * Full reload of the category rows, used for the first load and after sorting. Paging state is
-     * reset first, because traverseDataAndReturnList resumes from offset. chunkSize is not reset
-     * here.
+     * reset first, because traverseDataAndReturnList resumes from offset.
      */
     fun mainContentRecyclerView(shouldNotifyDashboard: Boolean) {
         val tempMoviesList: ArrayList<MoviesModelClass> = ArrayList()
@@ -1652,10 +1651,6 @@ class MoviesFragment : Fragment() {
                 tempRange = offset + chunkSize
                 if (tempRange > totalCount) {
                     tempRange = totalCount // keeps the last chunk inside the list bounds
-                    // This shrinks chunkSize for good and nothing here resets it. After a short
-                    // final chunk, a later reload with offset back at 0 loads that smaller count
-                    // per chunk.
-                    chunkSize = totalCount - offset
                     areMoreMoviesAvailableInDB = false
                 } else {
                     areMoreMoviesAvailableInDB = true

@@ -294,13 +294,10 @@ class SeriesFragment : Fragment() {
         if (seriesCategoryList.isNotEmpty()) {
             if (offset < totalCount) {
                 // tempRange is the exclusive end of this page. When it passes totalCount it is
-                // clamped there and chunkSize shrinks to the remainder (25 - 20 = 5 in the
-                // example), so any later page keeps that smaller size until
-                // mainContentRecyclerView starts over.
+                // clamped there (25 in the example), so the last page has the remaining rows.
                 tempRange = offset + chunkSize
                 if (tempRange > totalCount) {
                     tempRange = totalCount
-                    chunkSize = totalCount - offset
                     // Exactly reaching totalCount goes to the else branch and still reports more
                     // rows as available; the next call then finds offset == totalCount, returns
                     // nothing and clears the flag.

@@ -319,7 +319,10 @@ class MoviesSeriesScreensTest {
         assertEquals(port + "series/alice/alice-pass/3012.mp4", play.getStringExtra("VIDEO_PATH"))
     }
 
-    /** Rows come ten categories at a time; the focus on the last row loads the next ones. */
+    /**
+     * Rows come ten categories at a time; the focus on the last row loads the next ones. A sort
+     * after the last page reloads ten rows again.
+     */
     @Test
     fun theNextCategoriesLoadWhenTheLastRowGetsTheFocus() {
         importPlaylist { data ->
@@ -337,5 +340,9 @@ class MoviesSeriesScreensTest {
         val all = rows { it.size == 12 }
         assertEquals(listOf("Reel 10"), all["Shelf 10"])
         assertEquals(View.GONE, dashboard.requireViewById<View>(R.id.progress_bar).visibility)
+        dashboard.requireViewById<View>(R.id.iv_sort).performClick()
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.container_ascending).performClick()
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.btn_submit).performClick()
+        assertEquals(10, rows { it["Drama"] == listOf("Another Road", "The Long Road") }.size)
     }
 }
