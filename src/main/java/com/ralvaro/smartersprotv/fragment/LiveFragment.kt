@@ -261,6 +261,7 @@ class LiveFragment : Fragment() {
         binding?.videoView?.setVideoURI(Uri.parse(liveStreamURL(context, channel)))
         binding?.videoView?.start()
         updateCurrentChannelStatusInLiveFragmentSmallEPGWindow(channel)
+        channel.epgChannelId?.let { fetchSingleChannelEPGFromDB(it) }
         updateFavoriteStatusInTopRightCorner(AppConst.liveFavouritesList)
         firebaseReference?.child(rootNode)?.child(AppConst.PARENT_PATH_RECENT)?.child(AppConst.CHILD_PATH_LIVE)
             ?.updateChildren(mapOf<String, Any>(channel.streamId to System.currentTimeMillis() / 1000), null)

@@ -128,9 +128,12 @@ class LiveFragmentTest {
 
     @Test
     fun theChannelPlayingInThePreviewOpensFullScreenWithItsCategory() {
+        LiveStreamDBHandler(app).addEPG(arrayListOf(arrayOf("city.news", "Late Show", "", "20990101200000 +0000", "20990101210000 +0000")), "1")
         val dashboard = openLiveTab()
         setPurchased(dashboard)
         row(dashboard, R.id.rv_channels, "City News").performClick()
+        // The small EPG window shows the playing channel's next programme.
+        awaitUntil("the next programme") { dashboard.requireViewById<TextView>(R.id.tv_next_program).text.endsWith("Late Show") }
         row(dashboard, R.id.rv_channels, "City News").performClick()
         val intent = shadowOf(dashboard).nextStartedActivity
         assertEquals(LiveTVChannelPlayerActivityIJK::class.java.name, intent.component?.className)
