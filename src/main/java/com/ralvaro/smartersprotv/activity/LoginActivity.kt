@@ -77,6 +77,10 @@ class LoginActivity : BaseActivity(), LoginInterface {
             loginPreferencesSharedPref?.edit()
                 ?.putString(AppConst.LOGIN_PREF_EXP_DATE, userLoginInfo.expDate)
                 ?.putString(AppConst.LOGIN_PREF_SERVER_PORT, loginCallback.serverInfo?.port)
+                ?.putString(AppConst.LOGIN_PREF_SERVER_PROTOCOL, loginCallback.serverInfo?.serverProtocal)
+                ?.putString(AppConst.LOGIN_PREF_SERVER_HTTPS_PORT, loginCallback.serverInfo?.httpsPort)
+                ?.putString(AppConst.LOGIN_PREF_SERVER_RTMP_PORT, loginCallback.serverInfo?.rtmpPort)
+                ?.putString(AppConst.LOGIN_PREF_SERVER_TIME_ZONE, loginCallback.serverInfo?.timezone)
                 ?.apply()
             proceedToImport()
         }

@@ -66,8 +66,10 @@ class LoginActivityTest {
         assertEquals(AppConst.TYPE_API, saved.loggedInUsing)
         assertEquals(AppConst.TYPE_API, Common.getCurrentAPPType(activity))
         assertTrue(Common.getUserID(activity) > 0)
-        assertEquals("alice", activity.getSharedPreferences(AppConst.LOGIN_SHARED_PREFERENCE, Context.MODE_PRIVATE)
-            .getString(AppConst.LOGIN_PREF_USERNAME, ""))
+        val login = activity.getSharedPreferences(AppConst.LOGIN_SHARED_PREFERENCE, Context.MODE_PRIVATE)
+        assertEquals("alice", login.getString(AppConst.LOGIN_PREF_USERNAME, ""))
+        // The panel's time zone, in which catch-up gives the start of a programme.
+        assertEquals("Europe/London", login.getString(AppConst.LOGIN_PREF_SERVER_TIME_ZONE, ""))
     }
 
     @Test
