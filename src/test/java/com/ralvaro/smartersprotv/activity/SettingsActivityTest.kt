@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.ralvaro.smartersprotv.R
@@ -182,6 +183,9 @@ class SettingsActivityTest {
         val dashboard = Robolectric.buildActivity(DashboardTVActivity::class.java, restart).setup().get()
         assertEquals(settings.getColor(R.color.md_ref_palette_primary50_green),
             Common.getColorAccordingToTheme(dashboard, R.attr.md_ref_palette_primary50))
+        // The header's profile circle takes the theme's accent too.
+        assertEquals(settings.getColor(R.color.md_ref_palette_primary50_green),
+            dashboard.requireViewById<CardView>(R.id.cv_profile).cardBackgroundColor.defaultColor)
     }
 
     @Test
