@@ -349,7 +349,10 @@ class MoviesSeriesScreensTest {
         assertEquals(listOf("Harbour Lights"), continueWatching(true, listOf("Harbour Lights")))
     }
 
-    /** Rows come ten categories at a time; the focus on the last row loads the next ones. */
+    /**
+     * Rows come ten categories at a time; the focus on the last row loads the next ones. A sort
+     * after the last page reloads ten rows again.
+     */
     @Test
     fun theNextCategoriesLoadWhenTheLastRowGetsTheFocus() {
         importPlaylist { data ->
@@ -367,5 +370,9 @@ class MoviesSeriesScreensTest {
         val all = rows { it.size == 12 }
         assertEquals(listOf("Reel 10"), all["Shelf 10"])
         assertEquals(View.GONE, dashboard.requireViewById<View>(R.id.progress_bar).visibility)
+        dashboard.requireViewById<View>(R.id.iv_sort).performClick()
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.container_ascending).performClick()
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.btn_submit).performClick()
+        assertEquals(10, rows { it["Drama"] == listOf("Another Road", "The Long Road") }.size)
     }
 }
