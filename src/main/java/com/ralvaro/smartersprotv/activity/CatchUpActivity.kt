@@ -82,9 +82,7 @@ class CatchUpActivity : BaseActivity() {
         val stop = programme.stopTimestamp?.toLongOrNull() ?: return
         val startFormat = SimpleDateFormat("yyyy-MM-dd:HH-mm", Locale.US)
         startFormat.timeZone = TimeZone.getTimeZone(Common.getTimeZoneName(this))
-        val login = getSharedPreferences(AppConst.LOGIN_SHARED_PREFERENCE, Context.MODE_PRIVATE)
-        val url = Common.getFormattedURL(this) + "timeshift/" + login.getString(AppConst.LOGIN_PREF_USERNAME, "") + "/" +
-            login.getString(AppConst.LOGIN_PREF_PASSWORD, "") + "/" + (stop - start) / 60 + "/" +
+        val url = Common.getPanelStreamURL(this, "timeshift") + (stop - start) / 60 + "/" +
             startFormat.format(Date(start * 1000)) + "/" + streamID + ".ts"
         archivePopup?.dismiss()
         startActivity(Intent(this, SmartersPlayerIJK::class.java)

@@ -80,9 +80,7 @@ class SeriesInfoActivity : BaseActivity(), SeriesInterface {
             is JSONObject -> all.keys().forEach { key -> (all.opt(key) as? JSONArray)?.let { seasons.add(it) } }
             is JSONArray -> for (i in 0 until all.length()) (all.opt(i) as? JSONArray)?.let { seasons.add(it) }
         }
-        val login = getSharedPreferences(AppConst.LOGIN_SHARED_PREFERENCE, Context.MODE_PRIVATE)
-        val panel = Common.getFormattedURL(this) + "series/" + login.getString(AppConst.LOGIN_PREF_USERNAME, "") +
-            "/" + login.getString(AppConst.LOGIN_PREF_PASSWORD, "") + "/"
+        val panel = Common.getPanelStreamURL(this, "series")
         for (season in seasons) {
             for (i in 0 until season.length()) {
                 val episode = season.optJSONObject(i) ?: continue

@@ -372,11 +372,9 @@ class LiveFragment : Fragment() {
          */
         fun liveStreamURL(context: Context, channel: LiveStreamsDBModel): String {
             if (!channel.url.isNullOrEmpty()) return channel.url!!
-            val login = context.getSharedPreferences(AppConst.LOGIN_SHARED_PREFERENCE, Context.MODE_PRIVATE)
             val format = context.getSharedPreferences(AppConst.SETTINGS_SHARED_PREFERENCE, Context.MODE_PRIVATE)
                 .getString(AppConst.LOGIN_PREF_ALLOWED_FORMAT, "")?.removePrefix(".")?.ifEmpty { "ts" } ?: "ts"
-            return Common.getFormattedURL(context) + "live/" + login.getString(AppConst.LOGIN_PREF_USERNAME, "") + "/" +
-                login.getString(AppConst.LOGIN_PREF_PASSWORD, "") + "/" + channel.streamId + "." + format
+            return Common.getPanelStreamURL(context, "live") + channel.streamId + "." + format
         }
     }
 }

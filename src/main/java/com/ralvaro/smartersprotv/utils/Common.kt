@@ -237,6 +237,13 @@ object Common {
         return if (url.endsWith("/")) url else "$url/"
     }
 
+    /** The start of the panel's stream addresses of a kind ("live", "movie", "series", "timeshift") for the login. */
+    fun getPanelStreamURL(context: Context, kind: String): String {
+        val login = context.getSharedPreferences(AppConst.LOGIN_SHARED_PREFERENCE, Context.MODE_PRIVATE)
+        return getFormattedURL(context) + kind + "/" + login.getString(AppConst.LOGIN_PREF_USERNAME, "") + "/" +
+            login.getString(AppConst.LOGIN_PREF_PASSWORD, "") + "/"
+    }
+
     /** The address the panel serves its EPG under (xmltv.php is appended): the panel URL. */
     fun getUrlEPG(context: Context): String? = getFormattedURL(context)
 
@@ -497,10 +504,8 @@ object Common {
         num: String?, title: String?, url: String?, resumePosition: Int
     ) {
         context ?: return
-        val login = context.getSharedPreferences(AppConst.LOGIN_SHARED_PREFERENCE, Context.MODE_PRIVATE)
-        val path = if (!url.isNullOrEmpty()) url else getFormattedURL(context) + (if (type == "series") "series/" else "movie/") +
-            login.getString(AppConst.LOGIN_PREF_USERNAME, "") + "/" + login.getString(AppConst.LOGIN_PREF_PASSWORD, "") +
-            "/" + streamId + "." + containerExtension
+        val path = if (!url.isNullOrEmpty()) url
+            else getPanelStreamURL(context, if (type == "series") "series" else "movie") + streamId + "." + containerExtension
         context.startActivity(Intent(context, SmartersPlayerIJK::class.java)
             .putExtra("VIDEO_PATH", path).putExtra("VIDEO_TITLE", title)
             .putExtra("STREAM_ID", streamId).putExtra("RESUME_POSITION", resumePosition))
