@@ -349,30 +349,43 @@ class MoviesSeriesScreensTest {
         assertEquals(listOf("Harbour Lights"), continueWatching(true, listOf("Harbour Lights")))
     }
 
+    /** Adds ten categories ("Shelf 1".."Shelf 10") with one item ("Reel 1".."Reel 10") each. */
+    private fun addShelves(data: JsonObject, categories: String, items: String, idKey: String) {
+        val list = data.getAsJsonArray(items)
+        for (i in 1..10) {
+            data.getAsJsonArray(categories).add(copy(data.getAsJsonArray(categories)[0].asJsonObject,
+                "category_id" to "${30 + i}", "category_name" to "Shelf $i"))
+            list.add(copy(list[0].asJsonObject, idKey to 400 + i, "num" to 10 + i, "name" to "Reel $i", "category_id" to "${30 + i}"))
+        }
+    }
+
+    /** Focuses the last row's poster, waits for all rows, then sorts: the reload shows ten rows again. */
+    private fun pageInThenSort(tab: View, lastPoster: String, total: Int, sorted: (Map<String, List<String>>) -> Boolean) {
+        assertEquals(10, openTab(tab).size)
+        val poster = poster(lastPoster).requireViewById<View>(R.id.rl_outer)
+        poster.onFocusChangeListener.onFocusChange(poster, true)
+        assertEquals(listOf("Reel 10"), rows { it.size == total }["Shelf 10"])
+        assertEquals(View.GONE, dashboard.requireViewById<View>(R.id.progress_bar).visibility)
+        dashboard.requireViewById<View>(R.id.iv_sort).performClick()
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.container_ascending).performClick()
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.btn_submit).performClick()
+        assertEquals(10, rows { it.isNotEmpty() && it.size < total && sorted(it) }.size)
+    }
+
     /**
      * Rows come ten categories at a time; the focus on the last row loads the next ones. A sort
      * after the last page reloads ten rows again.
      */
     @Test
     fun theNextCategoriesLoadWhenTheLastRowGetsTheFocus() {
-        importPlaylist { data ->
-            val movies = data.getAsJsonArray("movies")
-            for (i in 1..10) {
-                data.getAsJsonArray("vod_categories").add(copy(data.getAsJsonArray("vod_categories")[0].asJsonObject,
-                    "category_id" to "${30 + i}", "category_name" to "Shelf $i"))
-                movies.add(copy(movies[0].asJsonObject, "stream_id" to 400 + i, "num" to 10 + i, "name" to "Reel $i", "category_id" to "${30 + i}"))
-            }
-        }
-        val first = openTab(dashboard.binding!!.tabMovies)
-        assertEquals(10, first.size)
-        val lastPoster = poster("Reel 8").requireViewById<View>(R.id.rl_outer)
-        lastPoster.onFocusChangeListener.onFocusChange(lastPoster, true)
-        val all = rows { it.size == 12 }
-        assertEquals(listOf("Reel 10"), all["Shelf 10"])
-        assertEquals(View.GONE, dashboard.requireViewById<View>(R.id.progress_bar).visibility)
-        dashboard.requireViewById<View>(R.id.iv_sort).performClick()
-        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.container_ascending).performClick()
-        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.btn_submit).performClick()
-        assertEquals(10, rows { it["Drama"] == listOf("Another Road", "The Long Road") }.size)
+        importPlaylist { addShelves(it, "vod_categories", "movies", "stream_id") }
+        pageInThenSort(dashboard.binding!!.tabMovies, "Reel 8", 12) { it["Drama"] == listOf("Another Road", "The Long Road") }
+    }
+
+    @Test
+    fun theSeriesScreenPagesAndSortsItsCategoriesTheSameWay() {
+        importPlaylist { addShelves(it, "series_categories", "series", "series_id") }
+        pageInThenSort(dashboard.binding!!.tabSeries, "Reel 9", 11) { true }
+        assertEquals("2", app.getSharedPreferences(AppConst.SETTINGS_SHARED_PREFERENCE, Context.MODE_PRIVATE).getString("SeriesSort", ""))
     }
 }
