@@ -93,11 +93,18 @@ public class StartApp {
             seconds = Long.parseLong(arg);
         } else {
             String id = verb.equals("type") ? arg.substring(0, arg.indexOf('=')) : arg;
-            View view = activity.requireViewById(activity.getResources().getIdentifier(id, "id",
-                    activity.getPackageName()));
+            int viewId = activity.getResources().getIdentifier(id, "id", activity.getPackageName());
+            // A dialog that is showing (a sort or category popup) takes the step first.
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            View view = dialog != null && dialog.isShowing() && dialog.findViewById(viewId) != null
+                    ? dialog.findViewById(viewId) : activity.requireViewById(viewId);
             if (verb.equals("type")) {
                 ((TextView) view).setText(arg.substring(arg.indexOf('=') + 1));
             } else {
+                // A row's text clicks its row.
+                while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
+                }
                 view.performClick();
             }
         }
