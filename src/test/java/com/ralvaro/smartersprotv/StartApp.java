@@ -96,8 +96,10 @@ public class StartApp {
             int viewId = activity.getResources().getIdentifier(id, "id", activity.getPackageName());
             // A dialog that is showing (a sort or category popup) takes the step first.
             android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            View view = dialog != null && dialog.isShowing() && dialog.findViewById(viewId) != null
-                    ? dialog.findViewById(viewId) : activity.requireViewById(viewId);
+            View view = dialog != null && dialog.isShowing() ? dialog.findViewById(viewId) : null;
+            if (view == null) {
+                view = activity.requireViewById(viewId);
+            }
             if (verb.equals("type")) {
                 ((TextView) view).setText(arg.substring(arg.indexOf('=') + 1));
             } else {

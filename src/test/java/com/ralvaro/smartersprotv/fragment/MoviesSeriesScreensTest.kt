@@ -1,6 +1,7 @@
 package com.ralvaro.smartersprotv.fragment
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -187,6 +188,31 @@ class MoviesSeriesScreensTest {
 
     private fun started(activity: Activity): Intent = await("started activity") { shadowOf(activity).nextStartedActivity }
 
+    /** Opens the quick actions' category popup and waits for its list: the popup and its names. */
+    private fun categoryPopup(): Pair<Dialog, List<String>> {
+        dashboard.requireViewById<View>(R.id.iv_view_all_categories).performClick()
+        val popup = ShadowDialog.getLatestDialog()
+        return popup to await("categories") {
+            texts(popup.findViewById(R.id.rv_categories), R.id.tv_category_name).takeIf { it.isNotEmpty() }
+        }
+    }
+
+    /** Opens "view all" with the popup's intent and waits for its posters' names. */
+    private fun viewAll(intent: Intent): Pair<Activity, List<String>> {
+        val viewAll = Robolectric.buildActivity(ViewAllVODActivity::class.java, intent).setup().get()
+        return viewAll to await("posters") {
+            texts(viewAll.findViewById(R.id.rv_content), R.id.tv_movie_name).takeIf { it.isNotEmpty() }
+        }
+    }
+
+    /** Chooses "ascending" in the quick actions' sort dialog. */
+    private fun sortAscending() {
+        dashboard.requireViewById<View>(R.id.iv_sort).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.requireViewById<View>(R.id.container_ascending).performClick()
+        dialog.requireViewById<View>(R.id.btn_submit).performClick()
+    }
+
     @Test
     fun moviesTabShowsARowPerCategoryWithItsPosters() {
         importPlaylist()
@@ -205,11 +231,7 @@ class MoviesSeriesScreensTest {
     fun moviesCategoryPopupOpensViewAllOfACategory() {
         importPlaylist()
         openTab(dashboard.binding!!.tabMovies)
-        dashboard.requireViewById<View>(R.id.iv_view_all_categories).performClick()
-        val popup = ShadowDialog.getLatestDialog()
-        val categories = await("categories") {
-            texts(popup.findViewById(R.id.rv_categories), R.id.tv_category_name).takeIf { it.isNotEmpty() }
-        }
+        val (popup, categories) = categoryPopup()
         assertEquals(listOf("Favourites", "Drama", "Comedy", "Uncategorised"), categories)
 
         val list = popup.requireViewById<RecyclerView>(R.id.rv_categories)
@@ -217,10 +239,7 @@ class MoviesSeriesScreensTest {
         val intent = started(dashboard)
         assertEquals(ViewAllVODActivity::class.java.name, intent.component?.className)
         assertEquals(listOf("-3", "movie", "false"), listOf("category_id", "type", "is_adult").map { intent.getStringExtra(it) })
-        val viewAll = Robolectric.buildActivity(ViewAllVODActivity::class.java, intent).setup().get()
-        val names = await("posters") {
-            texts(viewAll.findViewById(R.id.rv_content), R.id.tv_movie_name).takeIf { it.isNotEmpty() }
-        }
+        val (viewAll, names) = viewAll(intent)
         assertEquals(listOf("Lost Reel"), names)
         assertEquals("Uncategorised", viewAll.requireViewById<TextView>(R.id.tv_title).text.toString())
     }
@@ -230,29 +249,19 @@ class MoviesSeriesScreensTest {
     fun seriesCategoryPopupListsTheUncategorisedSeries() {
         importPlaylist()
         openTab(dashboard.binding!!.tabSeries)
-        dashboard.requireViewById<View>(R.id.iv_view_all_categories).performClick()
-        val popup = ShadowDialog.getLatestDialog()
-        val categories = await("categories") {
-            texts(popup.findViewById(R.id.rv_categories), R.id.tv_category_name).takeIf { it.isNotEmpty() }
-        }
+        val (popup, categories) = categoryPopup()
         assertEquals(listOf("Favourites", "Crime", "Uncategorised"), categories)
         popup.requireViewById<RecyclerView>(R.id.rv_categories).getChildAt(2).requireViewById<View>(R.id.cl_live_category).performClick()
         val intent = started(dashboard)
         assertEquals(listOf("-5", "series"), listOf("category_id", "type").map { intent.getStringExtra(it) })
-        val viewAll = Robolectric.buildActivity(ViewAllVODActivity::class.java, intent).setup().get()
-        assertEquals(listOf("Night Ferry"), await("posters") {
-            texts(viewAll.findViewById(R.id.rv_content), R.id.tv_movie_name).takeIf { it.isNotEmpty() }
-        })
+        assertEquals(listOf("Night Ferry"), viewAll(intent).second)
     }
 
     @Test
     fun sortDialogStoresTheChoiceAndReordersTheRows() {
         importPlaylist()
         openTab(dashboard.binding!!.tabMovies)
-        dashboard.requireViewById<View>(R.id.iv_sort).performClick()
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.requireViewById<View>(R.id.container_ascending).performClick()
-        dialog.requireViewById<View>(R.id.btn_submit).performClick()
+        sortAscending()
         assertEquals("2", app.getSharedPreferences(AppConst.SETTINGS_SHARED_PREFERENCE, Context.MODE_PRIVATE).getString("VODSort", ""))
         val rows = rows { it["Drama"] == listOf("Another Road", "The Long Road") }
         assertEquals(listOf("Laugh Lines"), rows["Comedy"])
@@ -366,9 +375,7 @@ class MoviesSeriesScreensTest {
         poster.onFocusChangeListener.onFocusChange(poster, true)
         assertEquals(listOf("Reel 10"), rows { it.size == total }["Shelf 10"])
         assertEquals(View.GONE, dashboard.requireViewById<View>(R.id.progress_bar).visibility)
-        dashboard.requireViewById<View>(R.id.iv_sort).performClick()
-        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.container_ascending).performClick()
-        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.btn_submit).performClick()
+        sortAscending()
         assertEquals(10, rows { it.isNotEmpty() && it.size < total && sorted(it) }.size)
     }
 
