@@ -28,13 +28,12 @@ fun DashboardTVActivity.blockCategoriesAndNotifyAdapters() {
         if (allMovieCategories1 != null && !allMovieCategories1.isEmpty()) {
             for (moviecatcount in allMovieCategories1.indices) {
                 for (j in split.indices) {
-                    // The !! after the safe call throws when a category name is null, ending the
-                    // whole scan through the outer catch.
+                    // A category whose name is null counts as no match and the scan goes on.
                     if (allMovieCategories1[moviecatcount].liveStreamCategoryName
                             ?.contains(
                                 split[j],
                                 ignoreCase = true
-                            )!!
+                            ) == true
                     ) {
                         AppConst.adultCategoryIDList.add(
                             AdultBlockContentModel(
@@ -55,7 +54,7 @@ fun DashboardTVActivity.blockCategoriesAndNotifyAdapters() {
                             ?.contains(
                                 split[j],
                                 ignoreCase = true
-                            )!!
+                            ) == true
                     ) {
                         AppConst.adultCategoryIDList.add(
                             AdultBlockContentModel(
@@ -74,7 +73,7 @@ fun DashboardTVActivity.blockCategoriesAndNotifyAdapters() {
                             ?.contains(
                                 split[j],
                                 ignoreCase = true
-                            )!!
+                            ) == true
                     ) {
                         AppConst.adultCategoryIDList.add(
                             AdultBlockContentModel(
