@@ -216,6 +216,8 @@ class DashboardTVActivity : BaseActivity(), OnBackClickListenerFromDialog {
     var parentalPasswordUsername = ""
     var parentalPasswordStatus = ""
     private var sliderContentReceiver: BroadcastReceiver? = null
+    /** Home is shown on the next resume when its lists arrived while the screen was stopped. */
+    private var isShowHomePending = false
 
     private val homeFragment: HomeFragment? get() = currentFragment as? HomeFragment
 
@@ -246,7 +248,7 @@ class DashboardTVActivity : BaseActivity(), OnBackClickListenerFromDialog {
             // Home is shown first, once its lists are there: its slider starts with its first data.
             // A reload restarts the slider the new list stopped.
             if (currentFragment == null) {
-                showHome()
+                if (supportFragmentManager.isStateSaved) isShowHomePending = true else showHome()
             } else {
                 AppConst.resumeHomeSliderInstantly = "true"
                 homeFragment?.resumeSliderHandler()
@@ -294,6 +296,8 @@ class DashboardTVActivity : BaseActivity(), OnBackClickListenerFromDialog {
         checkParentalPasswordSkip(username, usernameDB, skipStatus)
         parentalPasswordUsername = usernameDB.element
         parentalPasswordStatus = if (skipStatus.element) passwordStatusDB.element else ""
+        if (isShowHomePending && currentFragment == null) showHome()
+        isShowHomePending = false
         reloadSectionChangedByCategoryScreens()
     }
 
