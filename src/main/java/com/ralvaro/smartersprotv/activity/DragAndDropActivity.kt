@@ -199,6 +199,7 @@ class DragAndDropActivity : BaseActivity() {
             dragHelpers.forEach { it?.stopDrag() }
             binding?.containerLoading?.visibility = View.VISIBLE
             val hasCustomCategory = Ref.BooleanRef()
+            for (page in 0..2) recyclerViewOf(page)?.adapter = null
             withContext(Dispatchers.IO) {
                 resetDataCoroutine()
                 liveCategoryList.clear()
@@ -210,6 +211,7 @@ class DragAndDropActivity : BaseActivity() {
                 hasMovieCustomCategory(hasCustomCategory)
                 hasSeriesCustomCategory(hasCustomCategory)
             }
+            for (page in 0..2) recyclerViewOf(page)?.adapter = adapters[page]
             adapters.forEach { it?.notifyDataSetChanged() }
             binding?.containerLoading?.visibility = View.GONE
             selectTab(currentlySelectedPage)
