@@ -3193,7 +3193,7 @@ class ImportDataActivity : BaseActivity(), TimeAnimator.TimeListener, PlayerApiI
         try {
             var movie_id = ""
             // A single result is taken without comparing its name; with more than one result, only
-            // an exact match on name or originalName against currentSeriesInfoName is accepted.
+            // an exact match on name or originalName against the current series name is accepted.
             if (searchTMDBTVShowsCallback?.totalResults != null && searchTMDBTVShowsCallback.totalResults == 1
                 && searchTMDBTVShowsCallback.results != null && searchTMDBTVShowsCallback.results?.get(0) != null
             ) {
@@ -3202,6 +3202,8 @@ class ImportDataActivity : BaseActivity(), TimeAnimator.TimeListener, PlayerApiI
             } else if (searchTMDBTVShowsCallback?.totalResults != null && searchTMDBTVShowsCallback.totalResults!! > 1
                 && searchTMDBTVShowsCallback.results != null
             ) {
+                val seriesNameToMatch =
+                    if (calledFrom == "one_stream_api") currentSeriesInfoNameOneStream else currentSeriesInfoName
                 // Results are scanned in order and the first match wins, so duplicates later in
                 // the list are ignored.
                 for (searchTMDBSeriesCallbackPojoIndex in 0 until searchTMDBTVShowsCallback.results?.size!!) {
@@ -3210,9 +3212,9 @@ class ImportDataActivity : BaseActivity(), TimeAnimator.TimeListener, PlayerApiI
                         "looping searchTMDBTVShowsCallback.getResults() with index: $searchTMDBSeriesCallbackPojoIndex "
                     )
                     if (searchTMDBTVShowsCallback.results?.get(searchTMDBSeriesCallbackPojoIndex)?.name
-                            .equals(currentSeriesInfoName)
+                            .equals(seriesNameToMatch)
                         || searchTMDBTVShowsCallback.results?.get(searchTMDBSeriesCallbackPojoIndex)?.originalName
-                            .equals(currentSeriesInfoName)
+                            .equals(seriesNameToMatch)
                     ) {
                         movie_id = searchTMDBTVShowsCallback.results?.get(searchTMDBSeriesCallbackPojoIndex)?.id.toString()
                         break
