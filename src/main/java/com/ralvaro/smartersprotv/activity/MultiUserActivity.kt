@@ -339,9 +339,9 @@ class MultiUserActivity : BaseActivity(),
         serverDataList.addAll( Common.multiUserDBHandler?.getAllUsers()!! )
 
         lifecycleScope.launch(Dispatchers.Main) {
-            // The list is cleared on the main thread before the IO work refills it, and the
-            // adapter holds this same list instance, so entries are rebuilt in place.
-            multiUserList.clear()
+            // The IO work fills a separate list; the list the adapter holds is only cleared and
+            // refilled on the main thread afterwards, so entries are rebuilt in place.
+            val loadedUserList = ArrayList<MultiUserDBModel>()
 
             withContext(Dispatchers.IO) {
                 try {
@@ -382,12 +382,15 @@ class MultiUserActivity : BaseActivity(),
                                     && softImageViewFile.isFile) softImageViewFile.path else ""
                                 // An exception for one user is caught inside the loop, so that
                                 // user is skipped and the rest are still added.
-                                multiUserList.add(multiUserDBModel)
+                                loadedUserList.add(multiUserDBModel)
                             } catch (e: Exception) {}
                         }
                     }
                 } catch (e: Exception) {}
             }
+
+            multiUserList.clear()
+            multiUserList.addAll(loadedUserList)
 
             // these buttons added manually
             multiUserList.add(
