@@ -89,9 +89,8 @@ public final class WebViewActivity extends com.ralvaro.smartersprotv.activity.Ba
                     }
 
                     if (settings != null) {
-                        // 0 is WebSettings.MIXED_CONTENT_ALWAYS_ALLOW, so HTTP resources load
-                        // inside HTTPS pages.
-                        settings.setMixedContentMode(0);
+                        // HTTP resources are not loaded inside HTTPS pages.
+                        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
                     }
                 }
 
