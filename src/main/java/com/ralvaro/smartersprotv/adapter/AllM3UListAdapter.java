@@ -377,11 +377,10 @@ public final class AllM3UListAdapter extends RecyclerView.Adapter<AllM3UListAdap
                     // example, "news" matches "World News HD" after lowercasing.
                     matches = StringsKt.contains(lowerName, filterString, false);
                 } else {
-                    matches = null;
+                    matches = false;
                 }
 
-                // An item whose name is null makes this throw and ends the whole filter run. Only
-                // lists where every item has a name can be filtered.
+                // An item whose name is null counts as no match and is left out of the result.
                 Intrinsics.checkNotNull(matches);
                 if (!matches) {
                     String name = mineModel.getName();
@@ -390,7 +389,7 @@ public final class AllM3UListAdapter extends RecyclerView.Adapter<AllM3UListAdap
                         // lowercased query.
                         matches = StringsKt.contains(name, filterString, false);
                     } else {
-                        matches = null;
+                        matches = false;
                     }
 
                     Intrinsics.checkNotNull(matches);
