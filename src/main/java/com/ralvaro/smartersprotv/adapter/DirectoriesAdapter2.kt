@@ -101,9 +101,10 @@ internal class DirectoriesAdapter2(private val context: Context?, private var fi
             // Count subfolders and media files of the entry's directory
             name = filteredData?.get(position)?.trim { it <= ' ' }
             // The name is trimmed of spaces and control characters (everything <= ' ') and
-            // resolved under /storage/emulated/0; "Internal Storage" and "SD Card" are labels, not
+            // resolved under the current folder (the first p_list entry, or /storage/emulated/0
+            // when there is none); "Internal Storage" and "SD Card" are labels, not
             // real folders.
-            file = File("/storage/emulated/0/$name")
+            file = File("${p_list?.firstOrNull() ?: "/storage/emulated/0"}/$name")
             // internal_count makes the root of /storage/emulated/0 get scanned only once per
             // adapter, so I_f_count and I_m_count keep their totals across later getView calls and
             // are not rescanned when the row is rebound.
@@ -125,7 +126,7 @@ internal class DirectoriesAdapter2(private val context: Context?, private var fi
             } else if (filteredData?.get(position) == "SD Card" || filteredData?.get(position) == "Internal Storage") {
             } else {
 
-                file = File("/storage/emulated/0/$name")
+                file = File("${p_list?.firstOrNull() ?: "/storage/emulated/0"}/$name")
                 // A length of 0 is taken to mean an empty directory, so the "Directory is empty"
                 // label is shown and the media count line is hidden.
                 if ((file!!).length() == 0L) {
