@@ -68,12 +68,12 @@ class DragAndDropCategoriesAdapter(
 
         }
 
-        // The listener captures the bound position, so after a drag reorder without a rebind it
-        // still refers to the old index.
+        // The listener reads layoutPosition at the moment of the press, so it reflects drag
+        // reorders already laid out.
         holder.containerEye?.setOnClickListener {
             val passwordStatusDBModel = PasswordStatusDBModel()
             passwordStatusDBModel.passwordStatusCategoryId =
-                categoryList?.get(position)?.liveStreamCategoryID
+                categoryList?.get(holder.layoutPosition)?.liveStreamCategoryID
             passwordStatusDBModel.passwordStatusUserDetail = ""
             // Every click sends the same model with passwordStatus "1"; the activity receives no
             // hide/unhide flag from this click.
