@@ -142,9 +142,9 @@ class MultiPlayerChannelsAdapter(
                 holder.tvProgramDuration?.text = ""
             }
 
-            // Both branches show the bar. A null percentage reaches the !! in the else branch and
-            // throws, and the outer catch then skips the click and focus listeners for this row.
-            if (epgPer == 0) {
+            // Both branches show the bar. A null percentage takes the first branch and shows an
+            // empty bar.
+            if (epgPer == null || epgPer == 0) {
                 holder.progressBarProgram?.visibility = View.VISIBLE
                 holder.progressBarProgram?.progress = 0
             } else {
