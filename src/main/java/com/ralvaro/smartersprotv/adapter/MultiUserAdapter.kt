@@ -984,7 +984,7 @@ class MultiUserAdapter(
      */
     override fun validateLoginOneStreamAPI(loginCallBackOneStream: LoginCallbackOneStream?) {
         if (loginCallBackOneStream?.userInfo != null && loginCallBackOneStream.serverInfo != null) {
-            val userAuth = loginCallBackOneStream.userInfo?.auth?.toInt() ?: "null".toInt()
+            val userAuth = loginCallBackOneStream.userInfo?.auth?.toInt()
 
             if (userAuth == 1) {
                 val userStatus = loginCallBackOneStream.userInfo?.status
@@ -1077,14 +1077,22 @@ class MultiUserAdapter(
                     )
                 }
             } else {
-                onFinish()
+                try {
+                    (context as MultiUserActivity).hideShadowBehindDialog()
+                } catch (e: Exception) {
+                }
+                Common.dismissProgressLoader()
                 Common.showToast(
                     context,
                     context.getString(R.string.invalid_playlist_credentials)
                 )
             }
         } else {
-            onFinish()
+            try {
+                (context as MultiUserActivity).hideShadowBehindDialog()
+            } catch (e: Exception) {
+            }
+            Common.dismissProgressLoader()
             onFailed(context.getString(R.string.invalid_server_response))
         }
     }
