@@ -209,9 +209,9 @@ class TopPicksAdapter(private val context: Context, private val recentlyAddedLis
         //check if current item is in favorites. if it is present visibility of FAV star is visible
         try {
             var checkIfAvailabeInFav = ""
-            // Only the exact type "movies" is looked up in the movie favourites here. "movie" and
-            // "vod" go to the series list, unlike the checks in the popup.
-            if (streamType == "movies") {
+            // The types "movies", "movie" and "vod" are looked up in the movie favourites here,
+            // like the checks in the popup. Every other type goes to the series list.
+            if (streamType == "movies" || streamType == "movie" || streamType == "vod") {
                 checkIfAvailabeInFav = if(AppConst.movieFavouritesList.any { it.streamId == streamID}) {
                     "available"
                 } else {
@@ -255,8 +255,8 @@ class TopPicksAdapter(private val context: Context, private val recentlyAddedLis
             currentlySelectedStreamID = streamID
             currentlySelectedIndexPosition = position
             selectedStreamType = streamType
-            // This throws if the item has no category ID.
-            selectedCategoryID = recentlyAddedList[position].categoryID!!
+            // An item with no category ID is stored as the empty string.
+            selectedCategoryID = recentlyAddedList[position].categoryID ?: ""
             showAddToFavPopup(streamID,position,recentlyAddedList[position].cover,recentlyAddedList[position].name,holder,recentlyAddedList[position],isMovieLocked)
             true
         }
