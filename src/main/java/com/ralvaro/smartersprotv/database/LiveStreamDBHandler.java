@@ -1256,8 +1256,9 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         } else {
             boolean series = "series".equals(contentType);
             sql = "SELECT COUNT(*) FROM " + (series ? TABLE_SERIES_STREAMS : TABLE_STREAMS) + " WHERE "
-                    + (series ? "? = 'series'" : "content_type = ?") + " AND category_id = ? AND user_id = ? AND app_type = ?";
-            args = new String[]{contentType, String.valueOf(categoryId), currentUserId(), currentAppType()};
+                    + (series ? "? = 'series'" : "content_type = ?") + " AND category_id = ? AND user_id = ? AND app_type = ?"
+                    + " AND source_ref = ?";
+            args = new String[]{contentType, String.valueOf(categoryId), currentUserId(), currentAppType(), SOURCE_REF_USER};
         }
         try (Cursor cursor = this.getReadableDatabase().rawQuery(sql, args)) {
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
@@ -1396,8 +1397,9 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         if (categoryId != null && categoryId.startsWith("custom")) {
             cursor = this.getReadableDatabase().rawQuery("SELECT s.*, c.custom_category_id AS shown_category, c.ref_category_id AS source_category FROM "
                     + TABLE_CUSTOM_STREAMS + " c JOIN " + TABLE_STREAMS + " s ON s.stream_id = c.stream_id AND s.user_id = c.user_id"
-                    + " AND s.app_type = c.app_type WHERE c.custom_category_id = ? AND c.user_id = ? AND s.content_type = ?"
-                    + " ORDER BY c.id_auto" + limit, new String[]{categoryId, currentUserId(), contentType});
+                    + " AND s.app_type = c.app_type AND s.source_ref = ?"
+                    + " WHERE c.custom_category_id = ? AND c.user_id = ? AND s.content_type = ?"
+                    + " ORDER BY c.id_auto" + limit, new String[]{SOURCE_REF_USER, categoryId, currentUserId(), contentType});
         } else {
             String filter = "0".equals(categoryId) ? "" : isUncategorised(categoryId)
                     ? " AND (category_id IS NULL OR category_id = '' OR category_id NOT IN (SELECT category_id FROM "
@@ -1434,8 +1436,9 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         if (categoryId != null && categoryId.startsWith("custom")) {
             cursor = this.getReadableDatabase().rawQuery("SELECT s.*, c.custom_category_id AS shown_category, c.ref_category_id AS source_category FROM "
                     + TABLE_CUSTOM_STREAMS + " c JOIN " + TABLE_SERIES_STREAMS + " s ON s.series_id = c.stream_id AND s.user_id = c.user_id"
-                    + " AND s.app_type = c.app_type WHERE c.custom_category_id = ? AND c.user_id = ? ORDER BY c.id_auto" + limit,
-                    new String[]{categoryId, currentUserId()});
+                    + " AND s.app_type = c.app_type AND s.source_ref = ?"
+                    + " WHERE c.custom_category_id = ? AND c.user_id = ? ORDER BY c.id_auto" + limit,
+                    new String[]{SOURCE_REF_USER, categoryId, currentUserId()});
         } else {
             String filter = "0".equals(categoryId) ? "" : isUncategorised(categoryId)
                     ? " AND (category_id IS NULL OR category_id = '' OR category_id NOT IN (SELECT category_id FROM "
@@ -1498,9 +1501,9 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
     /** kindColumn is the streams' type column, or the type itself where the table holds one type. */
     private int countUncategorised(String table, String kindColumn, String categoryType, String appType) {
         try (Cursor cursor = this.getReadableDatabase().rawQuery("SELECT COUNT(*) FROM " + table + " WHERE " + kindColumn
-                + " = ? AND user_id = ? AND app_type = ? AND (category_id IS NULL OR category_id = '' OR category_id NOT IN"
+                + " = ? AND user_id = ? AND app_type = ? AND source_ref = ? AND (category_id IS NULL OR category_id = '' OR category_id NOT IN"
                 + " (SELECT category_id FROM " + TABLE_CATEGORIES + " WHERE stream_type = ? AND user_id = ? AND app_type = ?))",
-                new String[]{categoryType, currentUserId(), String.valueOf(appType), categoryType, currentUserId(), String.valueOf(appType)})) {
+                new String[]{categoryType, currentUserId(), String.valueOf(appType), SOURCE_REF_USER, categoryType, currentUserId(), String.valueOf(appType)})) {
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
         } catch (SQLiteException e) {
             return 0;
@@ -1557,8 +1560,8 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
 
     /** The number of streams of a kind ("live", "movie") of the current playlist. */
     public int getStreamsCount(String type) {
-        return count("SELECT COUNT(*) FROM " + TABLE_STREAMS + " WHERE content_type = ? AND user_id = ? AND app_type = ?",
-                new String[]{type, currentUserId(), currentAppType()});
+        return count("SELECT COUNT(*) FROM " + TABLE_STREAMS + " WHERE content_type = ? AND user_id = ? AND app_type = ? AND source_ref = ?",
+                new String[]{type, currentUserId(), currentAppType(), SOURCE_REF_USER});
     }
 
     /** The programmes of one EPG channel of the current playlist (all channels for null), by start. */
