@@ -261,8 +261,9 @@ public class MultiUserDBHandler extends SQLiteOpenHelper {
         try {
             String query = "";
             String[] args;
-            // Unlike checkregistration, this does not strip quotes from the name. Even for M3U it
+            // Like checkregistration, this strips quotes from the name. Even for M3U it
             // matches the portal with LIKE, so the first matching row's auto_id is returned.
+            name = String.valueOf(name).replaceAll("'", "");
             if (type_of_m3u.equalsIgnoreCase(AppConst.INSTANCE.getTYPE_M3U())) {
                 query = "SELECT " + KEY_AUTO_ID +
                         " FROM " + TABLE_MULTI_USER +
