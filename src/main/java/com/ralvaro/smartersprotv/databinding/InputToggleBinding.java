@@ -52,16 +52,14 @@ public abstract class InputToggleBinding extends ViewDataBinding {
 
   @NonNull
   public static InputToggleBinding inflate(@NonNull LayoutInflater inflater) {
-    // The result is discarded; the overload below passes a null component anyway.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    // Passes the default binding component to the overload below.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static InputToggleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -81,8 +79,7 @@ public abstract class InputToggleBinding extends ViewDataBinding {
 
   @NonNull
   public static InputToggleBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
