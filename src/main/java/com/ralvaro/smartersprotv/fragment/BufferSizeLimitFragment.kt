@@ -42,6 +42,7 @@ class BufferSizeLimitFragment : Fragment() {
             .sharedPrefs?.getInt(AppConst.LOGIN_PREF_BUFFER_SIZE, AppConst.defaultBufferSize)!!
         // Fixed choices offered to the user; the saved value is matched against these exactly, so
         // a stored size not in this list leaves the first entry (1) selected.
+        list.clear()
         list.add(1)
         list.add(2)
         list.add(3)
