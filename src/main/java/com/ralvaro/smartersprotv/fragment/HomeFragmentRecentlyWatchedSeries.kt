@@ -190,10 +190,9 @@ internal suspend fun HomeFragment.loadRecentlyWatchedSeries(rootSnapshot: DataSn
         }
         try {
             if (tempSeriesContList.isNotEmpty()) {
-                // Sorts by timestamp, then reverses to get newest first; toInt truncates a Long,
-                // so millisecond timestamps such as 1700000000000 wrap and can sort out of order.
+                // Sorts by the full Long timestamp, then reverses to get newest first.
                 Collections.sort(tempSeriesContList) { first, second ->
-                    (first?.timestamp?.toInt() ?: 0).compareTo(second?.timestamp?.toInt() ?: 0)
+                    (first?.timestamp ?: 0L).compareTo(second?.timestamp ?: 0L)
                 }
                 tempSeriesContList.reverse()
 
@@ -242,7 +241,7 @@ internal suspend fun HomeFragment.loadRecentlyWatchedSeries(rootSnapshot: DataSn
             // Sorted again in the same newest-first order because the shared list may hold items
             // added by other code.
             Collections.sort(AppConst.continueWatchingSeriesListFromFirebase) { first, second ->
-                (first?.timestamp?.toInt() ?: 0).compareTo(second?.timestamp?.toInt() ?: 0)
+                (first?.timestamp ?: 0L).compareTo(second?.timestamp ?: 0L)
             }
             AppConst.continueWatchingSeriesListFromFirebase.reverse()
         } catch (e: Exception) {
