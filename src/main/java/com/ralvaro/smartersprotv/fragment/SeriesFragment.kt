@@ -1166,6 +1166,8 @@ class SeriesFragment : Fragment() {
 
     override fun onStart() {
         super.onStart()
+        // The favourites listener dropped in onStop is attached again when the fragment returns.
+        if (seriesCategoriesAdapter != null) startSeriesFavoriteFirebaseListener()
     }
 
     /**
