@@ -245,13 +245,12 @@ class CustomWorkManagerDownloadSlidersContent(internal val context: Context, wor
      */
     private fun getNextMoviesInfo() {
         printLog("called getNextMoviesInfo()")
-        // A non numeric stream id parses to 0 here. That 0 is then sent to the server and also
-        // stored back as the stream id string.
+        // A missing or non numeric stream id parses to 0 here. That 0 is then sent to the server
+        // and also stored back as the stream id string.
         currentMovieInfoStreamID =
-            Common.parseIntZero(lastAddedMoviesListXtreamCodes[0].streamID!!)
-        // This uses !!, so a queued movie with no category id throws out of this method and out of
-        // the chain.
-        currentMovieInfoCategoryID = lastAddedMoviesListXtreamCodes[0].categoryID!!
+            Common.parseIntZero(lastAddedMoviesListXtreamCodes[0].streamID ?: "")
+        // A queued movie with no category id gets an empty category id.
+        currentMovieInfoCategoryID = lastAddedMoviesListXtreamCodes[0].categoryID ?: ""
 
         if (lastAddedMoviesListXtreamCodes[0].name != null)
             currentMovieInfoName = lastAddedMoviesListXtreamCodes[0].name ?: ""
@@ -262,14 +261,11 @@ class CustomWorkManagerDownloadSlidersContent(internal val context: Context, wor
         if (lastAddedMoviesListXtreamCodes[0].lastModified != null)
             currentMovieInfoLastModified = lastAddedMoviesListXtreamCodes[0].lastModified ?: ""
 
-        if (lastAddedMoviesListXtreamCodes[0].url != null)
-            currentMovieURL = lastAddedMoviesListXtreamCodes[0].url ?: ""
+        currentMovieURL = lastAddedMoviesListXtreamCodes[0].url ?: ""
 
-        if (lastAddedMoviesListXtreamCodes[0].cover != null)
-            currentMovieCover = lastAddedMoviesListXtreamCodes[0].cover ?: ""
+        currentMovieCover = lastAddedMoviesListXtreamCodes[0].cover ?: ""
 
-        if (lastAddedMoviesListXtreamCodes[0].containerExtension != null)
-            currentMovieContainerExtension = lastAddedMoviesListXtreamCodes[0].containerExtension ?: ""
+        currentMovieContainerExtension = lastAddedMoviesListXtreamCodes[0].containerExtension ?: ""
 
         // The item is removed before the request is sent, so a failed request falls through to
         // vodInfoError with the same current* values and never retries the same item.
@@ -302,8 +298,8 @@ class CustomWorkManagerDownloadSlidersContent(internal val context: Context, wor
      * genre, which vodInfoResponseOneStream later treats as preferred over server values.
      */
     private fun getNextMoviesInfoOneStreamAPI() {
-        // Fields are only overwritten when the item has a value, so a null field keeps the value
-        // left by the previous movie.
+        // The stream id, name, number and last modified value are only overwritten when the item
+        // has a value, so a null one keeps the value left by the previous movie.
         if (lastAddedMoviesListXtreamCodes[0].streamID != null)
             currentMovieInfoStreamIDOneStream =
                 lastAddedMoviesListXtreamCodes[0].streamID ?: ""
@@ -320,30 +316,24 @@ class CustomWorkManagerDownloadSlidersContent(internal val context: Context, wor
             currentMovieInfoLastModified =
                 lastAddedMoviesListXtreamCodes[0].lastModified ?: ""
 
-        if (lastAddedMoviesListXtreamCodes[0].url != null)
-            currentMovieURL = lastAddedMoviesListXtreamCodes[0].url ?: ""
+        currentMovieURL = lastAddedMoviesListXtreamCodes[0].url ?: ""
 
-        if (lastAddedMoviesListXtreamCodes[0].cover != null)
-            currentMovieCover = lastAddedMoviesListXtreamCodes[0].cover ?: ""
+        currentMovieCover = lastAddedMoviesListXtreamCodes[0].cover ?: ""
 
-        if (lastAddedMoviesListXtreamCodes[0].tmdbID != null)
-            currentMovieInfoTMDBIDOneStream =
-                lastAddedMoviesListXtreamCodes[0].tmdbID ?: ""
+        currentMovieInfoTMDBIDOneStream =
+            lastAddedMoviesListXtreamCodes[0].tmdbID ?: ""
 
-        if (lastAddedMoviesListXtreamCodes[0].isAdult != null)
-            currentMovieInfoIsAdultOneStream =
-                lastAddedMoviesListXtreamCodes[0].isAdult ?: ""
+        currentMovieInfoIsAdultOneStream =
+            lastAddedMoviesListXtreamCodes[0].isAdult ?: ""
 
-        if (lastAddedMoviesListXtreamCodes[0].rating != null)
-            currentMovieInfoRatingOneStream =
-                lastAddedMoviesListXtreamCodes[0].rating ?: ""
+        currentMovieInfoRatingOneStream =
+            lastAddedMoviesListXtreamCodes[0].rating ?: ""
 
-        if (lastAddedMoviesListXtreamCodes[0].genre != null)
-            currentMovieInfoGenreOneStream =
-                lastAddedMoviesListXtreamCodes[0].genre ?: ""
+        currentMovieInfoGenreOneStream =
+            lastAddedMoviesListXtreamCodes[0].genre ?: ""
 
-        // Without a token the item is not removed. vodInfoErrorOneStream then calls
-        // proceedFromVodInfo again with the same queue head.
+        // Without a token the item is still removed, and vodInfoErrorOneStream builds its
+        // fallback row before proceedFromVodInfo moves to the next queue head.
         if (oneStreamToken.isNotEmpty()) {
 
             lastAddedMoviesListXtreamCodes.removeAt(0)
@@ -363,6 +353,7 @@ class CustomWorkManagerDownloadSlidersContent(internal val context: Context, wor
             }
 
         } else {
+            lastAddedMoviesListXtreamCodes.removeAt(0)
             vodInfoErrorOneStream("")
         }
     }
@@ -718,8 +709,8 @@ class CustomWorkManagerDownloadSlidersContent(internal val context: Context, wor
     /**
      * Builds the movie row from a single stream response. Values captured from the database item
      * win, and the server's value fills a field only when the stored one is empty. Because the
-     * current* fields persist, a value filled here carries into the next movie unless that movie's
-     * item sets it.
+     * current* fields persist, a name or stream id filled here carries into the next movie unless
+     * that movie's item sets it.
      */
     private fun vodInfoResponseOneStream(
         tempVodInfoCallbackOneStream: VODSingleStreamInfoCallback?,
@@ -1012,8 +1003,8 @@ class CustomWorkManagerDownloadSlidersContent(internal val context: Context, wor
             currentSeriesInfoLastModified = lastAddedSeriesListXtreamCodes[0].lastModified ?: ""
 
         // The item is removed before the request, so a failure builds a fallback row from the same
-        // current values. With missing credentials seriesError is called without removing the
-        // item, so the queue head is reused.
+        // current values. With missing credentials the item is also removed before seriesError
+        // is called.
         if (username.isNotEmpty() && password.isNotEmpty()) {
 
             lastAddedSeriesListXtreamCodes.removeAt(0)
@@ -1035,6 +1026,7 @@ class CustomWorkManagerDownloadSlidersContent(internal val context: Context, wor
                 seriesError()
             }
         } else {
+            lastAddedSeriesListXtreamCodes.removeAt(0)
             seriesError()
         }
     }
@@ -1092,7 +1084,7 @@ class CustomWorkManagerDownloadSlidersContent(internal val context: Context, wor
         if (lastAddedSeriesListXtreamCodes[0].categoryID != null)
             currentSeriesInfoCategoryID = lastAddedSeriesListXtreamCodes[0].categoryID ?: ""
 
-        // Without a token the item is not removed before seriesErrorOneStream runs.
+        // Without a token the item is still removed before seriesErrorOneStream runs.
         if (oneStreamToken.isNotEmpty()) {
             lastAddedSeriesListXtreamCodes.removeAt(0)
             try {
@@ -1108,6 +1100,7 @@ class CustomWorkManagerDownloadSlidersContent(internal val context: Context, wor
                 seriesErrorOneStream()
             }
         } else {
+            lastAddedSeriesListXtreamCodes.removeAt(0)
             seriesErrorOneStream()
         }
     }

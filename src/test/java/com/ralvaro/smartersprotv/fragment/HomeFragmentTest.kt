@@ -210,6 +210,24 @@ class HomeFragmentTest {
         LocalBroadcastManager.getInstance(app).registerReceiver(object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) { broadcasts++ }
         }, IntentFilter(AppConst.ACTION_UPDATE_SLIDER_CONTENT_ON_HOME_MOVIES_SERIES))
+        runSliderWorker()
+        assertEquals(listOf("movies|Laugh Lines|HD|", "movies|The Long Road|FHD|/long-road-logo.png",
+            "series|Harbour Lights||/harbour-lights-logo.png"),
+            recentRows(db, "type || '|' || name || '|' || video_quality_name || '|' || tmdb_movie_name_file_path"))
+        assertEquals(1, broadcasts)
+    }
+
+    /** A single-stream login without its token: the worker ends, each queued movie and series written once. */
+    @Test
+    fun sliderWorkerWithoutATokenWritesEachItemOnce() {
+        Common.setCurrentAPPType(AppConst.TYPE_ONESTREAM_API, app)
+        runSliderWorker()
+        assertEquals(listOf("movies|Laugh Lines", "movies|The Long Road", "series|Harbour Lights"),
+            recentRows(LiveStreamDBHandler(app), "type || '|' || name"))
+    }
+
+    /** Runs the slider worker on its own, as WorkManager would. */
+    private fun runSliderWorker() {
         val executor = Executors.newSingleThreadExecutor()
         val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 1,
             executor, WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(),
@@ -217,12 +235,11 @@ class HomeFragmentTest {
             ForegroundUpdater { _, _, _ -> SettableFuture.create<Void>().apply { set(null) } })
         runBlocking { CustomWorkManagerDownloadSlidersContent(app, params).doWork() }
         settle(300)
-        val rows = ArrayList<String>()
-        db.readableDatabase.rawQuery("SELECT type || '|' || name || '|' || video_quality_name || '|' || tmdb_movie_name_file_path FROM recent_movies_series_info"
-            + " ORDER BY type, name", null).use { while (it.moveToNext()) rows.add(it.getString(0)) }
-        assertEquals(listOf("movies|Laugh Lines|HD|", "movies|The Long Road|FHD|/long-road-logo.png",
-            "series|Harbour Lights||/harbour-lights-logo.png"), rows)
-        assertEquals(1, broadcasts)
+    }
+
+    private fun recentRows(db: LiveStreamDBHandler, columns: String) = ArrayList<String>().apply {
+        db.readableDatabase.rawQuery("SELECT $columns FROM recent_movies_series_info ORDER BY type, name", null)
+            .use { while (it.moveToNext()) add(it.getString(0)) }
     }
     private fun <T> rows(json: String, type: Class<Array<T>>) = ArrayList(Gson().fromJson(json, type).toList())
 
