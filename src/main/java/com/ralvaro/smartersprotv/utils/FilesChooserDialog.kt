@@ -942,10 +942,11 @@ class FilesChooserDialog(
 
                             }
                             neutralButton?.performClick()
-                        } else if (m_dir.contains(".mp4") && m_dir.contains(".ts") &&
-                            m_dir.contains(".mp3") && m_dir.contains(".webm") &&
-                            m_dir.contains(".3gp") && m_dir.contains(".mkv") &&
-                            m_dir.contains(".flv") && m_dir.contains(".wmv")
+                        } else if (File(m_dir).isDirectory ||
+                            m_dir.contains(".mp4") || m_dir.contains(".ts") ||
+                            m_dir.contains(".mp3") || m_dir.contains(".webm") ||
+                            m_dir.contains(".3gp") || m_dir.contains(".mkv") ||
+                            m_dir.contains(".flv") || m_dir.contains(".wmv")
                         ) {
                         } else {
                             try {
