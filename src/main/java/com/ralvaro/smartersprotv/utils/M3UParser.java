@@ -91,25 +91,25 @@ public final class M3UParser {
     private final String removeUnwantedCharactersSuffix(String streamUrl) {
         String cleaned = streamUrl;
         if (StringsKt.endsWith(cleaned, "//", false)) {
-            cleaned = StringsKt.replace(cleaned, "//", "", false);
+            cleaned = cleaned.substring(0, cleaned.length() - 2);
         }
         if (StringsKt.endsWith(cleaned, "/", false)) {
-            cleaned = StringsKt.replace(cleaned, "/", "", false);
+            cleaned = cleaned.substring(0, cleaned.length() - 1);
         }
         if (StringsKt.endsWith(cleaned, "\\", false)) {
-            cleaned = StringsKt.replace(cleaned, "\\", "", false);
+            cleaned = cleaned.substring(0, cleaned.length() - 1);
         }
         if (StringsKt.endsWith(cleaned, "{", false)) {
-            cleaned = StringsKt.replace(cleaned, "{", "", false);
+            cleaned = cleaned.substring(0, cleaned.length() - 1);
         }
         if (StringsKt.endsWith(cleaned, "{{", false)) {
-            cleaned = StringsKt.replace(cleaned, "{{", "", false);
+            cleaned = cleaned.substring(0, cleaned.length() - 2);
         }
         if (StringsKt.endsWith(cleaned, "}", false)) {
-            cleaned = StringsKt.replace(cleaned, "}", "", false);
+            cleaned = cleaned.substring(0, cleaned.length() - 1);
         }
         if (StringsKt.endsWith(cleaned, "}}", false)) {
-            return StringsKt.replace(cleaned, "}}", "", false);
+            return cleaned.substring(0, cleaned.length() - 2);
         }
         return cleaned;
     }
@@ -199,6 +199,9 @@ public final class M3UParser {
         HashMap<String, M3UModel> streamChunk14 = new LinkedHashMap<>();
         HashMap<String, M3UModel> streamChunk15 = new LinkedHashMap<>();
         String content = convertStreamToString(inputStream);
+        if (content.length() == 0) {
+            return false;
+        }
         Regex regex = new Regex(this.EXT_INF);
         List parts = regex.split(content, 0);
         // Drop trailing empty parts
@@ -2123,8 +2126,8 @@ public final class M3UParser {
                 }
             }
         }
-        // Always returns true. Failures in single entries are only logged and do not change the
-        // result.
+        // Returns true whenever content was read. Failures in single entries are only logged and
+        // do not change the result.
         return true;
     }
 

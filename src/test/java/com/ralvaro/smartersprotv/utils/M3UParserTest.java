@@ -1,6 +1,7 @@
 package com.ralvaro.smartersprotv.utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -11,6 +12,7 @@ import com.ralvaro.smartersprotv.model.LiveStreamsDBModel;
 import com.ralvaro.smartersprotv.model.M3UCategoriesModel;
 
 import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -129,5 +131,27 @@ public class M3UParserTest {
         assertEquals("http://tv.example/live/user/pass/101.ts",
                 new M3UParser().parseFileForM3uFile(playlist("sample.m3u"), app));
         assertEquals("", new M3UParser().parseFileForM3uFile(playlist("not-a-playlist.txt"), app));
+    }
+
+    /** A URL that ends in a slash keeps its other slashes. */
+    @Test
+    public void trailingSlashOfAStreamUrlIsTheOnlyOneRemoved() {
+        String text = "#EXTM3U\n#EXTINF:-1 group-title=\"News\",Slash Channel\nhttp://tv.example/live/u/p/9/\n";
+        assertTrue(new M3UParser().parseFileNew(new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8)), app));
+        assertEquals("http://tv.example/live/u/p/9", handler.getAllM3UStreams().get(0).getUrl());
+    }
+
+    /** A download that breaks off is no playlist: the import fails and the channels already there stay. */
+    @Test
+    public void failedReadKeepsTheImportedPlaylist() {
+        assertTrue(new M3UParser().parseFileNew(playlist("sample.m3u"), app));
+        InputStream broken = new InputStream() {
+            @Override
+            public int read() throws IOException {
+                throw new IOException("connection reset");
+            }
+        };
+        assertFalse(new M3UParser().parseFileNew(broken, app));
+        assertEquals(7, handler.getAllM3UStreams().size());
     }
 }
