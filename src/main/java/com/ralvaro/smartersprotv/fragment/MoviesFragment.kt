@@ -1592,6 +1592,12 @@ class MoviesFragment : Fragment() {
         SmartersLog.e("movied frag", "onPause called()")
     }
 
+    override fun onStart() {
+        super.onStart()
+        // The favourites listener dropped in onStop is attached again when the fragment returns.
+        if (movieCategoriesAdapter != null) startMovieFavoriteFirebaseListener()
+    }
+
     override fun onStop() {
         super.onStop()
         try {
