@@ -995,9 +995,9 @@ class AddStreamsIntoCustomCategoryAdapter(private val context: Context, val live
                         filterableString = filteredLocalList[i]
                         // First tries a case-insensitive match, then a match against the name as
                         // it is, with no case change.
-                        if (filterableString?.name?.lowercase(Locale.ROOT)?.contains(filterString)!!) {
+                        if (filterableString?.name?.lowercase(Locale.ROOT)?.contains(filterString) == true) {
                             nlist.add(filterableString)
-                        } else if (filterableString.name!!.contains(filterString)) {
+                        } else if (filterableString?.name?.contains(filterString) == true) {
                             nlist.add(filterableString)
                         }
                     }
@@ -1021,9 +1021,9 @@ class AddStreamsIntoCustomCategoryAdapter(private val context: Context, val live
                 try {
                     for (i in 0 until count) {
                         filterableString = filteredLiveMoviesLocalList[i]
-                        if (filterableString?.name?.lowercase(Locale.ROOT)?.contains(filterString)!!) {
+                        if (filterableString?.name?.lowercase(Locale.ROOT)?.contains(filterString) == true) {
                             nlist.add(filterableString)
-                        } else if (filterableString.name!!.contains(filterString)) {
+                        } else if (filterableString?.name?.contains(filterString) == true) {
                             nlist.add(filterableString)
                         }
                     }
@@ -1045,9 +1045,9 @@ class AddStreamsIntoCustomCategoryAdapter(private val context: Context, val live
                 try {
                     for (i in 0 until count) {
                         filterableString = filteredSeriesLocalList[i]
-                        if (filterableString?.name?.lowercase(Locale.ROOT)?.contains(filterString)!!) {
+                        if (filterableString?.name?.lowercase(Locale.ROOT)?.contains(filterString) == true) {
                             n_list.add(filterableString)
-                        } else if (filterableString.name!!.contains(filterString)) {
+                        } else if (filterableString?.name?.contains(filterString) == true) {
                             n_list.add(filterableString)
                         }
                     }

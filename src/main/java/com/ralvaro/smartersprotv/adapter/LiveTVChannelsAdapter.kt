@@ -1235,8 +1235,7 @@ class LiveTVChannelsAdapter(
     inner class ItemFilter : Filter() {
         /**
          * This matches case-insensitively by name against allLiveChannels. An empty constraint
-         * matches every channel. A channel with a null name throws at !!, and the filter then
-         * produces no results for that pass.
+         * matches every channel. A channel with a null name counts as no match.
          */
         override fun performFiltering(constraint: CharSequence): FilterResults {
             val filteredString = constraint.toString().lowercase(Locale.ROOT)
@@ -1247,8 +1246,8 @@ class LiveTVChannelsAdapter(
 
             for (i in 0 until count) {
                 val filterableString: LiveStreamsDBModel = records[i]
-                if (filterableString.name?.lowercase(Locale.ROOT)?.contains(filteredString)!!
-                    || filterableString.name?.contains(filteredString)!!
+                if (filterableString.name?.lowercase(Locale.ROOT)?.contains(filteredString) == true
+                    || filterableString.name?.contains(filteredString) == true
                 ) {
                     now.add(filterableString)
                 }
