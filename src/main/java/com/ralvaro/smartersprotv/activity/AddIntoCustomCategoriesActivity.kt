@@ -508,7 +508,7 @@ class AddIntoCustomCategoriesActivity : BaseActivity() {
         // Customize the animation for smooth scrolling
 
         val interpolator = LinearInterpolator()
-        binding?.rvCategoriesMovies?.setSmoothScrollBehavior(AddIntoCustomCategoriesActivitySetupRecyclerviewForOneTime2(interpolator))
+        binding?.rvCategoriesMovies?.setSmoothScrollBehavior(FixedDurationSmoothScrollBehavior(interpolator))
 
         binding?.rvCategoriesMovies?.setHasFixedSize(true)
         // With no item animator, notifyDataSetChanged redraws items without change animations.
@@ -520,7 +520,7 @@ class AddIntoCustomCategoriesActivity : BaseActivity() {
         } else {
             binding?.rvCategoriesMovies?.setFocusOutSideAllowed(false, true)
         }
-        binding?.rvCategoriesMovies?.addOnLayoutCompletedListener(AddIntoCustomCategoriesActivitySetupRecyclerviewForOneTime3())
+        binding?.rvCategoriesMovies?.addOnLayoutCompletedListener(NoOpLayoutCompletedListener())
     }
 
      override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {

@@ -6,7 +6,7 @@ import com.rubensousa.dpadrecyclerview.DpadRecyclerView
 /**
  * Layout-completion callback that deliberately does nothing.
  */
-class AddIntoCustomCategoriesActivitySetupRecyclerviewForOneTime3 : DpadRecyclerView.OnLayoutCompletedListener {
+class NoOpLayoutCompletedListener : DpadRecyclerView.OnLayoutCompletedListener {
     override fun onLayoutCompleted(state: RecyclerView.State) {
     }
 }

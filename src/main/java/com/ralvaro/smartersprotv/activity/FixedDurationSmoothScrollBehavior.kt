@@ -7,7 +7,7 @@ import com.rubensousa.dpadrecyclerview.DpadRecyclerView
 /**
  * Smooth scrolls always take 150 ms at a constant speed, whatever the distance.
  */
-class AddIntoCustomCategoriesActivitySetupRecyclerviewForOneTime2(
+class FixedDurationSmoothScrollBehavior(
     private val linearInterpolator: LinearInterpolator
 ) : DpadRecyclerView.SmoothScrollByBehavior {
 
