@@ -537,12 +537,12 @@ class AddEditCategoriesActivity : BaseActivity() {
                 }
             })
 
-            val focusFinder = ParentAlignment(
+            val parentAlignment = ParentAlignment(
                 ParentAlignment.Edge.MIN, 0, 0.5f
             )
-            val focusStrategy = ChildAlignment(0, 0.5f)
-            rvCategories?.setParentAlignment(focusFinder, true)
-            rvCategories?.setChildAlignment(focusStrategy, true)
+            val childAlignment = ChildAlignment(0, 0.5f)
+            rvCategories?.setParentAlignment(parentAlignment, true)
+            rvCategories?.setChildAlignment(childAlignment, true)
             val interpolator = LinearInterpolator()
 
             rvCategories?.setSmoothScrollBehavior(object : DpadRecyclerView.SmoothScrollByBehavior {
@@ -569,9 +569,9 @@ class AddEditCategoriesActivity : BaseActivity() {
      * series category; 123 asks to delete catID; 321 renames catID, starting from catName.
      */
     inner class CustomDialogBox(
-        c: Activity, selectedID: Int?, catID: String?, catName: String?
-    ) : Dialog(c) {
-        private val c: Activity
+        activity: Activity, selectedID: Int?, catID: String?, catName: String?
+    ) : Dialog(activity) {
+        private val activity: Activity
         internal var catID: String? = null
         private var catName: String? = null
         var etCustomCategory: EditText? = null
@@ -584,7 +584,7 @@ class AddEditCategoriesActivity : BaseActivity() {
         var selectedID: Int?
 
         init {
-            this.c = c
+            this.activity = activity
             this.selectedID = selectedID
             this.catID = catID
             this.catName = catName
@@ -785,20 +785,20 @@ class AddEditCategoriesActivity : BaseActivity() {
                     // This must run before randomNumber is read on the next lines, because the id
                     // is built from it.
                     Common.GetRandomNumber()
-                    val categories = SortingModelClass()
-                    categories.sortingCategoryID = "custom_" + Common.randomNumber
-                    categories.sortingCategoryName = categoryName?.trim()
-                    categories.sortingUserID =
+                    val newCategory = SortingModelClass()
+                    newCategory.sortingCategoryID = "custom_" + Common.randomNumber
+                    newCategory.sortingCategoryName = categoryName?.trim()
+                    newCategory.sortingUserID =
                         Common.getUserID(this@AddEditCategoriesActivity).toString()
-                    categories.sortingStreamType = streamType
-                    categories.sortingType = "true"
+                    newCategory.sortingStreamType = streamType
+                    newCategory.sortingType = "true"
                     // A new category goes right after the last sorted one. For example, a last
                     // position of 4 gives the new category position 5.
-                    categories.sortingPos = lastPos + 1
+                    newCategory.sortingPos = lastPos + 1
 
                     // The local list is not edited here. The matching notify call below reloads it
                     // from the database, so the new row shows only if this write succeeded.
-                    Common.liveStreamDBHandler?.addCustomSortingCategories(categories)
+                    Common.liveStreamDBHandler?.addCustomSortingCategories(newCategory)
 
                     if (streamType == "live") {
                         notifyLiveAdapter()
@@ -957,12 +957,12 @@ class AddEditCategoriesActivity : BaseActivity() {
             }
         })
 
-        val focusFinder = ParentAlignment(
+        val parentAlignment = ParentAlignment(
             ParentAlignment.Edge.MIN, 0, 0.5f
         )
-        val focusStrategy = ChildAlignment(0, 0.5f)
-        binding?.rvCategoriesLive?.setParentAlignment(focusFinder, true)
-        binding?.rvCategoriesLive?.setChildAlignment(focusStrategy, true)
+        val childAlignment = ChildAlignment(0, 0.5f)
+        binding?.rvCategoriesLive?.setParentAlignment(parentAlignment, true)
+        binding?.rvCategoriesLive?.setChildAlignment(childAlignment, true)
         val interpolator = LinearInterpolator()
 
         binding?.rvCategoriesLive?.setSmoothScrollBehavior(object : DpadRecyclerView.SmoothScrollByBehavior {
@@ -1008,12 +1008,12 @@ class AddEditCategoriesActivity : BaseActivity() {
             }
         })
 
-        val focusFinder = ParentAlignment(
+        val parentAlignment = ParentAlignment(
             ParentAlignment.Edge.MIN, 0, 0.5f
         )
-        val focusStrategy = ChildAlignment(0, 0.5f)
-        binding?.rvCategoriesMovies?.setParentAlignment(focusFinder, true)
-        binding?.rvCategoriesMovies?.setChildAlignment(focusStrategy, true)
+        val childAlignment = ChildAlignment(0, 0.5f)
+        binding?.rvCategoriesMovies?.setParentAlignment(parentAlignment, true)
+        binding?.rvCategoriesMovies?.setChildAlignment(childAlignment, true)
         val interpolator = LinearInterpolator()
 
         binding?.rvCategoriesMovies?.setSmoothScrollBehavior(object : DpadRecyclerView.SmoothScrollByBehavior {
@@ -1057,12 +1057,12 @@ class AddEditCategoriesActivity : BaseActivity() {
             }
         })
 
-        val focusFinder = ParentAlignment(
+        val parentAlignment = ParentAlignment(
             ParentAlignment.Edge.MIN, 0, 0.5f
         )
-        val focusStrategy = ChildAlignment(0, 0.5f)
-        binding?.rvCategoriesSeries?.setParentAlignment(focusFinder, true)
-        binding?.rvCategoriesSeries?.setChildAlignment(focusStrategy, true)
+        val childAlignment = ChildAlignment(0, 0.5f)
+        binding?.rvCategoriesSeries?.setParentAlignment(parentAlignment, true)
+        binding?.rvCategoriesSeries?.setChildAlignment(childAlignment, true)
         val interpolator = LinearInterpolator()
 
         binding?.rvCategoriesSeries?.setSmoothScrollBehavior(object : DpadRecyclerView.SmoothScrollByBehavior {

@@ -491,19 +491,19 @@ class AddIntoCustomCategoriesActivity : BaseActivity() {
             }
         })
 
-        val focusConfig = ParentAlignment(
+        val parentAlignment = ParentAlignment(
             ParentAlignment.Edge.MIN,
             0,
             0.4F
         )
 
-        val smoothConfig = ChildAlignment(
+        val childAlignment = ChildAlignment(
             0,
             0.4F
         )
 
-        binding?.rvCategoriesMovies?.setParentAlignment(focusConfig, true)
-        binding?.rvCategoriesMovies?.setChildAlignment(smoothConfig, true)
+        binding?.rvCategoriesMovies?.setParentAlignment(parentAlignment, true)
+        binding?.rvCategoriesMovies?.setChildAlignment(childAlignment, true)
 
         // Customize the animation for smooth scrolling
 
@@ -610,15 +610,15 @@ class AddIntoCustomCategoriesActivity : BaseActivity() {
     }
 
     /**
-     * Loading shows only the loader. When not loading, showNoContent true hides both panels, and
-     * false shows the no-content panel. The name is inverted relative to its effect.
+     * Loading shows only the loader. When not loading, hasContent true hides both panels (including
+     * the no-content panel), and false shows the no-content panel.
      */
-    fun contentLoading(isLoading: Boolean, showNoContent: Boolean) {
+    fun contentLoading(isLoading: Boolean, hasContent: Boolean) {
         if (isLoading) {
             binding?.containerLoading?.visibility = View.VISIBLE
             binding?.containerNoContent?.visibility = View.GONE
         } else {
-            if (!showNoContent) {
+            if (!hasContent) {
                 binding?.containerLoading?.visibility = View.GONE
                 binding?.containerNoContent?.visibility = View.VISIBLE
             } else {

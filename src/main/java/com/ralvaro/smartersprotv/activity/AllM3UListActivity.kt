@@ -70,7 +70,7 @@ class AllM3UListActivity : BaseActivity(),OnBackClickListenerFromDialog {
                     // Every keystroke cancels the pending filter run, so only the last edit within
                     // the 500 ms window reaches the adapter.
                     searchHandler.removeCallbacksAndMessages(null)
-                } catch (e_1: java.lang.Exception) {
+                } catch (ignored: java.lang.Exception) {
                 }
                 try {
                     // The runnable reads s when it fires, not when it was posted; an
@@ -94,7 +94,7 @@ class AllM3UListActivity : BaseActivity(),OnBackClickListenerFromDialog {
                             hideNoCategoryFound()
                         }
                     }, 500)
-                } catch (e_2: java.lang.Exception) {
+                } catch (ignored: java.lang.Exception) {
                 }
 
             }
@@ -291,8 +291,7 @@ class AllM3UListActivity : BaseActivity(),OnBackClickListenerFromDialog {
             // A null model and an empty url both count as invalid and show a toast instead of
             // opening the player.
             if (liveStreamsDBModel?.url.isNullOrEmpty()) {
-                val url = getString(R.string.invalid_url)
-                Common.showToast(this, url)
+                Common.showToast(this, getString(R.string.invalid_url))
             } else {
                 val intent = Intent(context, SmartersPlayerIJK::class.java)
                 intent.putExtra("type", "loadurl")

@@ -12,7 +12,7 @@ import com.ralvaro.smartersprotv.utils.Common
  */
 fun DashboardTVActivity.blockCategoriesAndNotifyAdapters() {
     try {
-        val allMovieCategories1: List<LiveStreamCategoryIdDBModel>? =
+        val allMovieCategories: List<LiveStreamCategoryIdDBModel>? =
             liveStreamDBHandlerActivity?.getAllMovieCategoriesHavingParentIdZeroForParental()!!
         val allSeriesCategories: List<LiveStreamCategoryIdDBModel>? =
             liveStreamDBHandlerActivity?.getAllSeriesCategoriesForParental()!!
@@ -23,22 +23,22 @@ fun DashboardTVActivity.blockCategoriesAndNotifyAdapters() {
         // part of the keyword. An empty string gives one empty keyword, which every category name
         // contains.
         val blockContentKeyword = Common.getAdultBlockCategoryNamesToBlock()
-        val split =
+        val blockedKeywords =
             blockContentKeyword.split(",")
-        if (allMovieCategories1 != null && !allMovieCategories1.isEmpty()) {
-            for (moviecatcount in allMovieCategories1.indices) {
-                for (j in split.indices) {
+        if (allMovieCategories != null && !allMovieCategories.isEmpty()) {
+            for (moviecatcount in allMovieCategories.indices) {
+                for (j in blockedKeywords.indices) {
                     // A category whose name is null counts as no match and the scan goes on.
-                    if (allMovieCategories1[moviecatcount].liveStreamCategoryName
+                    if (allMovieCategories[moviecatcount].liveStreamCategoryName
                             ?.contains(
-                                split[j],
+                                blockedKeywords[j],
                                 ignoreCase = true
                             ) == true
                     ) {
                         AppConst.adultCategoryIDList.add(
                             AdultBlockContentModel(
-                                allMovieCategories1[moviecatcount].liveStreamCategoryID!!,
-                                allMovieCategories1[moviecatcount].liveStreamCategoryName!!
+                                allMovieCategories[moviecatcount].liveStreamCategoryID!!,
+                                allMovieCategories[moviecatcount].liveStreamCategoryName!!
                             )
                         )
                     }
@@ -49,10 +49,10 @@ fun DashboardTVActivity.blockCategoriesAndNotifyAdapters() {
         // match; the pass at the end collapses these.
         if (allSeriesCategories != null && !allSeriesCategories.isEmpty()) {
             for (seriescatcount in allSeriesCategories.indices) {
-                for (j in split.indices) {
+                for (j in blockedKeywords.indices) {
                     if (allSeriesCategories[seriescatcount].liveStreamCategoryName
                             ?.contains(
-                                split[j],
+                                blockedKeywords[j],
                                 ignoreCase = true
                             ) == true
                     ) {
@@ -68,10 +68,10 @@ fun DashboardTVActivity.blockCategoriesAndNotifyAdapters() {
         }
         if (allliveCategories != null && !allliveCategories.isEmpty()) {
             for (livecatcount in allliveCategories.indices) {
-                for (j in split.indices) {
+                for (j in blockedKeywords.indices) {
                     if (allliveCategories[livecatcount]!!.liveStreamCategoryName
                             ?.contains(
-                                split[j],
+                                blockedKeywords[j],
                                 ignoreCase = true
                             ) == true
                     ) {
@@ -86,17 +86,17 @@ fun DashboardTVActivity.blockCategoriesAndNotifyAdapters() {
             }
         }
         // Drop duplicate entries while keeping the original order
-        val adultCategoryIDList1: ArrayList<AdultBlockContentModel> = ArrayList()
+        val uniqueAdultCategories: ArrayList<AdultBlockContentModel> = ArrayList()
         // Entries already in the list from earlier calls are kept and take part in the duplicate
         // removal too.
-        adultCategoryIDList1.addAll(AppConst.adultCategoryIDList)
+        uniqueAdultCategories.addAll(AppConst.adultCategoryIDList)
         AppConst.adultCategoryIDList.clear()
-        for (j in adultCategoryIDList1.indices) {
+        for (j in uniqueAdultCategories.indices) {
             // contains() relies on AdultBlockContentModel equality; without equals overridden,
             // only the same instance counts as a duplicate.
-            if (!AppConst.adultCategoryIDList.contains(adultCategoryIDList1[j]))
+            if (!AppConst.adultCategoryIDList.contains(uniqueAdultCategories[j]))
             {
-                AppConst.adultCategoryIDList.add(adultCategoryIDList1[j])
+                AppConst.adultCategoryIDList.add(uniqueAdultCategories[j])
             }
         }
     } catch (e: Exception) {

@@ -20,14 +20,14 @@ internal suspend fun DashboardTVActivity.copyAllContentAndUpdateStatus() {
         // A blank status row, with empty status, time and type, is replaced by a new "all_content"
         // row marked not downloaded, so the update below has a row to change.
         if (importStatusModel?.getStatus() == "" && importStatusModel.time == "" && importStatusModel.type == "") {
-            val importStatusModel = ImportStatusModel().apply {
+            val allContentStatus = ImportStatusModel().apply {
                 type = "all_content"
                 status = AppConst.NOT_DOWNLOADED_STATUS
                 date = ""
                 time = ""
                 this.setSourceRef("")
             }
-            val importDataStatus = arrayListOf(importStatusModel)
+            val importDataStatus = arrayListOf(allContentStatus)
             val currentAPPType = Common.getCurrentAPPType(this)
             Common.liveStreamDBHandler?.importDataStatusArrayList(
                 importDataStatus,

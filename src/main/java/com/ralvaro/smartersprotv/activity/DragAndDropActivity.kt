@@ -167,7 +167,7 @@ class DragAndDropActivity : BaseActivity() {
     }
 
     /** Whether a tab already lists its uncategorised entry ("-2" live, "-3" movies, "-5" series). */
-    internal fun isUncatCategoryAlreadyExists(currentFragment: String): Boolean = when (currentFragment) {
+    internal fun isUncatCategoryAlreadyExists(section: String): Boolean = when (section) {
         "live" -> liveCategoryList.any { it.liveStreamCategoryID?.contains("-2") == true }
         "movies" -> movieCategoryList.any { it.liveStreamCategoryID?.contains("-3") == true }
         "series" -> seriesCategoryList.any { it.liveStreamCategoryID?.contains("-5") == true }

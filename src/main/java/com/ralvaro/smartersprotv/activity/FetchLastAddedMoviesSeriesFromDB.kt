@@ -62,7 +62,7 @@ fun DashboardTVActivity.fetchLastAddedMoviesSeriesFromDB(
                         model.url= ramdomMoviesListFirst15[i]!!.links
                         model.containerExtension= ramdomMoviesListFirst15[i]!!.contaiinerExtension
                         model.duration= ramdomMoviesListFirst15[i]!!.movieDuraton.toString()
-                        recentMoviesInfoModelList.add(model!!)
+                        recentMoviesInfoModelList.add(model)
                     }
                 }
             }else{
@@ -79,7 +79,7 @@ fun DashboardTVActivity.fetchLastAddedMoviesSeriesFromDB(
                         model.duration= ramdomMoviesListFirst15[i]!!.movieDuraton.toString()
                         model.rating= ramdomMoviesListFirst15[i]!!.ratingFromTen
                         model.type= "movies"
-                        recentMoviesInfoModelList.add(model!!)
+                        recentMoviesInfoModelList.add(model)
                     }
                 }
             }
@@ -110,7 +110,7 @@ fun DashboardTVActivity.fetchLastAddedMoviesSeriesFromDB(
                         model.youtubeTrailer= ramdomSeriesListFirst15[i]!!.youTubeTrailer
                         model.backdropPath= ramdomSeriesListFirst15[i]!!.backdrop
                         model.type= ramdomSeriesListFirst15[i]!!.streamType
-                        recentMoviesInfoModelList.add(model!!)
+                        recentMoviesInfoModelList.add(model)
                     }
                 }
             }else{
@@ -133,7 +133,7 @@ fun DashboardTVActivity.fetchLastAddedMoviesSeriesFromDB(
                         model.youtubeTrailer= ramdomSeriesListFirst15[i]!!.youTubeTrailer
                         model.backdropPath= ramdomSeriesListFirst15[i]!!.backdrop
                         model.type= "series"
-                        recentMoviesInfoModelList.add(model!!)
+                        recentMoviesInfoModelList.add(model)
                     }
                 }
             }
