@@ -534,11 +534,11 @@ class ImportDataActivity : BaseActivity(), TimeAnimator.TimeListener, PlayerApiI
 
                     // Holds the raw text of "episodes". It is compared below against the literal
                     // "[]" to skip an empty array without parsing it.
-                    var eposideArray: String? = null
+                    var episodesText: String? = null
                     try {
                         if (jsonObject != null) {
                             if (jsonObject.has("episodes")) {
-                                eposideArray = jsonObject.getString("episodes")
+                                episodesText = jsonObject.getString("episodes")
                             }
                         }
                     } catch (_: Exception) {
@@ -703,7 +703,7 @@ class ImportDataActivity : BaseActivity(), TimeAnimator.TimeListener, PlayerApiI
                     // Episodes come in two shapes: an array of per-season arrays, or an object
                     // keyed by season. At most one of the two blocks below matches a given
                     // response.
-                    if (eposideArray != null && eposideArray != "[]") {
+                    if (episodesText != null && episodesText != "[]") {
                         try {
                             // Episodes given as an array of per-season arrays
                             if (jsonObject != null && jsonObject.get("episodes") is JSONArray) {
@@ -734,17 +734,17 @@ class ImportDataActivity : BaseActivity(), TimeAnimator.TimeListener, PlayerApiI
                         try {
                             // Episodes given as an object keyed by season
                             if (jsonObject != null && jsonObject.get("episodes") is JSONObject) {
-                                val mainNamesArray = jsonObject.getJSONObject("episodes")
+                                val episodesBySeason = jsonObject.getJSONObject("episodes")
                                 // Same clearing for the keyed shape. Key iteration follows
                                 // JSONObject's own ordering, which may differ from the order in
                                 // the response.
                                 episdoeDetailsCallbacksList.clear()
-                                val subArray = mainNamesArray.keys()
-                                while (subArray!!.hasNext()) {
-                                    val eachSubArray = subArray.next()
-                                    if (mainNamesArray[eachSubArray] is JSONArray) {
+                                val seasonKeys = episodesBySeason.keys()
+                                while (seasonKeys!!.hasNext()) {
+                                    val seasonKey = seasonKeys.next()
+                                    if (episodesBySeason[seasonKey] is JSONArray) {
                                         val jsonArrayEpisode = JSONArray(
-                                            mainNamesArray[eachSubArray].toString()
+                                            episodesBySeason[seasonKey].toString()
                                         )
                                         val jsonArrayEpisodeLength = jsonArrayEpisode.length()
                                         episodeSetFromJson(
@@ -806,27 +806,24 @@ class ImportDataActivity : BaseActivity(), TimeAnimator.TimeListener, PlayerApiI
     ) {
         SmartersLog.e("dashboard", "called getSeriesCategories()")
 
-        val tempSeriesStreamCategoriesCallbacksList = seriesStreamCategoriesCallbacksList
-
-        if (tempSeriesStreamCategoriesCallbacksList.isNullOrEmpty()) {
+        if (seriesStreamCategoriesCallbacksList.isNullOrEmpty()) {
             SmartersLog.e("dashboard", "called getSeriesCategories empty")
             proceedFromSeriesCategoryResponse()
             return
         }
-        val tempSeriesAllCategoryURL = tempSeriesStreamCategoriesCallbacksList
 
         // The categories are copied into a new list before the coroutine starts. Changes the
         // caller makes to its list later do not affect what gets saved.
         val callbackCallbacksList = ArrayList<GetSeriesStreamCategoriesCallback>()
 
-        callbackCallbacksList.addAll(tempSeriesStreamCategoriesCallbacksList)
+        callbackCallbacksList.addAll(seriesStreamCategoriesCallbacksList)
 
         SmartersLog.e("dashboard", "called getSeriesCategories not empty")
 
         lifecycleScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.IO) {
                 saveSeriesCategories(
-                    tempSeriesAllCategoryURL,
+                    seriesStreamCategoriesCallbacksList,
                     callbackCallbacksList
                 )
             }
@@ -1250,14 +1247,14 @@ class ImportDataActivity : BaseActivity(), TimeAnimator.TimeListener, PlayerApiI
     internal fun filterCategoriesFromSortedCategoriesTableForMovies(
         liveStreamCategoryIdDBModels: java.util.ArrayList<LiveStreamCategoryIdDBModel>?,
         liveCategoriesListFiltered: java.util.ArrayList<LiveStreamCategoryIdDBModel>,
-        allDownloadedLiveCategories: MutableList<VodCategoriesCallback>
+        allDownloadedMovieCategories: MutableList<VodCategoriesCallback>
 
     ) {
         liveStreamCategoryIdDBModels?.forEach {
 
             var insideTheList = false
 
-            allDownloadedLiveCategories.forEach { it2 ->
+            allDownloadedMovieCategories.forEach { it2 ->
                 if (it.liveStreamCategoryID == it2?.categoryId) {
                     insideTheList = true
                 }
@@ -1286,14 +1283,14 @@ class ImportDataActivity : BaseActivity(), TimeAnimator.TimeListener, PlayerApiI
     internal fun filterCategoriesFromSortedCategoriesTableForMoviesOneStream(
         liveStreamCategoryIdDBModels: java.util.ArrayList<LiveStreamCategoryIdDBModel>?,
         liveCategoriesListFiltered: java.util.ArrayList<LiveStreamCategoryIdDBModel>,
-        allDownloadedLiveCategoriesonestream: MutableList<LiveStreamCategoriesCallbackOneStream.Content>
+        allDownloadedMovieCategories: MutableList<LiveStreamCategoriesCallbackOneStream.Content>
 
     ) {
         liveStreamCategoryIdDBModels?.forEach {
 
             var insideTheList = false
 
-            allDownloadedLiveCategoriesonestream.forEach { it2 ->
+            allDownloadedMovieCategories.forEach { it2 ->
                 if (it.liveStreamCategoryID == it2?.categoryId) {
                     insideTheList = true
                 }
@@ -1321,14 +1318,14 @@ class ImportDataActivity : BaseActivity(), TimeAnimator.TimeListener, PlayerApiI
     internal fun filterCategoriesFromSortedCategoriesTableForSeries(
         liveStreamCategoryIdDBModels: java.util.ArrayList<LiveStreamCategoryIdDBModel>?,
         liveCategoriesListFiltered: java.util.ArrayList<LiveStreamCategoryIdDBModel>,
-        allDownloadedLiveCategories: MutableList<GetSeriesStreamCategoriesCallback>
+        allDownloadedSeriesCategories: MutableList<GetSeriesStreamCategoriesCallback>
 
     ) {
         liveStreamCategoryIdDBModels?.forEach {
 
             var insideTheList = false
 
-            allDownloadedLiveCategories.forEach { it2 ->
+            allDownloadedSeriesCategories.forEach { it2 ->
                 if (it.liveStreamCategoryID == it2?.categoryId) {
                     insideTheList = true
                 }
@@ -1356,14 +1353,14 @@ class ImportDataActivity : BaseActivity(), TimeAnimator.TimeListener, PlayerApiI
     internal fun filterCategoriesFromSortedCategoriesTableForSeriesOneStream(
         liveStreamCategoryIdDBModels: java.util.ArrayList<LiveStreamCategoryIdDBModel>?,
         liveCategoriesListFiltered: java.util.ArrayList<LiveStreamCategoryIdDBModel>,
-        allDownloadedLiveCategories: MutableList<LiveStreamCategoriesCallbackOneStream.Content>
+        allDownloadedSeriesCategories: MutableList<LiveStreamCategoriesCallbackOneStream.Content>
 
     ) {
         liveStreamCategoryIdDBModels?.forEach {
 
             var insideTheList = false
 
-            allDownloadedLiveCategories.forEach { it2 ->
+            allDownloadedSeriesCategories.forEach { it2 ->
                 if (it.liveStreamCategoryID == it2?.categoryId) {
                     insideTheList = true
                 }
@@ -1655,7 +1652,7 @@ class ImportDataActivity : BaseActivity(), TimeAnimator.TimeListener, PlayerApiI
         // API level 33 and up routes back presses through OnBackInvokedDispatcher; older levels
         // use the AndroidX dispatcher tied to this activity's lifecycle. Both paths only show a
         // message, so back never leaves the import screen directly.
-        if (android.os.Build.VERSION.SDK_INT >= 33) {  // 33 = Android 13 -- Modern approach
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {  // 33 = Android 13 -- Modern approach
             onBackInvokedDispatcher.registerOnBackInvokedCallback(
                 android.window.OnBackInvokedDispatcher.PRIORITY_DEFAULT,
                 { showBackPressMessage() }
@@ -2409,38 +2406,38 @@ class ImportDataActivity : BaseActivity(), TimeAnimator.TimeListener, PlayerApiI
             // Only name, category, stream ID, cover, URL, number, last-modified and container
             // extension come from the current movie. Every detail field is stored as an empty
             // string so the row still exists without info.
-            var movies: RecentMoviesInfoModel = RecentMoviesInfoModel()
+            var recentMoviesInfoModel: RecentMoviesInfoModel = RecentMoviesInfoModel()
 
-            movies.name = currentMovieInfoName
-            movies.director = ""
-            movies.backdropPath = ""
-            movies.cast = ""
+            recentMoviesInfoModel.name = currentMovieInfoName
+            recentMoviesInfoModel.director = ""
+            recentMoviesInfoModel.backdropPath = ""
+            recentMoviesInfoModel.cast = ""
             // The stream ID is kept as a string in the model, so the integer is converted here.
-            movies.streamID = currentMovieInfoStreamID.toString() + ""
-            movies.description = ""
-            movies.genre = ""
-            movies.categoryID = currentMovieInfoCategoryID
+            recentMoviesInfoModel.streamID = currentMovieInfoStreamID.toString() + ""
+            recentMoviesInfoModel.description = ""
+            recentMoviesInfoModel.genre = ""
+            recentMoviesInfoModel.categoryID = currentMovieInfoCategoryID
 
-            movies.releaseDate = ""
-            movies.rating = ""
-            movies.duration = ""
+            recentMoviesInfoModel.releaseDate = ""
+            recentMoviesInfoModel.rating = ""
+            recentMoviesInfoModel.duration = ""
 
-            movies.lastModified = currentMovieInfoLastModified
-            movies.containerExtension = currentMovieContainerExtension
+            recentMoviesInfoModel.lastModified = currentMovieInfoLastModified
+            recentMoviesInfoModel.containerExtension = currentMovieContainerExtension
             // The type "movies" marks the row in the shared movies/series info table.
-            movies.type = "movies"
+            recentMoviesInfoModel.type = "movies"
 
-            movies.videoQualityName = ""
-            movies.audioQualityName = ""
+            recentMoviesInfoModel.videoQualityName = ""
+            recentMoviesInfoModel.audioQualityName = ""
 
-            movies.cover = currentMovieCover
-            movies.url = currentMovieURL
-            movies.num = currentMovieNum
+            recentMoviesInfoModel.cover = currentMovieCover
+            recentMoviesInfoModel.url = currentMovieURL
+            recentMoviesInfoModel.num = currentMovieNum
             // The row is saved under the "user" tag and the userID field before the chain moves
             // on. Calling proceedFromVodInfo only after the insert keeps the stored rows in the
             // same order as the requests.
             liveStreamDBHandlerActivity?.addToRecentMoviesSeriesInfoTable(
-                movies,
+                recentMoviesInfoModel,
                 "user",
                 userID
             )
@@ -2459,36 +2456,36 @@ class ImportDataActivity : BaseActivity(), TimeAnimator.TimeListener, PlayerApiI
      */
     private fun recordVodInfoErrorOneStream() {
         try {
-            var movies: RecentMoviesInfoModel = RecentMoviesInfoModel()
+            var recentMoviesInfoModel: RecentMoviesInfoModel = RecentMoviesInfoModel()
 
-            movies.name = currentMovieInfoNameOneStream
-            movies.director = ""
-            movies.backdropPath = ""
-            movies.cast = ""
-            movies.streamID = currentMovieInfoStreamIDOneStream + ""
-            movies.description = ""
-            movies.genre = ""
-            movies.tmdbID = currentMovieInfoTMDBIDOneStream
-            movies.isAdult = currentMovieInfoIsAdultOneStream
-            movies.categoryID = currentMovieInfoCategoryIDOneStream
+            recentMoviesInfoModel.name = currentMovieInfoNameOneStream
+            recentMoviesInfoModel.director = ""
+            recentMoviesInfoModel.backdropPath = ""
+            recentMoviesInfoModel.cast = ""
+            recentMoviesInfoModel.streamID = currentMovieInfoStreamIDOneStream + ""
+            recentMoviesInfoModel.description = ""
+            recentMoviesInfoModel.genre = ""
+            recentMoviesInfoModel.tmdbID = currentMovieInfoTMDBIDOneStream
+            recentMoviesInfoModel.isAdult = currentMovieInfoIsAdultOneStream
+            recentMoviesInfoModel.categoryID = currentMovieInfoCategoryIDOneStream
 
-            movies.releaseDate = ""
-            movies.youtubeTrailer = ""
+            recentMoviesInfoModel.releaseDate = ""
+            recentMoviesInfoModel.youtubeTrailer = ""
 
-            movies.lastModified = currentMovieInfoLastModified
-            movies.rating = currentMovieInfoRatingOneStream
+            recentMoviesInfoModel.lastModified = currentMovieInfoLastModified
+            recentMoviesInfoModel.rating = currentMovieInfoRatingOneStream
 
-            movies.duration = ""
-            movies.type = "movies"
+            recentMoviesInfoModel.duration = ""
+            recentMoviesInfoModel.type = "movies"
 
 
-            movies.cover = currentMovieCoverOneStream
-            movies.url = currentMovieInfoLinksOneStream
-            movies.num = currentMovieNumOneStream
+            recentMoviesInfoModel.cover = currentMovieCoverOneStream
+            recentMoviesInfoModel.url = currentMovieInfoLinksOneStream
+            recentMoviesInfoModel.num = currentMovieNumOneStream
             // Unlike recordVodInfoError, the user ID here is read through Common.getUserID instead
             // of the userID field.
             liveStreamDBHandlerActivity?.addToRecentMoviesSeriesInfoTable(
-                movies,
+                recentMoviesInfoModel,
                 "user",
                 Common.getUserID(this)
             )
@@ -2533,12 +2530,12 @@ class ImportDataActivity : BaseActivity(), TimeAnimator.TimeListener, PlayerApiI
                         var popUpAudioQuality = ""
                         var popUpMovieVideoQuality = ""
                         var youTubeTrailer = ""
-                        var directorDataClass = ""
-                        var castDataClass = ""
-                        var descriptionDataClass = ""
-                        var genreDataClass = ""
-                        var ratingDataClass = ""
-                        var releaseDateDataClass = ""
+                        var director = ""
+                        var cast = ""
+                        var description = ""
+                        var genre = ""
+                        var rating = ""
+                        var releaseDate = ""
 
                         var movieRuntime = ""
 
@@ -2572,10 +2569,10 @@ class ImportDataActivity : BaseActivity(), TimeAnimator.TimeListener, PlayerApiI
                         // including the placeholder Any() left when the width lookup threw, keeps
                         // the quality empty.
                         if (videoWidth is Double) {
-                            popUpMovieVideoQuality = Common.getVideoQualityName((videoWidth as Double).toInt())
+                            popUpMovieVideoQuality = Common.getVideoQualityName(videoWidth.toInt())
 
                         } else if (videoWidth is Int) {
-                            popUpMovieVideoQuality = Common.getVideoQualityName((videoWidth) as Int)
+                            popUpMovieVideoQuality = Common.getVideoQualityName(videoWidth)
 
                         }
 
@@ -2608,32 +2605,32 @@ class ImportDataActivity : BaseActivity(), TimeAnimator.TimeListener, PlayerApiI
                             movieRuntime = movieLengthSecond.toString()
                         }
                         try {
-                            directorDataClass = vodInfoCallback.info?.director!!
+                            director = vodInfoCallback.info?.director!!
                         } catch (exception: Exception) {
                         }
 
                         try {
-                            castDataClass = vodInfoCallback.info?.cast!!
+                            cast = vodInfoCallback.info?.cast!!
                         } catch (exception: Exception) {
                         }
 
                         try {
-                            releaseDateDataClass = vodInfoCallback.info?.releasedate!!
+                            releaseDate = vodInfoCallback.info?.releasedate!!
                         } catch (exception: Exception) {
                         }
 
                         try {
-                            ratingDataClass = vodInfoCallback.info?.rating!!
+                            rating = vodInfoCallback.info?.rating!!
                         } catch (exception: Exception) {
                         }
 
                         try {
-                            descriptionDataClass = vodInfoCallback.info?.plot!!
+                            description = vodInfoCallback.info?.plot!!
                         } catch (exception: Exception) {
                         }
 
                         try {
-                            genreDataClass = vodInfoCallback.info?.genre!!
+                            genre = vodInfoCallback.info?.genre!!
                         } catch (exception: Exception) {
                         }
 
@@ -2656,14 +2653,14 @@ class ImportDataActivity : BaseActivity(), TimeAnimator.TimeListener, PlayerApiI
                         // on the main thread.
                         withContext(Dispatchers.IO) {
                             saveVodInfo(
-                                directorDataClass,
+                                director,
                                 tempBackDropPath,
-                                castDataClass,
-                                descriptionDataClass,
-                                genreDataClass,
-                                releaseDateDataClass,
+                                cast,
+                                description,
+                                genre,
+                                releaseDate,
                                 youTubeTrailer,
-                                ratingDataClass,
+                                rating,
                                 movieRuntime,
                                 popUpMovieVideoQuality,
                                 popUpAudioQuality,
@@ -2798,10 +2795,10 @@ class ImportDataActivity : BaseActivity(), TimeAnimator.TimeListener, PlayerApiI
             // flow continues even without a logo.
             val isNullOrEmpty = callback?.logos.isNullOrEmpty()
             if (!isNullOrEmpty){
-                val cDim = callback?.logos?.size?: -1
+                val logoCount = callback?.logos?.size?: -1
                 // The list is known non-empty here, so the size is at least 1 and the first logo's
                 // file path is the one passed on.
-                val logo_path = if (callback?.logos!=null&&cDim < 0) "" else callback?.logos?.get(0)?.filePath.toString()
+                val logo_path = if (callback?.logos!=null&&logoCount < 0) "" else callback?.logos?.get(0)?.filePath.toString()
                 // Any calledFrom value other than "player_api" is handled as the one-stream API.
                 if(calledFrom == "player_api")
                 vodInfoResponse(tempVodInfoCallback,logo_path)
@@ -2847,8 +2844,8 @@ class ImportDataActivity : BaseActivity(), TimeAnimator.TimeListener, PlayerApiI
             // info callback.
             val isNullOrEmpty = callback?.logos.isNullOrEmpty()
             if (!isNullOrEmpty){
-                val cDim = callback?.logos?.size?: -1
-                val logo_path = if (callback?.logos!=null&&cDim < 0) "" else callback?.logos?.get(0)?.filePath.toString()
+                val logoCount = callback?.logos?.size?: -1
+                val logo_path = if (callback?.logos!=null&&logoCount < 0) "" else callback?.logos?.get(0)?.filePath.toString()
                 if(calledFrom == "player_api")
                     seriesEpisodeInfoResponse(jsonElementResponse,logo_path)
                 else
@@ -3119,21 +3116,21 @@ class ImportDataActivity : BaseActivity(), TimeAnimator.TimeListener, PlayerApiI
      * A null or empty list goes straight to proceedFromMovieCategoryResponse, the same call the
      * failure callback makes.
      */
-    override fun getVODStreamCategories(rListModel: MutableList<VodCategoriesCallback>?) {
+    override fun getVODStreamCategories(vodCategoriesCallbacks: MutableList<VodCategoriesCallback>?) {
         SmartersLog.e("dashboard", " called getVODStreamCategories()")
         var proceedFurther = false
-        if (!rListModel.isNullOrEmpty()) {
+        if (!vodCategoriesCallbacks.isNullOrEmpty()) {
             proceedFurther = true
         }
 
         if (proceedFurther) {
             val categoriesList = ArrayList<VodCategoriesCallback>()
-            categoriesList.addAll(rListModel!!)
+            categoriesList.addAll(vodCategoriesCallbacks!!)
             SmartersLog.e("dashboard", " getVODStreamCategories not empty")
 
             lifecycleScope.launch(Dispatchers.Main) {
                 withContext(Dispatchers.IO) {
-                    loadVodCategories(rListModel, categoriesList)
+                    loadVodCategories(vodCategoriesCallbacks, categoriesList)
                 }
                 proceedFromMovieCategoryResponse()
             }
@@ -3146,10 +3143,10 @@ class ImportDataActivity : BaseActivity(), TimeAnimator.TimeListener, PlayerApiI
      * Success and failure both end in proceedFromMovieStreamsResponse, so the import always
      * advances; only loopCompleted differs.
      */
-    override fun getVODStreams(rListModel: MutableList<VodStreamsCallback>?) {
+    override fun getVODStreams(vodStreamsCallbacks: MutableList<VodStreamsCallback>?) {
         SmartersLog.e("dashboard", "called getVODStreams()")
         var proceedFurther = false
-        if (!rListModel.isNullOrEmpty()) {
+        if (!vodStreamsCallbacks.isNullOrEmpty()) {
             proceedFurther = true
         }
 
@@ -3158,7 +3155,7 @@ class ImportDataActivity : BaseActivity(), TimeAnimator.TimeListener, PlayerApiI
             lifecycleScope.launch(Dispatchers.Main) {
                 val loopResult = Ref.BooleanRef()
                 withContext(Dispatchers.IO) {
-                    saveVodStreams(rListModel!!, loopResult)
+                    saveVodStreams(vodStreamsCallbacks!!, loopResult)
                 }
                 if (loopResult.element) {
                     proceedFromMovieStreamsResponse(loopCompleted = true)
@@ -3191,14 +3188,14 @@ class ImportDataActivity : BaseActivity(), TimeAnimator.TimeListener, PlayerApiI
     override fun getTVShowsInfo(searchTMDBTVShowsCallback: SearchTMDBTVShowsCallback?) {
         SmartersLog.e("dashboard", "called getTVShowsInfo()")
         try {
-            var movie_id = ""
+            var tmdbSeriesId = ""
             // A single result is taken without comparing its name; with more than one result, only
             // an exact match on name or originalName against the current series name is accepted.
             if (searchTMDBTVShowsCallback?.totalResults != null && searchTMDBTVShowsCallback.totalResults == 1
                 && searchTMDBTVShowsCallback.results != null && searchTMDBTVShowsCallback.results?.get(0) != null
             ) {
-                movie_id = searchTMDBTVShowsCallback.results?.get(0)?.id.toString()
-                searchTVShowsPresenter?.getSeriesImages(movie_id)
+                tmdbSeriesId = searchTMDBTVShowsCallback.results?.get(0)?.id.toString()
+                searchTVShowsPresenter?.getSeriesImages(tmdbSeriesId)
             } else if (searchTMDBTVShowsCallback?.totalResults != null && searchTMDBTVShowsCallback.totalResults!! > 1
                 && searchTMDBTVShowsCallback.results != null
             ) {
@@ -3216,26 +3213,26 @@ class ImportDataActivity : BaseActivity(), TimeAnimator.TimeListener, PlayerApiI
                         || searchTMDBTVShowsCallback.results?.get(searchTMDBSeriesCallbackPojoIndex)?.originalName
                             .equals(seriesNameToMatch)
                     ) {
-                        movie_id = searchTMDBTVShowsCallback.results?.get(searchTMDBSeriesCallbackPojoIndex)?.id.toString()
+                        tmdbSeriesId = searchTMDBTVShowsCallback.results?.get(searchTMDBSeriesCallbackPojoIndex)?.id.toString()
                         break
                     }
                 }
-                // An empty movie_id means no result matched, so episode info is delivered without
+                // An empty tmdbSeriesId means no result matched, so episode info is delivered without
                 // a TMDB id instead of fetching images.
-                if (movie_id.isNotEmpty()) {
-                    searchTVShowsPresenter?.getSeriesImages(movie_id)
+                if (tmdbSeriesId.isNotEmpty()) {
+                    searchTVShowsPresenter?.getSeriesImages(tmdbSeriesId)
                 } else {
                     if (calledFrom == "one_stream_api") {
-                        seriesEpisodeInfoResponseOneStream(jsonElementResponse, movie_id)
+                        seriesEpisodeInfoResponseOneStream(jsonElementResponse, tmdbSeriesId)
                     } else {
-                        seriesEpisodeInfoResponse(jsonElementResponse, movie_id)
+                        seriesEpisodeInfoResponse(jsonElementResponse, tmdbSeriesId)
                     }
                 }
             } else {
                 if (calledFrom == "one_stream_api") {
-                    seriesEpisodeInfoResponseOneStream(jsonElementResponse, movie_id)
+                    seriesEpisodeInfoResponseOneStream(jsonElementResponse, tmdbSeriesId)
                 } else {
-                    seriesEpisodeInfoResponse(jsonElementResponse, movie_id)
+                    seriesEpisodeInfoResponse(jsonElementResponse, tmdbSeriesId)
                 }
             }
         } catch (e: Exception){
@@ -3317,10 +3314,8 @@ class ImportDataActivity : BaseActivity(), TimeAnimator.TimeListener, PlayerApiI
 
         clearRecentInfoTable()
 
-        val userID = Common.getUserID(context)
-
         // Register the panel EPG source when the user has none yet
-        val panelEpgSourceCount = liveStreamDBHandlerActivity?.getPanelEPGSource(userID)!!
+        val panelEpgSourceCount = liveStreamDBHandlerActivity?.getPanelEPGSource(Common.getUserID(context))!!
         if (panelEpgSourceCount == 0) {
             // Any other app type keeps an empty URL, and the source is still added with that empty
             // address.
@@ -3412,18 +3407,18 @@ class ImportDataActivity : BaseActivity(), TimeAnimator.TimeListener, PlayerApiI
     }
 
 
-    override fun vodInfo(respone: VodInfoCallback?) {
+    override fun vodInfo(response: VodInfoCallback?) {
         // calledFrom and the stored callback record which API produced this response, so the later
         // image result can be joined back to the right stream info.
         calledFrom = "player_api"
-        tempVodInfoCallback = respone
+        tempVodInfoCallback = response
 
         var tmdb: String
         try {
             // A null info block or a failing toString yields an empty id, which skips the image
             // lookup and passes the response on with no cover instead of stalling the import.
-            tmdb = if (respone?.info != null) {
-                respone.info?.tmdb_id.toString()
+            tmdb = if (response?.info != null) {
+                response.info?.tmdb_id.toString()
 
 
             } else {
@@ -3436,17 +3431,17 @@ class ImportDataActivity : BaseActivity(), TimeAnimator.TimeListener, PlayerApiI
         if (tmdb.isNotEmpty()) {
             tmdbAPIPresenter?.getMovieImages(tmdb)
         } else {
-            vodInfoResponse(respone, "")
+            vodInfoResponse(response, "")
         }
     }
 
-    override fun vodInfoOneStream(respone: VODSingleStreamInfoCallback?) {
+    override fun vodInfoOneStream(response: VODSingleStreamInfoCallback?) {
         calledFrom = "one_stream_api"
-        tempVodInfoCallbackOneStream = respone
+        tempVodInfoCallbackOneStream = response
 
         val tmdb: String = try {
-            if (respone?.info != null) {
-                respone.info?.tmdbID.toString()
+            if (response?.info != null) {
+                response.info?.tmdbID.toString()
 
 
             } else {
@@ -3458,7 +3453,7 @@ class ImportDataActivity : BaseActivity(), TimeAnimator.TimeListener, PlayerApiI
         if (tmdb.isNotEmpty()) {
             tmdbAPIPresenter?.getMovieImages(tmdb)
         } else {
-            vodInfoResponseOneStream(respone, "")
+            vodInfoResponseOneStream(response, "")
         }
     }
 

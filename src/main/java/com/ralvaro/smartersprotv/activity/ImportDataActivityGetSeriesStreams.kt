@@ -18,16 +18,11 @@ internal fun ImportDataActivity.updateSeriesStreams(seriesStreamsList: List<GetS
                 false
             // The cast throws if the list is not an ArrayList, and the !! throws if the handler is
             // null; both land in the catch below and mark the save as failed.
-            val series: Boolean = liveStreamDBHandlerActivity?.addAllSeriesStreams(
+            seriesStreamsSavedToDB.element = liveStreamDBHandlerActivity?.addAllSeriesStreams(
                 seriesStreamsList as ArrayList<GetSeriesStreamCallback>,
                 "user",
                 userID
             )!!
-            if (series) {
-                seriesStreamsSavedToDB.element = true
-            } else {
-                seriesStreamsSavedToDB.element = false
-            }
         } catch (_: Exception) {
             seriesStreamsSavedToDB.element = false
         }

@@ -80,30 +80,30 @@ fun ImportDataActivity.saveVodInfoOneStream(
             duration = if (hours == 0) "${minutes}m" else "${hours}h ${minutes}m"
         } catch (e: Exception) {
         }
-        val movies = RecentMoviesInfoModel()
-        movies.name = currentMovieInfoNameOneStream
-        movies.director = info?.director ?: ""
+        val recentMoviesInfoModel = RecentMoviesInfoModel()
+        recentMoviesInfoModel.name = currentMovieInfoNameOneStream
+        recentMoviesInfoModel.director = info?.director ?: ""
         // The single backdrop is preferred; the first of the backdrop list is the fallback.
-        movies.backdropPath = if (!info?.backdrop.isNullOrEmpty()) info?.backdrop
+        recentMoviesInfoModel.backdropPath = if (!info?.backdrop.isNullOrEmpty()) info?.backdrop
             else info?.backdropPath?.firstOrNull() ?: ""
-        movies.cast = info?.cast ?: ""
-        movies.streamID = currentMovieInfoStreamIDOneStream
-        movies.description = info?.plot ?: ""
-        movies.genre = currentMovieInfoGenreOneStream
-        movies.tmdbID = currentMovieInfoTMDBIDOneStream
-        movies.isAdult = currentMovieInfoIsAdultOneStream
-        movies.categoryID = currentMovieInfoCategoryIDOneStream
-        movies.releaseDate = info?.releaseDate ?: ""
-        movies.youtubeTrailer = info?.youtubeTrailer ?: ""
-        movies.lastModified = currentMovieInfoLastModified
-        movies.rating = currentMovieInfoRatingOneStream
-        movies.duration = duration
-        movies.type = "movies"
-        movies.cover = currentMovieCoverOneStream
-        movies.url = currentMovieInfoLinksOneStream
-        movies.num = currentMovieNumOneStream
-        movies.tmdbMovieNameFilePath = tmdbMovieNameFilePath
-        liveStreamDBHandlerActivity?.addToRecentMoviesSeriesInfoTable(movies, "user", userID)
+        recentMoviesInfoModel.cast = info?.cast ?: ""
+        recentMoviesInfoModel.streamID = currentMovieInfoStreamIDOneStream
+        recentMoviesInfoModel.description = info?.plot ?: ""
+        recentMoviesInfoModel.genre = currentMovieInfoGenreOneStream
+        recentMoviesInfoModel.tmdbID = currentMovieInfoTMDBIDOneStream
+        recentMoviesInfoModel.isAdult = currentMovieInfoIsAdultOneStream
+        recentMoviesInfoModel.categoryID = currentMovieInfoCategoryIDOneStream
+        recentMoviesInfoModel.releaseDate = info?.releaseDate ?: ""
+        recentMoviesInfoModel.youtubeTrailer = info?.youtubeTrailer ?: ""
+        recentMoviesInfoModel.lastModified = currentMovieInfoLastModified
+        recentMoviesInfoModel.rating = currentMovieInfoRatingOneStream
+        recentMoviesInfoModel.duration = duration
+        recentMoviesInfoModel.type = "movies"
+        recentMoviesInfoModel.cover = currentMovieCoverOneStream
+        recentMoviesInfoModel.url = currentMovieInfoLinksOneStream
+        recentMoviesInfoModel.num = currentMovieNumOneStream
+        recentMoviesInfoModel.tmdbMovieNameFilePath = tmdbMovieNameFilePath
+        liveStreamDBHandlerActivity?.addToRecentMoviesSeriesInfoTable(recentMoviesInfoModel, "user", userID)
     } catch (e: Exception) {
     }
 }

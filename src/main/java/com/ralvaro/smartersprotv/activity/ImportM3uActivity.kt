@@ -102,7 +102,7 @@ class ImportM3uActivity : BaseActivity() {
     }
 
     @Suppress("DEPRECATION")
-    private fun loadFile(currentM3ULine: String) {
+    private fun loadFile(filePath: String) {
         lifecycleScope.launch(Dispatchers.Main) {
             var parsed = false
             // Parsing and database writes run on the IO dispatcher, while the status update,
@@ -113,7 +113,7 @@ class ImportM3uActivity : BaseActivity() {
                     AppConst.PROCESSING_STATUS
                 )
                 try {
-                    val myFile = File(currentM3ULine)
+                    val myFile = File(filePath)
                     inputStream = FileInputStream(myFile)
                     // Duplicate cleanup of history and favourites runs only after a successful
                     // parse, because it depends on the freshly imported channel rows.
@@ -184,7 +184,7 @@ class ImportM3uActivity : BaseActivity() {
     }
 
     @Suppress("DEPRECATION")
-    private fun downloadFileFromURL(currentM3ULine: String) {
+    private fun downloadFileFromURL(playlistUrl: String) {
         lifecycleScope.launch(Dispatchers.Main) {
             var isDataDownloaded = false
             withContext(Dispatchers.IO) {
@@ -202,7 +202,7 @@ class ImportM3uActivity : BaseActivity() {
                     return@withContext
                 }
                 try {
-                    val downloadedFileURL = URL(currentM3ULine)
+                    val downloadedFileURL = URL(playlistUrl)
                     val file = File(this@ImportM3uActivity.filesDir.toString() + "/data_temp.txt")
                     if (!file.exists()) {
                         file.createNewFile()

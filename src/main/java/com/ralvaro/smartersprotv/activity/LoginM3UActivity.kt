@@ -46,7 +46,7 @@ import java.net.URL
  * */
 class LoginM3UActivity : BaseActivity(), M3uFileSelectionListenerFromDialog {
     private var m3uURLGlobal: String? = null
-    private var anyName: String? = null
+    private var playlistName: String? = null
     internal var selectedM3uFilePath: String? = null
     private var selectedM3UFileOrUrl: String = "file"
     private var binding: ActivityLoginM3uActivityBinding? = null
@@ -107,7 +107,7 @@ class LoginM3UActivity : BaseActivity(), M3uFileSelectionListenerFromDialog {
                 // From API 33 broad storage access is split into media permissions, so video and
                 // audio are both requested; earlier versions use the single external storage
                 // permission.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 
                     if ((ContextCompat.checkSelfPermission(
                             this, Manifest.permission.READ_MEDIA_VIDEO
@@ -276,9 +276,9 @@ class LoginM3UActivity : BaseActivity(), M3uFileSelectionListenerFromDialog {
 
         binding?.btnAddPlaylist?.setOnClickListener {
             // The name is trimmed, so a name of only spaces is rejected as empty.
-            anyName = binding?.etPlaylistName?.text?.toString()?.trim()
+            playlistName = binding?.etPlaylistName?.text?.toString()?.trim()
 
-            if (anyName.isNullOrEmpty()) {
+            if (playlistName.isNullOrEmpty()) {
                 val message = getString(AppResources.string.please_provide_playlist_name)
                 Common.showToast(this@LoginM3UActivity, message)
             } else {
@@ -301,7 +301,7 @@ class LoginM3UActivity : BaseActivity(), M3uFileSelectionListenerFromDialog {
 
             // From API 30 the newer directory chooser is used; older versions pass an empty
             // starting path to the legacy chooser.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 filesChooserDialog.chooseDirectoryNew(
                     "m3u", lifecycleScope, MultiUserDBModel()
                 )
@@ -325,11 +325,11 @@ class LoginM3UActivity : BaseActivity(), M3uFileSelectionListenerFromDialog {
         val index: Int
         // A stored value of -1 means no icon has been handed out yet on this device, so the
         // counter is seeded from the current user count instead of being incremented.
-        val capturedUsers = settings?.getInt("playlist_icon_index", -1)
+        val storedIconIndex = settings?.getInt("playlist_icon_index", -1)
 
         var allUsers: ArrayList<MultiUserDBModel>? = ArrayList()
 
-        if (capturedUsers == -1) {
+        if (storedIconIndex == -1) {
             // The first index equals the number of playlists already saved, for example 4 saved
             // users give index 4; an empty list gives 0.
             allUsers = Common.multiUserDBHandler?.allUsers as ArrayList<MultiUserDBModel>
@@ -387,7 +387,7 @@ class LoginM3UActivity : BaseActivity(), M3uFileSelectionListenerFromDialog {
                     ?.apply()
             }
 
-            loginSharedPrefs?.edit()?.putString(AppConst.LOGIN_PREF_PLAYLIST_NAME, anyName)?.apply()
+            loginSharedPrefs?.edit()?.putString(AppConst.LOGIN_PREF_PLAYLIST_NAME, playlistName)?.apply()
 
             // The allowed stream format defaults to "ts" only when nothing has been stored,
             // leaving an existing choice untouched.
@@ -419,13 +419,13 @@ class LoginM3UActivity : BaseActivity(), M3uFileSelectionListenerFromDialog {
             // or path, so adding the same combination twice skips the insert but still logs that
             // playlist in.
             val isUserLogin = Common.multiUserDBHandler?.checkregistration(
-                anyName, "playlist", "playlist", url,
+                playlistName, "playlist", "playlist", url,
                 AppConst.TYPE_M3U, ""
             )!!
 
             if (!isUserLogin) {
                 Common.multiUserDBHandler?.addmultiusersM3U(
-                    anyName, "playlist", "playlist", url, selectedM3UFileOrUrl,
+                    playlistName, "playlist", "playlist", url, selectedM3UFileOrUrl,
                     AppConst.TYPE_M3U, playlistIcon
                 )
 
@@ -433,7 +433,7 @@ class LoginM3UActivity : BaseActivity(), M3uFileSelectionListenerFromDialog {
                 Common.showToast(this@LoginM3UActivity, message)
             }
 
-            loginSharedPrefs?.edit()?.putString(AppConst.LOGIN_PREF_PLAYLIST_NAME, anyName)?.apply()
+            loginSharedPrefs?.edit()?.putString(AppConst.LOGIN_PREF_PLAYLIST_NAME, playlistName)?.apply()
             loginSharedPrefs?.edit()?.putString(AppConst.LOGIN_PREF_USERNAME, "playlist")?.apply()
             loginSharedPrefs?.edit()?.putString(AppConst.LOGIN_PREF_PASSWORD, "playlist")?.apply()
             // The MAG server URL key receives the same URL or file path used for registration.
@@ -442,7 +442,7 @@ class LoginM3UActivity : BaseActivity(), M3uFileSelectionListenerFromDialog {
             // The row id is looked up with the same fields used for the registration check, so it
             // also resolves when the playlist already existed.
             val userId = Common.multiUserDBHandler?.getAutoIdLoggedInUser(
-                anyName, "playlist", "playlist", url,
+                playlistName, "playlist", "playlist", url,
                 AppConst.TYPE_M3U, ""
             )!!
 
@@ -519,14 +519,14 @@ class LoginM3UActivity : BaseActivity(), M3uFileSelectionListenerFromDialog {
         lifecycleScope.launch(Dispatchers.Main) {
             var isCompleted = false
 
-            val tempDir = "/data_temp.txt"
+            val tempFileName = "/data_temp.txt"
 
             withContext(Dispatchers.IO) {
                 try {
                     val url = URL(m3uline)
                     // The download always overwrites the same file in app-private storage, so each
                     // URL import replaces the previous temp copy.
-                    val file = File(filesDir.toString() + tempDir)
+                    val file = File(filesDir.toString() + tempFileName)
                     val reader =
                         BufferedReader(InputStreamReader(url.openStream()))
                     val writer =
@@ -536,29 +536,29 @@ class LoginM3UActivity : BaseActivity(), M3uFileSelectionListenerFromDialog {
                             )
                         )
                     val builder = StringBuilder()
-                    var substring: String
+                    var line: String
 
-                    while (reader.readLine().also { substring = it } != null) {
+                    while (reader.readLine().also { line = it } != null) {
                         var extracted_m3u_url = ""
 
-                        if (substring.contains(
+                        if (line.contains(
                                 "http://"
-                            ) && !substring.contains(
+                            ) && !line.contains(
                                 "tvg-logo"
                             )
                         ) {
-                            extracted_m3u_url = substring
-                        } else if (substring.contains(
+                            extracted_m3u_url = line
+                        } else if (line.contains(
                                 "https://"
-                            ) && !substring.contains(
+                            ) && !line.contains(
                                 "tvg-logo"
                             )
                         ) {
-                            extracted_m3u_url = substring
+                            extracted_m3u_url = line
                         }
 
                         if (extracted_m3u_url != "") {
-                            builder.append(substring)
+                            builder.append(line)
                             break
                         }
                     }
@@ -582,7 +582,7 @@ class LoginM3UActivity : BaseActivity(), M3uFileSelectionListenerFromDialog {
             if (isCompleted) {
                 // The file path must be set before loadM3UFile runs, because that method reads
                 // selectedM3uFilePath rather than taking the path as an argument.
-                val playlistLocalPath = filesDir.toString() + tempDir
+                val playlistLocalPath = filesDir.toString() + tempFileName
                 selectedM3uFilePath = playlistLocalPath
                 // "url" only changes the wording of the failure toast; parsing is identical to the
                 // file route.

@@ -176,7 +176,7 @@ public final class PushNotificationContentActivity extends com.ralvaro.smartersp
         this.checkIntentData();
         // The image starts hidden (8 is View.GONE) and stays hidden on load failure or with no
         // URL.
-        this.binding.notificationImage.setVisibility(8);
+        this.binding.notificationImage.setVisibility(View.GONE);
         this.binding.btnDismiss.setOnFocusChangeListener(new PushNotificationContentActivity.OnFocusChangeAccountListener());
         this.binding.containerTitle.setText(intentTitle);
 
@@ -186,7 +186,6 @@ public final class PushNotificationContentActivity extends com.ralvaro.smartersp
             messageView.setMovementMethod(LinkMovementMethod.getInstance());
         }
 
-        messageView = this.binding.notificationMessage;
         Common common = Common.INSTANCE;
         if (messageView != null) {
             // The message is rendered from HTML, so markup in the extra shows as formatting.
@@ -198,7 +197,6 @@ public final class PushNotificationContentActivity extends com.ralvaro.smartersp
             View btnDismiss = binding.btnDismiss;
             if (btnDismiss != null) {
                 btnDismiss.setOnClickListener((view) -> {
-                    Intrinsics.checkNotNullParameter(this, "this$0");
 
                     try {
                         // Clears the shared notification fields so the same notification is not
@@ -260,7 +258,7 @@ public final class PushNotificationContentActivity extends com.ralvaro.smartersp
                                                         notificationImage = null;
                                                     }
                                                     if (notificationImage != null) {
-                                                        notificationImage.setVisibility(8);
+                                                        notificationImage.setVisibility(View.GONE);
                                                     }
 
                                                     currentBinding = PushNotificationContentActivity.this.binding;
@@ -301,7 +299,7 @@ public final class PushNotificationContentActivity extends com.ralvaro.smartersp
                             if (binding != null) {
                                 ImageView notificationImage = binding.notificationImage;
                                 if (notificationImage != null) {
-                                    notificationImage.setVisibility(8);
+                                    notificationImage.setVisibility(View.GONE);
                                 }
                             }
                         }

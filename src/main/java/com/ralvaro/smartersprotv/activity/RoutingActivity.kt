@@ -494,13 +494,13 @@ class RoutingActivity : BaseActivity(),View.OnClickListener,OnBackClickListenerF
         public override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
             setContentView(R.layout.custom_layout_storage_permissions_required)
-            btnExit = findViewById<View>(R.id.btn_exit) as LinearLayout?
-            btnCancel = findViewById<View>(R.id.btn_cancel) as LinearLayout?
-            tvPositiveButton = findViewById<View>(R.id.tv_positive_button) as TextView?
-            tvNegativeButton = findViewById<View>(R.id.tv_negative_button) as TextView?
-            tvTitle = findViewById<View>(R.id.tv_title) as TextView?
-            tvMessage = findViewById<View>(R.id.tv_message) as TextView?
-            tvInstructions = findViewById<View>(R.id.tv_instructions) as TextView?
+            btnExit = findViewById(R.id.btn_exit)
+            btnCancel = findViewById(R.id.btn_cancel)
+            tvPositiveButton = findViewById(R.id.tv_positive_button)
+            tvNegativeButton = findViewById(R.id.tv_negative_button)
+            tvTitle = findViewById(R.id.tv_title)
+            tvMessage = findViewById(R.id.tv_message)
+            tvInstructions = findViewById(R.id.tv_instructions)
             tvTitle?.text = context.getString(R.string.permission_s_required)
             val importantPermissionsDeniedToShow = StringBuilder()
             if(!permissionList.isNullOrEmpty()) {
@@ -798,13 +798,13 @@ class RoutingActivity : BaseActivity(),View.OnClickListener,OnBackClickListenerF
         public override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
             setContentView(R.layout.custom_layout_add_rename_custom_category)
-            btnSave = findViewById<View>(R.id.btn_save) as LinearLayout?
-            btnCancel = findViewById<View>(R.id.btn_cancel) as LinearLayout?
-            tvMessage = findViewById<View>(R.id.tv_message) as TextView?
-            tvSave = findViewById<View>(R.id.tv_save) as TextView?
-            tvCancel = findViewById<View>(R.id.tv_cancel) as TextView?
-            tvTitle = findViewById<View>(R.id.container_top) as TextView?
-            etCustomCategory = findViewById<View>(R.id.et_add_epg_source) as EditText?
+            btnSave = findViewById(R.id.btn_save)
+            btnCancel = findViewById(R.id.btn_cancel)
+            tvMessage = findViewById(R.id.tv_message)
+            tvSave = findViewById(R.id.tv_save)
+            tvCancel = findViewById(R.id.tv_cancel)
+            tvTitle = findViewById(R.id.container_top)
+            etCustomCategory = findViewById(R.id.et_add_epg_source)
             tvMessage?.visibility = View.GONE
             // Hidden first and shown again below after the texts are set; the visible field is
             // what is read on play.
@@ -818,13 +818,13 @@ class RoutingActivity : BaseActivity(),View.OnClickListener,OnBackClickListenerF
             btnSave?.setOnClickListener {view ->
                 try {
                     var singleUrl: String = etCustomCategory?.text.toString().trim()
-                    val maxUrlVideoLength = singleUrl.substring(singleUrl.indexOf("/")+1)
-                    if (maxUrlVideoLength.isNotEmpty() && maxUrlVideoLength!=""){
+                    val pathAfterFirstSlash = singleUrl.substring(singleUrl.indexOf("/")+1)
+                    if (pathAfterFirstSlash.isNotEmpty() && pathAfterFirstSlash!=""){
                         var streamType = ""
                         // Passes any text containing "https", or "http" together with "//", "." ,
                         // "/" and ":", and only when the part after the first slash also holds a
                         // dot. These are substring checks, not URL parsing.
-                        if((singleUrl.contains("https") || (singleUrl.contains("http") && singleUrl.contains("//") && singleUrl.contains(".") && singleUrl.contains("/") && singleUrl.contains(":")) && maxUrlVideoLength.contains("."))) {
+                        if((singleUrl.contains("https") || (singleUrl.contains("http") && singleUrl.contains("//") && singleUrl.contains(".") && singleUrl.contains("/") && singleUrl.contains(":")) && pathAfterFirstSlash.contains("."))) {
                             // Rejects a bare ".com" ending, which has no file part, and needs the
                             // text to begin with the scheme, since the check above only asks
                             // whether it appears somewhere.

@@ -12,11 +12,11 @@ class SeriesRecyclerSmoothScroll(private val linearInterpolator: LinearInterpola
     /**
      * Positions are ignored, so long and short jumps take equally long.
      */
-    override fun configSmoothScrollByDuration(pos1: Int, pos2: Int): Int {
+    override fun configSmoothScrollByDuration(dx: Int, dy: Int): Int {
         return 150
     }
 
-    override fun configSmoothScrollByInterpolator(pos1: Int, pos2: Int): Interpolator {
+    override fun configSmoothScrollByInterpolator(dx: Int, dy: Int): Interpolator {
         return linearInterpolator
     }
 

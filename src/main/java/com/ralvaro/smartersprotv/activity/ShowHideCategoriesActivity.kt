@@ -22,7 +22,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.android.material.textview.MaterialTextView
-import com.ralvaro.smartersprotv.R as AppResources
+import com.ralvaro.smartersprotv.R
 import com.ralvaro.smartersprotv.adapter.ShowHideCategoriesViewPagerAdapter
 import com.ralvaro.smartersprotv.databinding.ActivityShowHideCategoriesBinding
 import com.ralvaro.smartersprotv.model.LiveStreamCategoryIdDBModel
@@ -497,7 +497,7 @@ class ShowHideCategoriesActivity : BaseActivity() {
             }
             try {
                 Common.showLongToast(this@ShowHideCategoriesActivity,
-                    getString(AppResources.string.updated_successfully))
+                    getString(R.string.updated_successfully))
             } catch (_: Exception) {
             }
             try {
@@ -601,9 +601,9 @@ class ShowHideCategoriesActivity : BaseActivity() {
                         )
                     binding?.tabLayout?.visibility = View.VISIBLE
                     val list = listOf(
-                        getString(AppResources.string.live_tv_importing),
-                        getString(AppResources.string.movies),
-                        getString(AppResources.string.series)
+                        getString(R.string.live_tv_importing),
+                        getString(R.string.movies),
+                        getString(R.string.series)
                     )
                     // Tabs are created without auto-refresh or smooth scrolling. Each tab view is
                     // tagged "tabb" so that the key and focus handlers can recognise tab focus.
@@ -632,11 +632,11 @@ class ShowHideCategoriesActivity : BaseActivity() {
                     try {
                         binding?.tabLayout?.getTabAt(0)?.view?.requestFocus()
                         binding?.tabLayout?.getTabAt(0)?.view?.setBackgroundResource(
-                            AppResources.drawable.selector_tab_catchup_2
+                            R.drawable.selector_tab_catchup_2
                         )
                         currentlyLoadedFragment = "live"
                         binding?.tvHiddenItensCount?.text = getString(
-                            AppResources.string.total_hidden_item_s, totalHiddenCountInLive.toString()
+                            R.string.total_hidden_item_s, totalHiddenCountInLive.toString()
                         )
                         setShowHideButtonText()
                     } catch (_: Exception) {
@@ -662,8 +662,8 @@ class ShowHideCategoriesActivity : BaseActivity() {
      */
     internal fun notifyFullAdapterInCurrentPage() {
         try {
-            binding?.viewpager?.adapter?.let { ordersPageAdapter ->
-                (ordersPageAdapter as ShowHideCategoriesViewPagerAdapter)
+            binding?.viewpager?.adapter?.let { pagerAdapter ->
+                (pagerAdapter as ShowHideCategoriesViewPagerAdapter)
                     .getFragmentAtPosition(currentlySelectedPage).notifyFullAdapter()
             }
         } catch (_: Exception) {
@@ -672,8 +672,8 @@ class ShowHideCategoriesActivity : BaseActivity() {
 
     private fun setFocusOnRecyclerview() {
         try {
-            binding?.viewpager?.adapter?.let { ordersPageAdapter ->
-                (ordersPageAdapter as ShowHideCategoriesViewPagerAdapter)
+            binding?.viewpager?.adapter?.let { pagerAdapter ->
+                (pagerAdapter as ShowHideCategoriesViewPagerAdapter)
                     .getFragmentAtPosition(currentlySelectedPage).setFocusOnFirstItemRecyclerView()
             }
         } catch (_: Exception) {
@@ -689,32 +689,32 @@ class ShowHideCategoriesActivity : BaseActivity() {
     internal fun setShowHideButtonText() {
         if (currentlyLoadedFragment == "live") {
             if (totalHiddenCategoriesLive.size != liveCategoryList.size) {
-                binding?.tvShowHideAll?.text = getString(AppResources.string.hide_all)
-                binding?.ivShowHideAll?.setImageResource(AppResources.drawable.eye1_closed)
+                binding?.tvShowHideAll?.text = getString(R.string.hide_all)
+                binding?.ivShowHideAll?.setImageResource(R.drawable.eye1_closed)
                 areAllCategoriesHiddenInLive = false
             } else {
-                binding?.tvShowHideAll?.text = getString(AppResources.string.show_all)
-                binding?.ivShowHideAll?.setImageResource(AppResources.drawable.eye1_open)
+                binding?.tvShowHideAll?.text = getString(R.string.show_all)
+                binding?.ivShowHideAll?.setImageResource(R.drawable.eye1_open)
                 areAllCategoriesHiddenInLive = true
             }
         } else if (currentlyLoadedFragment == "movies") {
             if (totalHiddenCategoriesMovies.size != movieCategoryList.size) {
-                binding?.tvShowHideAll?.text = getString(AppResources.string.hide_all)
-                binding?.ivShowHideAll?.setImageResource(AppResources.drawable.eye1_closed)
+                binding?.tvShowHideAll?.text = getString(R.string.hide_all)
+                binding?.ivShowHideAll?.setImageResource(R.drawable.eye1_closed)
                 areAllCategoriesHiddenInMovies = false
             } else {
-                binding?.tvShowHideAll?.text = getString(AppResources.string.show_all)
-                binding?.ivShowHideAll?.setImageResource(AppResources.drawable.eye1_open)
+                binding?.tvShowHideAll?.text = getString(R.string.show_all)
+                binding?.ivShowHideAll?.setImageResource(R.drawable.eye1_open)
                 areAllCategoriesHiddenInMovies = true
             }
         } else {
             if (totalHiddenCategoriesSeries.size != seriesCategoryList.size) {
-                binding?.tvShowHideAll?.text = getString(AppResources.string.hide_all)
-                binding?.ivShowHideAll?.setImageResource(AppResources.drawable.eye1_closed)
+                binding?.tvShowHideAll?.text = getString(R.string.hide_all)
+                binding?.ivShowHideAll?.setImageResource(R.drawable.eye1_closed)
                 areAllCategoriesHiddenInSeries = false
             } else {
-                binding?.tvShowHideAll?.text = getString(AppResources.string.show_all)
-                binding?.ivShowHideAll?.setImageResource(AppResources.drawable.eye1_open)
+                binding?.tvShowHideAll?.text = getString(R.string.show_all)
+                binding?.ivShowHideAll?.setImageResource(R.drawable.eye1_open)
                 areAllCategoriesHiddenInSeries = true
             }
         }
@@ -779,7 +779,7 @@ class ShowHideCategoriesActivity : BaseActivity() {
                         (this.view as TabLayout.TabView).getChildAt(1).let {
                             (it as MaterialTextView).setTextColor(
                                 ResourcesCompat.getColor(
-                                    resources, AppResources.color.white, null
+                                    resources, R.color.white, null
                                 )
                             )
                         }
@@ -788,7 +788,7 @@ class ShowHideCategoriesActivity : BaseActivity() {
                 }
             } else if (!hasFocus) {
                 val unselectColor = Common.getColorAccordingToTheme(
-                    this@ShowHideCategoriesActivity, AppResources.attr.unfocusedButtonTextColor
+                    this@ShowHideCategoriesActivity, R.attr.unfocusedButtonTextColor
                 )
                 try {
                     (this.view as TabLayout.TabView).getChildAt(1).let {
@@ -816,13 +816,13 @@ class ShowHideCategoriesActivity : BaseActivity() {
                             binding?.tvShowHideAll?.setTextColor(
                                 ResourcesCompat.getColor(
                                     resources,
-                                    AppResources.color.white,
+                                    R.color.white,
                                     null
                                 )
                             )
                             binding?.ivShowHideAll?.setColorFilter(
                                 ResourcesCompat.getColor(
-                                    resources, AppResources.color.white, null
+                                    resources, R.color.white, null
                                 ), PorterDuff.Mode.SRC_IN
                             )
                             binding?.tvShowHideAll?.isSelected = true
@@ -830,7 +830,7 @@ class ShowHideCategoriesActivity : BaseActivity() {
                             binding?.btnSave?.setTextColor(
                                 ResourcesCompat.getColor(
                                     resources,
-                                    AppResources.color.white,
+                                    R.color.white,
                                     null
                                 )
                             )
@@ -840,7 +840,7 @@ class ShowHideCategoriesActivity : BaseActivity() {
 
                 } else {
                     val unselectColor = Common.getColorAccordingToTheme(
-                        this@ShowHideCategoriesActivity, AppResources.attr.unfocusedButtonTextColor
+                        this@ShowHideCategoriesActivity, R.attr.unfocusedButtonTextColor
                     )
                     if (v.tag != null) {
                         if (v.tag == "btn_show_hide_all") {
@@ -868,8 +868,8 @@ class ShowHideCategoriesActivity : BaseActivity() {
      * Restart confirmation dialog. Its positive button triggers saveIntoDB, which itself dismisses
      * the dialog and relaunches the app.
      */
-    inner class CustomDialogConfirmation(private val contextt: Activity) :
-        Dialog(contextt) {
+    inner class CustomDialogConfirmation(private val activity: Activity) :
+        Dialog(activity) {
         var btnCancel: LinearLayout? = null
         var btnExit: LinearLayout? = null
         var tvTitle: TextView? = null
@@ -878,19 +878,19 @@ class ShowHideCategoriesActivity : BaseActivity() {
         var tvNegativeButton: TextView? = null
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
-            setContentView(AppResources.layout.custom_layout_exit_app)
-            btnExit = findViewById(AppResources.id.btn_exit)
-            btnCancel = findViewById(AppResources.id.btn_cancel)
-            tvTitle = findViewById(AppResources.id.container_top)
-            tvMessage = findViewById(AppResources.id.title_exit_app)
-            tvPositiveButton = findViewById(AppResources.id.tv_positive_button)
-            tvNegativeButton = findViewById(AppResources.id.tv_negative_button)
+            setContentView(R.layout.custom_layout_exit_app)
+            btnExit = findViewById(R.id.btn_exit)
+            btnCancel = findViewById(R.id.btn_cancel)
+            tvTitle = findViewById(R.id.container_top)
+            tvMessage = findViewById(R.id.title_exit_app)
+            tvPositiveButton = findViewById(R.id.tv_positive_button)
+            tvNegativeButton = findViewById(R.id.tv_negative_button)
             btnExit?.onFocusChangeListener = OnFocusChangeAccountListener()
             btnCancel?.onFocusChangeListener = OnFocusChangeAccountListener()
-            tvPositiveButton?.text = contextt.getString(AppResources.string.restart)
-            tvTitle?.text = contextt.getString(AppResources.string.restart_app)
+            tvPositiveButton?.text = activity.getString(R.string.restart)
+            tvTitle?.text = activity.getString(R.string.restart_app)
             tvMessage?.text =
-                getString(AppResources.string.app_needs_a_restart_to_apply_changes_do_you_want_to_restart_now)
+                getString(R.string.app_needs_a_restart_to_apply_changes_do_you_want_to_restart_now)
             btnExit?.requestFocus()
             btnExit?.setOnClickListener {
                 try {
@@ -908,19 +908,19 @@ class ShowHideCategoriesActivity : BaseActivity() {
                         if (v?.tag == "btn_exit") {
                             tvPositiveButton?.setTextColor(
                                 ResourcesCompat.getColor(
-                                    contextt.resources, AppResources.color.white, null
+                                    activity.resources, R.color.white, null
                                 )
                             )
                         } else if (v?.tag == "btn_cancel") {
                             tvNegativeButton?.setTextColor(
                                 ResourcesCompat.getColor(
-                                    contextt.resources, AppResources.color.white, null
+                                    activity.resources, R.color.white, null
                                 )
                             )
                         }
                     } else {
                         val unselectColor = Common.getColorAccordingToTheme(
-                            contextt, AppResources.attr.unfocusedButtonTextColor
+                            activity, R.attr.unfocusedButtonTextColor
                         )
                         if (v?.tag == "btn_exit") {
                             tvPositiveButton?.setTextColor(

@@ -25,29 +25,29 @@ class ShowHideCategoriesPageChangeCallback(val activity: ShowHideCategoriesActiv
         activity.currentlySelectedPage = position
         //show the hidden item count of the selected page
 
-        val tempSelectedType = activity.binding?.tvHiddenItensCount
+        val hiddenCountText = activity.binding?.tvHiddenItensCount
         when (position){
             0 -> {
                 //live
-                tempSelectedType?.text = activity.getString(AppResources.string.total_hidden_item_s, activity.totalHiddenCountInLive.toString())
+                hiddenCountText?.text = activity.getString(AppResources.string.total_hidden_item_s, activity.totalHiddenCountInLive.toString())
                 activity.currentlyLoadedFragment = "live"
 
             }
             1 -> {
                 //movies
-                tempSelectedType?.text = activity.getString(AppResources.string.total_hidden_item_s, activity.totalHiddenCountInMovies.toString())
+                hiddenCountText?.text = activity.getString(AppResources.string.total_hidden_item_s, activity.totalHiddenCountInMovies.toString())
                 activity.currentlyLoadedFragment = "movies"
 
             }
             2 -> {
                 //series
-                tempSelectedType?.text = activity.getString(AppResources.string.total_hidden_item_s, activity.totalHiddenCountInSeries.toString())
+                hiddenCountText?.text = activity.getString(AppResources.string.total_hidden_item_s, activity.totalHiddenCountInSeries.toString())
                 activity.currentlyLoadedFragment = "series"
             }
             else -> {
                 // Unknown positions clear the hidden count and return early, so
                 // currentlyLoadedFragment and the button text stay as they were.
-                tempSelectedType?.text = ""
+                hiddenCountText?.text = ""
                 return
             }
         }

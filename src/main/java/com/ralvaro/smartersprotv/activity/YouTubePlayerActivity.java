@@ -88,11 +88,11 @@ public final class YouTubePlayerActivity extends com.ralvaro.smartersprotv.activ
                 .build();
         this.youtubePlayerListener = new AbstractYouTubePlayerListener() {
             @Override
-            public void onReady(@NotNull YouTubePlayer youTubePlayerr) {
-                Intrinsics.checkNotNullParameter(youTubePlayerr, "youTubePlayerr");
-                super.onReady(youTubePlayerr);
+            public void onReady(@NotNull YouTubePlayer readyPlayer) {
+                Intrinsics.checkNotNullParameter(readyPlayer, "readyPlayer");
+                super.onReady(readyPlayer);
 
-                youTubePlayer = youTubePlayerr;
+                youTubePlayer = readyPlayer;
 
                 if (youTubePlayer != null) {
                     YouTubePlayerTracker tracker = YouTubePlayerActivity.this.tracker;
@@ -105,9 +105,7 @@ public final class YouTubePlayerActivity extends com.ralvaro.smartersprotv.activ
                 // Load the video on the main thread once the player is ready.
                 Handler handler = new Handler(Looper.getMainLooper());
                 handler.post(() -> {
-                    Intrinsics.checkNotNullParameter(youTubePlayerr, "$youTubePlayerr");
-                    Intrinsics.checkNotNullParameter(YouTubePlayerActivity.this, "this$0");
-                    youTubePlayerr.loadVideo(videoID, 0.0F);
+                    readyPlayer.loadVideo(videoID, 0.0F);
                 });
             }
 
@@ -166,23 +164,23 @@ public final class YouTubePlayerActivity extends com.ralvaro.smartersprotv.activ
         Intrinsics.checkNotNullParameter(event, "event");
         // Action 0 is ACTION_DOWN. Centre, enter, headset hook, play/pause, space, play, stop and
         // pause all fall through to the toggle below.
-        if (event.getAction() == 0) {
-            if (event.getKeyCode() != 23) {
-                if (event.getKeyCode() != 66) {
-                    if (event.getKeyCode() != 79) {
-                        if (event.getKeyCode() != 85) {
-                            if (event.getKeyCode() != 62) {
-                                if (event.getKeyCode() != 126) {
-                                    if (event.getKeyCode() != 86) {
-                                        if (event.getKeyCode() != 127) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN) {
+            if (event.getKeyCode() != KeyEvent.KEYCODE_DPAD_CENTER) {
+                if (event.getKeyCode() != KeyEvent.KEYCODE_ENTER) {
+                    if (event.getKeyCode() != KeyEvent.KEYCODE_HEADSETHOOK) {
+                        if (event.getKeyCode() != KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE) {
+                            if (event.getKeyCode() != KeyEvent.KEYCODE_SPACE) {
+                                if (event.getKeyCode() != KeyEvent.KEYCODE_MEDIA_PLAY) {
+                                    if (event.getKeyCode() != KeyEvent.KEYCODE_MEDIA_STOP) {
+                                        if (event.getKeyCode() != KeyEvent.KEYCODE_MEDIA_PAUSE) {
                                             // Right keys (22, 274) seek forward 5 s; left keys
                                             // (21, 275) seek back 5 s. Example: position 12.0 ->
                                             // 17.0 or 7.0.
-                                            if ((event.getKeyCode() != 22) && (event.getKeyCode() != 274)) {
-                                                if ((event.getKeyCode() != 21) && (event.getKeyCode() != 275)) {
+                                            if ((event.getKeyCode() != KeyEvent.KEYCODE_DPAD_RIGHT) && (event.getKeyCode() != KeyEvent.KEYCODE_MEDIA_STEP_FORWARD)) {
+                                                if ((event.getKeyCode() != KeyEvent.KEYCODE_DPAD_LEFT) && (event.getKeyCode() != KeyEvent.KEYCODE_MEDIA_STEP_BACKWARD)) {
                                                     // Back (4) calls onBackPressed and is also passed on
                                                     // to super.
-                                                    if (event.getKeyCode() == 4) {
+                                                    if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
                                                         this.onBackPressed();
                                                     }
 
@@ -257,7 +255,7 @@ public final class YouTubePlayerActivity extends com.ralvaro.smartersprotv.activ
 
                 return true;
             }
-        } else if (event.getAction() == 1){
+        } else if (event.getAction() == KeyEvent.ACTION_UP){
             // All key-up events (action 1) are consumed so they do not trigger default handling.
             return true;
         } else return false;
