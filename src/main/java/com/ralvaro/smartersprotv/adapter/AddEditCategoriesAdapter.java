@@ -151,7 +151,7 @@ public final class AddEditCategoriesAdapter extends RecyclerView.Adapter<AddEdit
         if (context != null && (context instanceof AddEditCategoriesActivity)) {
             AddEditCategoriesActivity addEditCategoriesActivity = (AddEditCategoriesActivity) context;
             // dialog type code used for renaming a category
-            Integer valueOf = 321;
+            Integer renameDialogCode = 321;
             ArrayList<LiveStreamCategoryIdDBModel> arrayList = addEditCategoriesAdapter.categoryList;
             LiveStreamCategoryIdDBModel liveStreamCategoryIdDBModel2;
             String liveStreamCategoryID = (arrayList == null || (liveStreamCategoryIdDBModel2 = arrayList.get(i)) == null) ? null : liveStreamCategoryIdDBModel2.getLiveStreamCategoryID();
@@ -165,7 +165,7 @@ public final class AddEditCategoriesAdapter extends RecyclerView.Adapter<AddEdit
             }
             // The id and the current name are both passed on, so the dialog can show the old name
             // and act on the right category.
-            addEditCategoriesActivity.showDialogBox(valueOf, liveStreamCategoryID, liveStreamCategoryName);
+            addEditCategoriesActivity.showDialogBox(renameDialogCode, liveStreamCategoryID, liveStreamCategoryName);
         }
     }
 
@@ -174,7 +174,7 @@ public final class AddEditCategoriesAdapter extends RecyclerView.Adapter<AddEdit
         if (context != null && (context instanceof AddEditCategoriesActivity)) {
             AddEditCategoriesActivity addEditCategoriesActivity = (AddEditCategoriesActivity) context;
             // dialog type code used for deleting a category
-            Integer valueOf = 123;
+            Integer deleteDialogCode = 123;
             ArrayList<LiveStreamCategoryIdDBModel> arrayList = addEditCategoriesAdapter.categoryList;
             LiveStreamCategoryIdDBModel liveStreamCategoryIdDBModel2;
             String liveStreamCategoryID = (arrayList == null || (liveStreamCategoryIdDBModel2 = arrayList.get(i)) == null) ? null : liveStreamCategoryIdDBModel2.getLiveStreamCategoryID();
@@ -188,7 +188,7 @@ public final class AddEditCategoriesAdapter extends RecyclerView.Adapter<AddEdit
             }
             // Uses the same lookups as rename, but with the delete code, so the dialog is told
             // which category it would remove.
-            addEditCategoriesActivity.showDialogBox(valueOf, liveStreamCategoryID, liveStreamCategoryName);
+            addEditCategoriesActivity.showDialogBox(deleteDialogCode, liveStreamCategoryID, liveStreamCategoryName);
         }
     }
 
@@ -312,9 +312,9 @@ public final class AddEditCategoriesAdapter extends RecyclerView.Adapter<AddEdit
 
         @Override
         @SuppressLint({"ResourceType"})
-        public void onFocusChange(@NotNull View v, boolean z) {
+        public void onFocusChange(@NotNull View v, boolean hasFocus) {
             Resources resources2 = null;
-            if (z) {
+            if (hasFocus) {
                 View view2 = this.view;
                 if (view2 != null && view2.getTag() != null) {
                     if (Objects.equals(this.view.getTag(), "container_title")) {

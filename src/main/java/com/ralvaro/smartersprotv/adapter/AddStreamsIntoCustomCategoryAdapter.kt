@@ -94,7 +94,7 @@ class AddStreamsIntoCustomCategoryAdapter(private val context: Context, val live
         private val cardView: CardView = holder.cardView
         private val iv_playlist_icon = holder.iv_playlist_icon
 
-        private fun performScaleYAnimation(scale: Float) {
+        private fun performTranslationYAnimation(scale: Float) {
             val scaleXY = android.animation.ObjectAnimator.ofFloat(view, "translationY", scale)
             scaleXY.duration = 200
             scaleXY.start()
@@ -124,7 +124,7 @@ class AddStreamsIntoCustomCategoryAdapter(private val context: Context, val live
                 // Timeline for focus gain: the lift starts at 300 ms and the marquee at about 1300
                 // ms, because the second post is queued from inside the first.
                 handlerGetBitmap.postDelayed({
-                    performScaleYAnimation(context.resources.getDimensionPixelSize(R.dimen.sub_position_0_offset)
+                    performTranslationYAnimation(context.resources.getDimensionPixelSize(R.dimen.sub_position_0_offset)
                         .toFloat())
                     try {
                         handler.postDelayed({
@@ -142,7 +142,7 @@ class AddStreamsIntoCustomCategoryAdapter(private val context: Context, val live
             } else {
                 // Moves the item back down right away on focus loss, with no delay, so an item is
                 // never left lifted.
-                performScaleYAnimation(1.0f)
+                performTranslationYAnimation(1.0f)
                 try {
                     // Stops the title scroll so only the focused item scrolls.
                     tvMovieName.setSelected(false)
@@ -242,33 +242,33 @@ class AddStreamsIntoCustomCategoryAdapter(private val context: Context, val live
                                     // moved into a custom category.
                                     if (filteredLiveList[i]?.categoryId?.startsWith("custom") == true) {
                                         if (AppConst.adultCategoryIDList[adultIndex]?.categoryID== filteredLiveList[i]?.customSid) {
-                                            (holder as ViewHolder).shadowTop?.visibility = View.VISIBLE
-                                            (holder as ViewHolder).containerLock?.visibility = View.VISIBLE
+                                            holder.shadowTop?.visibility = View.VISIBLE
+                                            holder.containerLock?.visibility = View.VISIBLE
                                             // Tells the steps below to blank the secondary title
                                             // and skip loading the image for a locked item.
                                             isBlockedStream = true
                                             break
                                         } else {
-                                            (holder as ViewHolder).shadowTop?.visibility = View.GONE
-                                            (holder as ViewHolder).containerLock?.visibility = View.GONE
+                                            holder.shadowTop?.visibility = View.GONE
+                                            holder.containerLock?.visibility = View.GONE
                                             isBlockedStream = false
                                         }
                                     } else {
                                         if (AppConst.adultCategoryIDList[adultIndex]?.categoryID == filteredLiveList[i]?.categoryId) {
-                                            (holder as ViewHolder).shadowTop?.visibility = View.VISIBLE
-                                            (holder as ViewHolder).containerLock?.visibility = View.VISIBLE
+                                            holder.shadowTop?.visibility = View.VISIBLE
+                                            holder.containerLock?.visibility = View.VISIBLE
                                             isBlockedStream = true
                                             break
                                         } else {
-                                            (holder as ViewHolder).shadowTop?.visibility = View.GONE
-                                            (holder as ViewHolder).containerLock?.visibility = View.GONE
+                                            holder.shadowTop?.visibility = View.GONE
+                                            holder.containerLock?.visibility = View.GONE
                                             isBlockedStream = false
                                         }
                                     }
                                 }
                             } else {
-                                (holder as ViewHolder).shadowTop?.visibility = View.GONE
-                                (holder as ViewHolder).containerLock?.visibility = View.GONE
+                                holder.shadowTop?.visibility = View.GONE
+                                holder.containerLock?.visibility = View.GONE
                                 // With no adult categories listed, nothing is locked.
                                 isBlockedStream = false
                             }
@@ -281,14 +281,14 @@ class AddStreamsIntoCustomCategoryAdapter(private val context: Context, val live
                             // gives the key "null".
                             if(hashMappedOldSelectedData.get(filteredLiveList[i]?.streamId.toString()) != null) {
                                 if (hashMappedOldSelectedData.containsKey(filteredLiveList[i]?.streamId.toString())) {
-                                    (holder as ViewHolder).containerSelectedItem?.visibility =
+                                    holder.containerSelectedItem?.visibility =
                                         View.VISIBLE
                                 } else {
-                                    (holder as ViewHolder).containerSelectedItem?.visibility =
+                                    holder.containerSelectedItem?.visibility =
                                         View.GONE
                                 }
                             }else {
-                                (holder as ViewHolder).containerSelectedItem?.visibility =
+                                holder.containerSelectedItem?.visibility =
                                     View.GONE
                             }
                         }catch (e: Exception){
@@ -314,21 +314,21 @@ class AddStreamsIntoCustomCategoryAdapter(private val context: Context, val live
                             // such as "7.5" or "10", is shown as it is.
                             if (filteredLiveList[i]?.ratingFromTen!=null &&  !filteredLiveList[i]?.ratingFromTen.equals("")) {
                                 if (filteredLiveList[i]?.ratingFromTen == "0") {
-                                    (holder as ViewHolder).tvMovieRating?.visibility = View.GONE
+                                    holder.tvMovieRating?.visibility = View.GONE
                                 } else {
                                     if (filteredLiveList[i]?.ratingFromTen?.length == 1) {
-                                        (holder as ViewHolder).tvMovieRating?.text =
+                                        holder.tvMovieRating?.text =
                                             filteredLiveList[i]?.ratingFromTen + ".0"
                                     }else {
-                                        (holder as ViewHolder).tvMovieRating?.text =
+                                        holder.tvMovieRating?.text =
                                             filteredLiveList[i]?.ratingFromTen
                                     }
 
-                                    (holder as ViewHolder).tvMovieRating?.visibility = View.VISIBLE
+                                    holder.tvMovieRating?.visibility = View.VISIBLE
                                 }
 
                             } else {
-                                (holder as ViewHolder).tvMovieRating?.visibility = View.GONE
+                                holder.tvMovieRating?.visibility = View.GONE
                             }
                         } catch (e: Exception) {
                         }
@@ -441,31 +441,31 @@ class AddStreamsIntoCustomCategoryAdapter(private val context: Context, val live
                                     // customSid, the same as live items.
                                     if (filteredMoviesList[i]?.categoryId?.startsWith("custom") == true) {
                                         if (AppConst.adultCategoryIDList[adultIndex]?.categoryID == filteredMoviesList[i]?.customSid) {
-                                            (holder as ViewHolder).shadowTop?.visibility = View.VISIBLE
-                                            (holder as ViewHolder).containerLock?.visibility = View.VISIBLE
+                                            holder.shadowTop?.visibility = View.VISIBLE
+                                            holder.containerLock?.visibility = View.VISIBLE
                                             isBlockedStream = true
                                             break
                                         } else {
-                                            (holder as ViewHolder).shadowTop?.visibility = View.GONE
-                                            (holder as ViewHolder).containerLock?.visibility = View.GONE
+                                            holder.shadowTop?.visibility = View.GONE
+                                            holder.containerLock?.visibility = View.GONE
                                             isBlockedStream = false
                                         }
                                     } else {
                                         if (AppConst.adultCategoryIDList[adultIndex]?.categoryID == filteredMoviesList[i]?.categoryId) {
-                                            (holder as ViewHolder).shadowTop?.visibility = View.VISIBLE
-                                            (holder as ViewHolder).containerLock?.visibility = View.VISIBLE
+                                            holder.shadowTop?.visibility = View.VISIBLE
+                                            holder.containerLock?.visibility = View.VISIBLE
                                             isBlockedStream = true
                                             break
                                         } else {
-                                            (holder as ViewHolder).shadowTop?.visibility = View.GONE
-                                            (holder as ViewHolder).containerLock?.visibility = View.GONE
+                                            holder.shadowTop?.visibility = View.GONE
+                                            holder.containerLock?.visibility = View.GONE
                                             isBlockedStream = false
                                         }
                                     }
                                 }
                             } else {
-                                (holder as ViewHolder).shadowTop?.visibility = View.GONE
-                                (holder as ViewHolder).containerLock?.visibility = View.GONE
+                                holder.shadowTop?.visibility = View.GONE
+                                holder.containerLock?.visibility = View.GONE
                                 isBlockedStream = false
                             }
                         }catch (e: Exception){
@@ -476,14 +476,14 @@ class AddStreamsIntoCustomCategoryAdapter(private val context: Context, val live
                             // streamId.toString().
                             if(hashMappedOldSelectedData.get(filteredMoviesList[i]?.streamId.toString()) != null) {
                                 if (hashMappedOldSelectedData.containsKey(filteredMoviesList[i]?.streamId.toString())) {
-                                    (holder as ViewHolder).containerSelectedItem?.visibility =
+                                    holder.containerSelectedItem?.visibility =
                                         View.VISIBLE
                                 } else {
-                                    (holder as ViewHolder).containerSelectedItem?.visibility =
+                                    holder.containerSelectedItem?.visibility =
                                         View.GONE
                                 }
                             }else {
-                                (holder as ViewHolder).containerSelectedItem?.visibility =
+                                holder.containerSelectedItem?.visibility =
                                     View.GONE
                             }
                         }catch (e: Exception){
@@ -504,21 +504,21 @@ class AddStreamsIntoCustomCategoryAdapter(private val context: Context, val live
                             // gets ".0" added.
                             if (filteredMoviesList[i]?.ratingFromTen!=null && !filteredMoviesList[i]?.ratingFromTen.equals("")) {
                                 if (filteredMoviesList[i]?.ratingFromTen == "0") {
-                                    (holder as ViewHolder).tvMovieRating?.visibility = View.GONE
+                                    holder.tvMovieRating?.visibility = View.GONE
                                 } else {
                                     if (filteredMoviesList[i]?.ratingFromTen?.length == 1) {
-                                        (holder as ViewHolder).tvMovieRating?.text =
+                                        holder.tvMovieRating?.text =
                                             filteredMoviesList[i]?.ratingFromTen + ".0"
                                     }else {
-                                        (holder as ViewHolder).tvMovieRating?.text =
+                                        holder.tvMovieRating?.text =
                                             filteredMoviesList[i]?.ratingFromTen
                                     }
 
-                                    (holder as ViewHolder).tvMovieRating?.visibility = View.VISIBLE
+                                    holder.tvMovieRating?.visibility = View.VISIBLE
                                 }
 
                             } else {
-                                (holder as ViewHolder).tvMovieRating?.visibility = View.GONE
+                                holder.tvMovieRating?.visibility = View.GONE
                             }
                         } catch (e: Exception) {
                         }
@@ -618,31 +618,31 @@ class AddStreamsIntoCustomCategoryAdapter(private val context: Context, val live
                                     // the series field that holds the source category.
                                     if (filteredSeriesList[i]?.categoryId?.startsWith("custom") == true) {
                                         if (AppConst.adultCategoryIDList[adultIndex]?.categoryID == filteredSeriesList[i]?.refCatId) {
-                                            (holder as ViewHolder).shadowTop?.visibility = View.VISIBLE
-                                            (holder as ViewHolder).containerLock?.visibility = View.VISIBLE
+                                            holder.shadowTop?.visibility = View.VISIBLE
+                                            holder.containerLock?.visibility = View.VISIBLE
                                             isBlockedStream = true
                                             break
                                         } else {
-                                            (holder as ViewHolder).shadowTop?.visibility = View.GONE
-                                            (holder as ViewHolder).containerLock?.visibility = View.GONE
+                                            holder.shadowTop?.visibility = View.GONE
+                                            holder.containerLock?.visibility = View.GONE
                                             isBlockedStream = false
                                         }
                                     } else {
                                         if (AppConst.adultCategoryIDList[adultIndex]?.categoryID == filteredSeriesList[i]?.categoryId) {
-                                            (holder as ViewHolder).shadowTop?.visibility = View.VISIBLE
-                                            (holder as ViewHolder).containerLock?.visibility = View.VISIBLE
+                                            holder.shadowTop?.visibility = View.VISIBLE
+                                            holder.containerLock?.visibility = View.VISIBLE
                                             isBlockedStream = true
                                             break
                                         } else {
-                                            (holder as ViewHolder).shadowTop?.visibility = View.GONE
-                                            (holder as ViewHolder).containerLock?.visibility = View.GONE
+                                            holder.shadowTop?.visibility = View.GONE
+                                            holder.containerLock?.visibility = View.GONE
                                             isBlockedStream = false
                                         }
                                     }
                                 }
                             } else {
-                                (holder as ViewHolder).shadowTop?.visibility = View.GONE
-                                (holder as ViewHolder).containerLock?.visibility = View.GONE
+                                holder.shadowTop?.visibility = View.GONE
+                                holder.containerLock?.visibility = View.GONE
                                 isBlockedStream = false
                             }
 
@@ -653,14 +653,14 @@ class AddStreamsIntoCustomCategoryAdapter(private val context: Context, val live
                             // keyed by seriesID.toString().
                             if(hashMappedOldSelectedDataSeries.get(filteredSeriesList[i]?.seriesID.toString()) != null) {
                                 if (hashMappedOldSelectedDataSeries.containsKey(filteredSeriesList[i]?.seriesID.toString())) {
-                                    (holder as ViewHolder).containerSelectedItem?.visibility =
+                                    holder.containerSelectedItem?.visibility =
                                         View.VISIBLE
                                 } else {
-                                    (holder as ViewHolder).containerSelectedItem?.visibility =
+                                    holder.containerSelectedItem?.visibility =
                                         View.GONE
                                 }
                             }else {
-                                (holder as ViewHolder).containerSelectedItem?.visibility =
+                                holder.containerSelectedItem?.visibility =
                                     View.GONE
                             }
                         }catch (e: Exception){
@@ -682,21 +682,21 @@ class AddStreamsIntoCustomCategoryAdapter(private val context: Context, val live
                             // rules.
                             if (filteredSeriesList[i]?.rating!=null &&  !filteredSeriesList[i]?.rating.equals("")) {
                                 if (filteredSeriesList[i]?.rating == "0") {
-                                    (holder as ViewHolder).tvMovieRating?.visibility = View.GONE
+                                    holder.tvMovieRating?.visibility = View.GONE
                                 } else {
                                     if (filteredSeriesList[i]?.rating?.length == 1) {
-                                        (holder as ViewHolder).tvMovieRating?.text =
+                                        holder.tvMovieRating?.text =
                                             filteredSeriesList[i]?.rating + ".0"
                                     }else {
-                                        (holder as ViewHolder).tvMovieRating?.text =
+                                        holder.tvMovieRating?.text =
                                             filteredSeriesList[i]?.rating
                                     }
 
-                                    (holder as ViewHolder).tvMovieRating?.visibility = View.VISIBLE
+                                    holder.tvMovieRating?.visibility = View.VISIBLE
                                 }
 
                             } else {
-                                (holder as ViewHolder).tvMovieRating?.visibility = View.GONE
+                                holder.tvMovieRating?.visibility = View.GONE
                             }
                         } catch (e: Exception) {
                         }
@@ -806,7 +806,7 @@ class AddStreamsIntoCustomCategoryAdapter(private val context: Context, val live
                                     hashMappedOldSelectedData.remove(
                                         filteredLiveList[i]?.streamId.toString()
                                     )
-                                    (holder as ViewHolder).containerSelectedItem?.visibility =
+                                    holder.containerSelectedItem?.visibility =
                                         View.GONE
                                 } else {
                                     if(context is AddIntoCustomCategoriesActivity) {
@@ -818,9 +818,9 @@ class AddStreamsIntoCustomCategoryAdapter(private val context: Context, val live
                                             filteredLiveList[i]?.customSid = filteredLiveList[i]?.categoryId
                                         }
                                     }
-                                    (hashMappedOldSelectedData as MutableMap<String, Any>)[filteredLiveList[i]?.streamId.toString()] =
+                                    hashMappedOldSelectedData[filteredLiveList[i]?.streamId.toString()] =
                                         filteredLiveList[i]!!
-                                    (holder as ViewHolder).containerSelectedItem?.visibility =
+                                    holder.containerSelectedItem?.visibility =
                                         View.VISIBLE
                                     // Each add raises the counter by one. Adding an id that is
                                     // already present with a null value still counts, although the
@@ -834,8 +834,8 @@ class AddStreamsIntoCustomCategoryAdapter(private val context: Context, val live
                                         filteredLiveList[i]?.customSid = filteredLiveList[i]?.categoryId
                                     }
                                 }
-                                (hashMappedOldSelectedData as MutableMap<String, Any>)[filteredLiveList[i]?.streamId.toString()] = filteredLiveList[i]!!
-                                (holder as ViewHolder).containerSelectedItem?.visibility = View.VISIBLE
+                                hashMappedOldSelectedData[filteredLiveList[i]?.streamId.toString()] = filteredLiveList[i]!!
+                                holder.containerSelectedItem?.visibility = View.VISIBLE
                                 // Same add path as above for an id not yet in the map.
                                 selectedItemsLiveMovies = selectedItemsLiveMovies + 1
                             }
@@ -856,7 +856,7 @@ class AddStreamsIntoCustomCategoryAdapter(private val context: Context, val live
                                     hashMappedOldSelectedData.remove(
                                         filteredMoviesList[i]?.streamId.toString()
                                     )
-                                    (holder as ViewHolder).containerSelectedItem?.visibility =
+                                    holder.containerSelectedItem?.visibility =
                                         View.GONE
                                 } else {
                                     if(context is AddIntoCustomCategoriesActivity){
@@ -866,9 +866,9 @@ class AddStreamsIntoCustomCategoryAdapter(private val context: Context, val live
                                             filteredMoviesList[i]?.customSid = filteredMoviesList[i]?.categoryId
                                         }
                                     }
-                                    (hashMappedOldSelectedData as MutableMap<String, Any>)[filteredMoviesList[i]?.streamId.toString()] =
+                                    hashMappedOldSelectedData[filteredMoviesList[i]?.streamId.toString()] =
                                         filteredMoviesList[i]!!
-                                    (holder as ViewHolder).containerSelectedItem?.visibility =
+                                    holder.containerSelectedItem?.visibility =
                                         View.VISIBLE
                                     selectedItemsLiveMovies = selectedItemsLiveMovies + 1
                                 }
@@ -878,8 +878,8 @@ class AddStreamsIntoCustomCategoryAdapter(private val context: Context, val live
                                         filteredMoviesList[i]?.customSid = filteredMoviesList[i]?.categoryId
                                     }
                                 }
-                                (hashMappedOldSelectedData as MutableMap<String, Any>)[filteredMoviesList[i]?.streamId.toString()] = filteredMoviesList[i]!!
-                                (holder as ViewHolder).containerSelectedItem?.visibility = View.VISIBLE
+                                hashMappedOldSelectedData[filteredMoviesList[i]?.streamId.toString()] = filteredMoviesList[i]!!
+                                holder.containerSelectedItem?.visibility = View.VISIBLE
                                 selectedItemsLiveMovies = selectedItemsLiveMovies + 1
                             }
 
@@ -900,7 +900,7 @@ class AddStreamsIntoCustomCategoryAdapter(private val context: Context, val live
                                     hashMappedOldSelectedDataSeries.remove(
                                         filteredSeriesList[i]?.seriesID.toString()
                                     )
-                                    (holder as ViewHolder).containerSelectedItem?.visibility =
+                                    holder.containerSelectedItem?.visibility =
                                         View.GONE
                                 } else {
 
@@ -911,9 +911,9 @@ class AddStreamsIntoCustomCategoryAdapter(private val context: Context, val live
                                             filteredSeriesList[i]?.refCatId = filteredSeriesList[i]?.categoryId
                                         }
                                     }
-                                    (hashMappedOldSelectedDataSeries as MutableMap<String, Any>)[filteredSeriesList[i]?.seriesID.toString()] =
+                                    hashMappedOldSelectedDataSeries[filteredSeriesList[i]?.seriesID.toString()] =
                                         filteredSeriesList[i]!!
-                                    (holder as ViewHolder).containerSelectedItem?.visibility =
+                                    holder.containerSelectedItem?.visibility =
                                         View.VISIBLE
                                     selectedItemsLiveMovies = selectedItemsLiveMovies + 1
                                 }
@@ -923,8 +923,8 @@ class AddStreamsIntoCustomCategoryAdapter(private val context: Context, val live
                                         filteredSeriesList[i]?.refCatId = filteredSeriesList[i]?.categoryId
                                     }
                                 }
-                                (hashMappedOldSelectedDataSeries as MutableMap<String, Any>)[filteredSeriesList[i]?.seriesID.toString()] = filteredSeriesList[i]!!
-                                (holder as ViewHolder).containerSelectedItem?.visibility = View.VISIBLE
+                                hashMappedOldSelectedDataSeries[filteredSeriesList[i]?.seriesID.toString()] = filteredSeriesList[i]!!
+                                holder.containerSelectedItem?.visibility = View.VISIBLE
                                 selectedItemsLiveMovies = selectedItemsLiveMovies + 1
                             }
 
@@ -987,18 +987,18 @@ class AddStreamsIntoCustomCategoryAdapter(private val context: Context, val live
                 // not affect the list being read.
                 filteredLocalList.addAll(liveStreamsList)
                 val count: Int = filteredLocalList.size
-                val nlist = ArrayList<LiveStreamsDBModel?>(count)
+                val matches = ArrayList<LiveStreamsDBModel?>(count)
 
-                var filterableString: LiveStreamsDBModel?
+                var item: LiveStreamsDBModel?
                 try {
                     for (i in 0 until count) {
-                        filterableString = filteredLocalList[i]
+                        item = filteredLocalList[i]
                         // First tries a case-insensitive match, then a match against the name as
                         // it is, with no case change.
-                        if (filterableString?.name?.lowercase(Locale.ROOT)?.contains(filterString) == true) {
-                            nlist.add(filterableString)
-                        } else if (filterableString?.name?.contains(filterString) == true) {
-                            nlist.add(filterableString)
+                        if (item?.name?.lowercase(Locale.ROOT)?.contains(filterString) == true) {
+                            matches.add(item)
+                        } else if (item?.name?.contains(filterString) == true) {
+                            matches.add(item)
                         }
                     }
                 } catch (e: java.lang.Exception) {
@@ -1006,8 +1006,8 @@ class AddStreamsIntoCustomCategoryAdapter(private val context: Context, val live
 
                 // The matches become the new filtered list when publishResults runs on the main
                 // thread.
-                results.values = nlist
-                results.count = nlist.size
+                results.values = matches
+                results.count = matches.size
             } else if (adapterType == "vod") {
                 if (movieStreamsList.isNullOrEmpty()){
                     return results
@@ -1015,23 +1015,23 @@ class AddStreamsIntoCustomCategoryAdapter(private val context: Context, val live
                 // Same matching as live, run over the movie source list.
                 filteredLiveMoviesLocalList.addAll(movieStreamsList)
                 val count = filteredLiveMoviesLocalList.size
-                val nlist = ArrayList<LiveStreamsDBModel?>(count)
+                val matches = ArrayList<LiveStreamsDBModel?>(count)
 
-                var filterableString: LiveStreamsDBModel?
+                var item: LiveStreamsDBModel?
                 try {
                     for (i in 0 until count) {
-                        filterableString = filteredLiveMoviesLocalList[i]
-                        if (filterableString?.name?.lowercase(Locale.ROOT)?.contains(filterString) == true) {
-                            nlist.add(filterableString)
-                        } else if (filterableString?.name?.contains(filterString) == true) {
-                            nlist.add(filterableString)
+                        item = filteredLiveMoviesLocalList[i]
+                        if (item?.name?.lowercase(Locale.ROOT)?.contains(filterString) == true) {
+                            matches.add(item)
+                        } else if (item?.name?.contains(filterString) == true) {
+                            matches.add(item)
                         }
                     }
                 } catch (e: java.lang.Exception) {
                 }
 
-                results.values = nlist
-                results.count = nlist.size
+                results.values = matches
+                results.count = matches.size
             } else {
                 if (seriesStreamsList.isNullOrEmpty()){
                     return results
@@ -1039,23 +1039,23 @@ class AddStreamsIntoCustomCategoryAdapter(private val context: Context, val live
                 // Same matching as live, run over the series source list.
                 filteredSeriesLocalList.addAll(seriesStreamsList)
                 val count = filteredSeriesLocalList.size
-                val n_list = ArrayList<SeriesDBModel?>(count)
+                val matches = ArrayList<SeriesDBModel?>(count)
 
-                var filterableString: SeriesDBModel?
+                var item: SeriesDBModel?
                 try {
                     for (i in 0 until count) {
-                        filterableString = filteredSeriesLocalList[i]
-                        if (filterableString?.name?.lowercase(Locale.ROOT)?.contains(filterString) == true) {
-                            n_list.add(filterableString)
-                        } else if (filterableString?.name?.contains(filterString) == true) {
-                            n_list.add(filterableString)
+                        item = filteredSeriesLocalList[i]
+                        if (item?.name?.lowercase(Locale.ROOT)?.contains(filterString) == true) {
+                            matches.add(item)
+                        } else if (item?.name?.contains(filterString) == true) {
+                            matches.add(item)
                         }
                     }
                 } catch (e: java.lang.Exception) {
                 }
 
-                results.values = n_list
-                results.count = n_list.size
+                results.values = matches
+                results.count = matches.size
             }
 
             return results

@@ -366,12 +366,12 @@ public final class AllM3UListAdapter extends RecyclerView.Adapter<AllM3UListAdap
             // Sized for the worst case, where every item matches.
             ArrayList<LiveStreamsDBModel> filterList = new ArrayList<>(count);
             for (int i = 0; i < count; ++i) {
-                LiveStreamsDBModel mineModel = list.get(i);
-                Intrinsics.checkNotNullExpressionValue(mineModel, "get(...)");
-                String mineName = mineModel.getName();
+                LiveStreamsDBModel stream = list.get(i);
+                Intrinsics.checkNotNullExpressionValue(stream, "get(...)");
+                String streamName = stream.getName();
                 Boolean matches;
-                if (mineName != null) {
-                    String lowerName = mineName.toLowerCase(Locale.ROOT);
+                if (streamName != null) {
+                    String lowerName = streamName.toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
                     // This is a plain substring test. An empty query matches every named item. For
                     // example, "news" matches "World News HD" after lowercasing.
@@ -383,7 +383,7 @@ public final class AllM3UListAdapter extends RecyclerView.Adapter<AllM3UListAdap
                 // An item whose name is null counts as no match and is left out of the result.
                 Intrinsics.checkNotNull(matches);
                 if (!matches) {
-                    String name = mineModel.getName();
+                    String name = stream.getName();
                     if (name != null) {
                         // The raw, non-lowercased name is tried as a second chance against the
                         // lowercased query.
@@ -397,7 +397,7 @@ public final class AllM3UListAdapter extends RecyclerView.Adapter<AllM3UListAdap
                         continue;
                     }
                 }
-                filterList.add(mineModel);
+                filterList.add(stream);
             }
 
             results.values = filterList;

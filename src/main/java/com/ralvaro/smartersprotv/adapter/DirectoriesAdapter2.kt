@@ -23,7 +23,7 @@ internal class DirectoriesAdapter2(private val context: Context?, private var fi
 
     var currentlyFocusedPosition = -1
     private var mInflater: LayoutInflater?
-    private var convertVieww: View?
+    private var rowView: View?
     var originalData = filteredData
     var path: String? = null
 
@@ -47,7 +47,7 @@ internal class DirectoriesAdapter2(private val context: Context?, private var fi
 
     init {
         mInflater = LayoutInflater.from(context)
-        convertVieww = null
+        rowView = null
 
     }
 
@@ -68,25 +68,25 @@ internal class DirectoriesAdapter2(private val context: Context?, private var fi
     }
 
     /**
-     * Rows are recycled through the ViewHolder stored in the view's tag. holder and convertVieww
+     * Rows are recycled through the ViewHolder stored in the view's tag. holder and rowView
      * are adapter fields, so each call overwrites the previous row's references.
      */
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
-        convertVieww = convertView
+        rowView = convertView
         if (convertView == null) {
             try {
-                convertVieww =
+                rowView =
                     (context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(
                         AppResources.layout.select_dialog_item_folder_load_data_locally,
                         null
                     )
                 holder = ViewHolder()
-                holder!!.text = convertVieww?.findViewById(AppResources.id.list_view)
-                holder?.text_folder = convertVieww?.findViewById(AppResources.id.tv_folder_count)
-                holder?.text_media_count = convertVieww?.findViewById(AppResources.id.tv_media_count)
-                holder?.image = convertVieww?.findViewById(AppResources.id.tv_logo)
-                holder?.ll_list_view = convertVieww?.findViewById(AppResources.id.ll_list_view)
-                convertVieww?.tag = holder
+                holder!!.text = rowView?.findViewById(AppResources.id.list_view)
+                holder?.text_folder = rowView?.findViewById(AppResources.id.tv_folder_count)
+                holder?.text_media_count = rowView?.findViewById(AppResources.id.tv_media_count)
+                holder?.image = rowView?.findViewById(AppResources.id.tv_logo)
+                holder?.ll_list_view = rowView?.findViewById(AppResources.id.ll_list_view)
+                rowView?.tag = holder
 
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -131,9 +131,9 @@ internal class DirectoriesAdapter2(private val context: Context?, private var fi
                 // label is shown and the media count line is hidden.
                 if ((file!!).length() == 0L) {
 
-                    convertVieww?.findViewById<View>(AppResources.id.tv_folder_count)?.visibility = View.VISIBLE
+                    rowView?.findViewById<View>(AppResources.id.tv_folder_count)?.visibility = View.VISIBLE
                     holder?.text_folder?.text = "Directory is empty"
-                    convertVieww?.findViewById<View>(AppResources.id.tv_media_count)?.visibility = View.GONE
+                    rowView?.findViewById<View>(AppResources.id.tv_media_count)?.visibility = View.GONE
                 } else {
 
 
@@ -161,8 +161,8 @@ internal class DirectoriesAdapter2(private val context: Context?, private var fi
                         // whose listing is null or empty shows "0 subfolder" and "0 media files".
                         holder?.text_folder?.text = "$I_sf_count" + " subfolder"
                         holder?.text_media_count?.text = "$I_sm_count" + " media files"
-                        convertVieww?.findViewById<View>(AppResources.id.tv_folder_count)?.visibility = View.VISIBLE
-                        convertVieww?.findViewById<View>(AppResources.id.tv_media_count)?.visibility = View.VISIBLE
+                        rowView?.findViewById<View>(AppResources.id.tv_folder_count)?.visibility = View.VISIBLE
+                        rowView?.findViewById<View>(AppResources.id.tv_media_count)?.visibility = View.VISIBLE
                     }
 
                 }
@@ -172,12 +172,12 @@ internal class DirectoriesAdapter2(private val context: Context?, private var fi
 
         }
 
-        var video_types: File? = null
+        var entryFile: File? = null
         try {
             filteredData?.get(position)?.lowercase(Locale.ROOT)
             // This File is built from the raw entry, not under /storage/emulated/0, and it is only
             // used for the last directory check in the icon chain.
-            video_types = File(filteredData?.get(position)!!)
+            entryFile = File(filteredData?.get(position)!!)
         } catch (e: Exception) {
         }
         try {
@@ -281,7 +281,7 @@ internal class DirectoriesAdapter2(private val context: Context?, private var fi
                     .placeholder(AppResources.drawable.icon_img)
 
                     .dontAnimate().into(holder?.image!!)//ImageView
-            } else if (video_types?.isDirectory == true) {
+            } else if (entryFile?.isDirectory == true) {
                 holder?.image?.setImageResource(AppResources.drawable.folder_icon)
             } else {
                 holder?.image?.setImageResource(AppResources.drawable.ic_warning_black_24dp)
@@ -294,17 +294,17 @@ internal class DirectoriesAdapter2(private val context: Context?, private var fi
             if (filteredData?.get(position) == "Internal Storage") {
 
                 inner_count = 0
-                convertVieww?.findViewById<View>(AppResources.id.tv_folder_count)?.visibility = View.VISIBLE
-                convertVieww?.findViewById<View>(AppResources.id.tv_media_count)?.visibility = View.VISIBLE
+                rowView?.findViewById<View>(AppResources.id.tv_folder_count)?.visibility = View.VISIBLE
+                rowView?.findViewById<View>(AppResources.id.tv_media_count)?.visibility = View.VISIBLE
                 holder?.text_folder?.text = "$I_f_count" + " subfolder"
                 holder?.text_media_count?.text = "$I_m_count" + " media files"
 
             } else if (filteredData?.get(position) == "..") {
-                convertVieww?.findViewById<View>(AppResources.id.tv_folder_count)?.visibility = View.GONE
-                convertVieww?.findViewById<View>(AppResources.id.tv_media_count)?.visibility = View.GONE
+                rowView?.findViewById<View>(AppResources.id.tv_folder_count)?.visibility = View.GONE
+                rowView?.findViewById<View>(AppResources.id.tv_media_count)?.visibility = View.GONE
             } else if (filteredData?.get(position) == "SD Card") {
-                convertVieww?.findViewById<View>(AppResources.id.tv_folder_count)?.visibility = View.GONE
-                convertVieww?.findViewById<View>(AppResources.id.tv_media_count)?.visibility = View.GONE
+                rowView?.findViewById<View>(AppResources.id.tv_folder_count)?.visibility = View.GONE
+                rowView?.findViewById<View>(AppResources.id.tv_media_count)?.visibility = View.GONE
             } else if (filteredData?.get(position) == "Internal Storage") {
 
             } else {
@@ -317,14 +317,14 @@ internal class DirectoriesAdapter2(private val context: Context?, private var fi
                 // the storage root.
                 if (inner_count > 1 && itemUri != "/storage/emulated/0") {
 
-                    convertVieww?.findViewById<View>(AppResources.id.tv_folder_count)?.visibility = View.GONE
-                    convertVieww?.findViewById<View>(AppResources.id.tv_media_count)?.visibility = View.GONE
+                    rowView?.findViewById<View>(AppResources.id.tv_folder_count)?.visibility = View.GONE
+                    rowView?.findViewById<View>(AppResources.id.tv_media_count)?.visibility = View.GONE
                 } else {
 
                     if (file?.isDirectory == true) {
 
-                        convertVieww?.findViewById<View>(AppResources.id.tv_folder_count)?.visibility = View.VISIBLE
-                        convertVieww?.findViewById<View>(AppResources.id.tv_media_count)?.visibility = View.VISIBLE
+                        rowView?.findViewById<View>(AppResources.id.tv_folder_count)?.visibility = View.VISIBLE
+                        rowView?.findViewById<View>(AppResources.id.tv_media_count)?.visibility = View.VISIBLE
 
                     } else {
                         // A zero-length non-directory whose name has no dot is treated as an empty
@@ -334,12 +334,12 @@ internal class DirectoriesAdapter2(private val context: Context?, private var fi
                             ) == false
                         ) {
 
-                            convertVieww?.findViewById<View>(AppResources.id.tv_folder_count)?.visibility = View.VISIBLE
+                            rowView?.findViewById<View>(AppResources.id.tv_folder_count)?.visibility = View.VISIBLE
                             holder?.text_folder?.text = "Directory is empty"
-                            convertVieww?.findViewById<View>(AppResources.id.tv_media_count)?.visibility = View.GONE
+                            rowView?.findViewById<View>(AppResources.id.tv_media_count)?.visibility = View.GONE
                         } else {
-                            convertVieww?.findViewById<View>(AppResources.id.tv_folder_count)?.visibility = View.GONE
-                            convertVieww?.findViewById<View>(AppResources.id.tv_media_count)?.visibility = View.GONE
+                            rowView?.findViewById<View>(AppResources.id.tv_folder_count)?.visibility = View.GONE
+                            rowView?.findViewById<View>(AppResources.id.tv_media_count)?.visibility = View.GONE
                         }
                     }
 
@@ -366,8 +366,8 @@ internal class DirectoriesAdapter2(private val context: Context?, private var fi
             }
         } catch (e: Exception) {
         }
-        // If inflation failed above, convertVieww is still null and this throws.
-        return convertVieww!!
+        // If inflation failed above, rowView is still null and this throws.
+        return rowView!!
     }
 
 

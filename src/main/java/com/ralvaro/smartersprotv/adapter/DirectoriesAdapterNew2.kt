@@ -19,7 +19,7 @@ import java.util.Locale
 
 class DirectoriesAdapterNew2(    private val context: Context?,
     filteredData: ArrayList<String>?) : BaseAdapter() {
-    private var convertVieww: View? = null
+    private var rowView: View? = null
     private var f_count: List<Int>? = ArrayList()
     private var m_count: List<Int>? = ArrayList()
     var p_list: List<String>? = ArrayList()
@@ -65,18 +65,18 @@ class DirectoriesAdapterNew2(    private val context: Context?,
     }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
-        convertVieww = convertView
+        rowView = convertView
         if (convertView == null) {
             try {
                 val inflater = context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-                convertVieww = inflater.inflate(R.layout.select_dialog_item_folder_load_data_locally, null)
+                rowView = inflater.inflate(R.layout.select_dialog_item_folder_load_data_locally, null)
                 holder = ViewHolder()
-                holder!!.text = convertVieww?.findViewById<View>(R.id.list_view) as TextView?
-                holder?.text_folder = convertVieww?.findViewById<View>(R.id.tv_folder_count) as TextView?
-                holder?.text_media_count = convertVieww?.findViewById<View>(R.id.tv_media_count) as TextView?
-                holder?.image = convertVieww?.findViewById<View>(R.id.tv_logo) as ImageView?
-                holder?.ll_list_view = convertVieww?.findViewById<View>(R.id.ll_list_view) as LinearLayout?
-                convertVieww?.tag = holder
+                holder!!.text = rowView?.findViewById<View>(R.id.list_view) as TextView?
+                holder?.text_folder = rowView?.findViewById<View>(R.id.tv_folder_count) as TextView?
+                holder?.text_media_count = rowView?.findViewById<View>(R.id.tv_media_count) as TextView?
+                holder?.image = rowView?.findViewById<View>(R.id.tv_logo) as ImageView?
+                holder?.ll_list_view = rowView?.findViewById<View>(R.id.ll_list_view) as LinearLayout?
+                rowView?.tag = holder
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -157,8 +157,8 @@ class DirectoriesAdapterNew2(    private val context: Context?,
             e.printStackTrace()
         }
 
-        // This throws if inflation failed above, since convertVieww is then still null.
-        return convertVieww!!
+        // This throws if inflation failed above, since rowView is then still null.
+        return rowView!!
     }
 
     /**

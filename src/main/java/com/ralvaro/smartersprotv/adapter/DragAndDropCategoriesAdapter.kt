@@ -51,8 +51,8 @@ class DragAndDropCategoriesAdapter(
                 // leaves isItemHide as "false" and the row shown.
                 try {
                     //get all categories currently marked hidden
-                    val passStatus = (context as DragAndDropActivity).hiddenCategoriesListTemp
-                    for (hiddenCategory in passStatus) {
+                    val hiddenCategories = (context as DragAndDropActivity).hiddenCategoriesListTemp
+                    for (hiddenCategory in hiddenCategories) {
                         //the category at this position is among the hidden ones
                         if (hiddenCategory.passwordStatusCategoryId == categoryList?.get(position)?.liveStreamCategoryID) {
                             isItemHide = "true"

@@ -58,10 +58,10 @@ public final class FontSizeAdapterPlayer extends RecyclerView.Adapter<FontSizeAd
         // Any exception while binding is swallowed, which leaves the row partly bound instead of
         // crashing the list.
         try {
-            String resolution = fontSizeList.get(position);
+            String fontSizeOption = fontSizeList.get(position);
             TextView tvName = holder.getTvName();
             if (tvName != null) {
-                tvName.setText(resolution);
+                tvName.setText(fontSizeOption);
             }
 
             ConstraintLayout containerDeviceListItem = holder.getContainerDeviceListItem();
@@ -70,15 +70,15 @@ public final class FontSizeAdapterPlayer extends RecyclerView.Adapter<FontSizeAd
                 // does not use getAdapterPosition, so this relies on every list change being
                 // followed by a full rebind.
                 containerDeviceListItem.setOnClickListener(view -> {
-                    String selectedResolution = fontSizeList.get(position);
+                    String selectedFontSize = fontSizeList.get(position);
                     // The selection is stored before the listener is called and before the
                     // refresh. That way the rebind triggered by notifyDataSetChanged checks the
                     // new row and unchecks the old one.
-                    fontSize = selectedResolution;
+                    fontSize = selectedFontSize;
                     if (onFontSizeSelectionListener != null) {
                         OnFontSizeSelectionListener listener = onFontSizeSelectionListener;
-                        Intrinsics.checkNotNull(selectedResolution);
-                        listener.onSelectedFontSize(selectedResolution);
+                        Intrinsics.checkNotNull(selectedFontSize);
+                        listener.onSelectedFontSize(selectedFontSize);
                     }
                     // A full refresh is used because the previously checked row's position is not
                     // tracked.
@@ -126,24 +126,24 @@ public final class FontSizeAdapterPlayer extends RecyclerView.Adapter<FontSizeAd
                 ViewHolder viewHolder1 = this.holder;
                 RadioButton ivCheckbox = viewHolder1 != null ? viewHolder1.getIvCheckbox() : null;
                 if (ivCheckbox != null) {
-                    Context context2 = FontSizeAdapterPlayer.this.context;
-                    Intrinsics.checkNotNull(context2 != null ? context2.getResources() : null);
-                    ivCheckbox.setButtonTintList(ColorStateList.valueOf(ResourcesCompat.getColor(context2.getResources(), AppResources.color.white, null)));
+                    Context context = FontSizeAdapterPlayer.this.context;
+                    Intrinsics.checkNotNull(context != null ? context.getResources() : null);
+                    ivCheckbox.setButtonTintList(ColorStateList.valueOf(ResourcesCompat.getColor(context.getResources(), AppResources.color.white, null)));
                 }
 
             } else {
                 int unselectedColor = Common.INSTANCE.getColorAccordingToTheme(FontSizeAdapterPlayer.this.context, R.attr.unfocusedButtonTextColor);
-                ViewHolder viewHolder2 = this.holder;
-                if (viewHolder2 != null) {
-                    TextView tvName2 = viewHolder2.getTvName();
-                    if (tvName2 != null) {
-                        tvName2.setTextColor(unselectedColor);
+                ViewHolder viewHolder = this.holder;
+                if (viewHolder != null) {
+                    TextView tvName = viewHolder.getTvName();
+                    if (tvName != null) {
+                        tvName.setTextColor(unselectedColor);
                     }
                 }
                 ViewHolder viewHolder3 = this.holder;
-                CompoundButton ivCheckbox2 = viewHolder3 != null ? viewHolder3.getIvCheckbox() : null;
-                if (ivCheckbox2 != null) {
-                    ivCheckbox2.setButtonTintList(ColorStateList.valueOf(unselectedColor));
+                CompoundButton ivCheckbox = viewHolder3 != null ? viewHolder3.getIvCheckbox() : null;
+                if (ivCheckbox != null) {
+                    ivCheckbox.setButtonTintList(ColorStateList.valueOf(unselectedColor));
                 }
             }
         }

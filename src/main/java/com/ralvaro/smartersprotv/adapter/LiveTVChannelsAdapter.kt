@@ -152,9 +152,9 @@ class LiveTVChannelsAdapter(
             // These are special category IDs: "0" is all channels, "-1" favourites, "-6" recently
             // watched (LoadLiveCategoriesFromDB), and IDs with the "custom" prefix are custom groups. Only these mixed lists
             // check each row against the adult categories.
-            val isFavoriteCategory = currentCategoryID == "0"
-            val isRecentCategory = currentCategoryID == "-1"
-            val isAllChannelsCategory = currentCategoryID == "-6"
+            val isAllChannelsCategory = currentCategoryID == "0"
+            val isFavoriteCategory = currentCategoryID == "-1"
+            val isRecentCategory = currentCategoryID == "-6"
             val isCustomChannelsCategory = currentCategoryID.startsWith("custom")
 
             // --------------------------- ADULT BLOCK HANDLING START ---------------------------
@@ -351,8 +351,7 @@ class LiveTVChannelsAdapter(
                         val progressResult: Int = if (percentageLeft == 0) {
                             percentageLeft
                         } else {
-                            val subtractingIntProgress = 100 - percentageLeft
-                            subtractingIntProgress
+                            100 - percentageLeft
                         }
 
                         holder.seekbarCurrentProgram?.progress = progressResult
@@ -628,9 +627,9 @@ class LiveTVChannelsAdapter(
      * no programmes, goes to the failure path. Each call appends a header and rows to the current
      * tableLayout.
      */
-    fun onReceiveSmartersEPG(xmltvProgrammePojo: SmartersEPGResponseModel?) {
+    fun onReceiveSmartersEPG(epgResponse: SmartersEPGResponseModel?) {
         when {
-            xmltvProgrammePojo != null && xmltvProgrammePojo.epgList?.isNotEmpty() == true -> {
+            epgResponse != null && epgResponse.epgList?.isNotEmpty() == true -> {
                 val simpleDateFormat =
                     SimpleDateFormat(
                         "yyyy-MM-dd HH:mm:ss",
@@ -649,7 +648,7 @@ class LiveTVChannelsAdapter(
 
                 val simpleDateFormatNow =
                     SimpleDateFormat("yyyy-MM-dd hh:mm a", Locale.US)
-                val colorAdapterPosition = Common.getColorAccordingToTheme(context, R.attr.unfocusedButtonTextColor)
+                val textColor = Common.getColorAccordingToTheme(context, R.attr.unfocusedButtonTextColor)
                 // table header row
                 val firstRowNew = TableRow(context)
                 // The header row cannot take focus, so D-pad navigation starts on the first
@@ -665,7 +664,7 @@ class LiveTVChannelsAdapter(
                 textViewOne.setTypeface(null, Typeface.BOLD)
                 textViewOne.gravity = Gravity.START or Gravity.CENTER_VERTICAL
                 textViewOne.setPadding(25, 20, 25, 20)
-                textViewOne.setTextColor(colorAdapterPosition)
+                textViewOne.setTextColor(textColor)
                 firstRowNew.addView(textViewOne)
 
                 val textViewTwo = TextView(context)
@@ -675,7 +674,7 @@ class LiveTVChannelsAdapter(
                 textViewTwo.setTypeface(null, Typeface.BOLD)
                 textViewTwo.gravity = Gravity.START or Gravity.CENTER_VERTICAL
                 textViewTwo.setPadding(25, 20, 25, 20)
-                textViewTwo.setTextColor(colorAdapterPosition)
+                textViewTwo.setTextColor(textColor)
                 firstRowNew.addView(textViewTwo)
 
                 val textViewThree = TextView(context)
@@ -685,7 +684,7 @@ class LiveTVChannelsAdapter(
                 textViewThree.setTypeface(null, Typeface.BOLD)
                 textViewThree.gravity = Gravity.START or Gravity.CENTER_VERTICAL
                 textViewThree.setPadding(25, 20, 25, 20)
-                textViewThree.setTextColor(colorAdapterPosition)
+                textViewThree.setTextColor(textColor)
                 firstRowNew.addView(textViewThree)
 
                 val textViewFour = TextView(context)
@@ -695,20 +694,20 @@ class LiveTVChannelsAdapter(
                 textViewFour.setTypeface(null, Typeface.BOLD)
                 textViewFour.gravity = Gravity.START or Gravity.CENTER_VERTICAL
                 textViewFour.setPadding(25, 20, 25, 20)
-                textViewFour.setTextColor(colorAdapterPosition)
+                textViewFour.setTextColor(textColor)
                 firstRowNew.addView(textViewFour)
                 tableLayout?.addView(firstRowNew)
 
-                xmltvProgrammePojo.epgList!!.let { listPrograms ->
+                epgResponse.epgList!!.let { listPrograms ->
                     if (listPrograms.indices.last >= listPrograms.indices.first) {
                         val first = listPrograms.indices.first
                         val last = listPrograms.indices.last
 
                         for (i in first..last) {
                             val startingTime =
-                                xmltvProgrammePojo.epgList?.get(i)?.start
+                                epgResponse.epgList?.get(i)?.start
                             val endingTime =
-                                xmltvProgrammePojo.epgList?.get(i)?.end
+                                epgResponse.epgList?.get(i)?.end
 
                             var formattedStartingDate = ""
                             var formattedEndingDate = ""
@@ -732,16 +731,16 @@ class LiveTVChannelsAdapter(
                                                 endingTime
                                             )
                                         formattedEndingDate = simpleDateFormatNow.format(
-                                            Date((date2?.time ?: 0L).toString().toLong())
+                                            Date(date2?.time ?: 0L)
                                         )
                                     }
                                 } catch (e: Exception) {/*nothing to do here*/}
                             } catch (e: Exception) {/*nothing to do here*/}
 
                             val titleName =
-                                xmltvProgrammePojo.epgList?.get(i)?.title
+                                epgResponse.epgList?.get(i)?.title
                             val descName =
-                                xmltvProgrammePojo.epgList?.get(i)?.description
+                                epgResponse.epgList?.get(i)?.description
 
                             // The title and description go through Common.ukde before display.
                             // Line breaks in the description become ". " so each row stays on one
@@ -769,7 +768,7 @@ class LiveTVChannelsAdapter(
                             start_time.textSize = 16f
                             start_time.gravity = Gravity.START or Gravity.CENTER_VERTICAL
                             start_time.setPadding(25, 20, 25, 20)
-                            start_time.setTextColor(colorAdapterPosition)
+                            start_time.setTextColor(textColor)
                             parentTextViewOne.addView(start_time)
                             firstRow.addView(parentTextViewOne)
 
@@ -783,7 +782,7 @@ class LiveTVChannelsAdapter(
                             end_time.textSize = 16f
                             end_time.gravity = Gravity.START or Gravity.CENTER_VERTICAL
                             end_time.setPadding(25, 20, 25, 20)
-                            end_time.setTextColor(colorAdapterPosition)
+                            end_time.setTextColor(textColor)
                             parentTextViewTwo.addView(end_time)
                             firstRow.addView(parentTextViewTwo)
 
@@ -797,7 +796,7 @@ class LiveTVChannelsAdapter(
                             titleNameTV.textSize = 16f
                             titleNameTV.gravity = Gravity.START or Gravity.CENTER_VERTICAL
                             titleNameTV.setPadding(25, 20, 25, 20)
-                            titleNameTV.setTextColor(colorAdapterPosition)
+                            titleNameTV.setTextColor(textColor)
                             parentTextViewThree.addView(titleNameTV)
                             firstRow.addView(parentTextViewThree)
 
@@ -811,7 +810,7 @@ class LiveTVChannelsAdapter(
                             descNameTV.textSize = 16f
                             descNameTV.gravity = Gravity.START or Gravity.CENTER_VERTICAL
                             descNameTV.setPadding(25, 20, 25, 20)
-                            descNameTV.setTextColor(colorAdapterPosition)
+                            descNameTV.setTextColor(textColor)
                             parentTextViewFour.addView(descNameTV)
                             firstRow.addView(parentTextViewFour)
 
@@ -912,16 +911,16 @@ class LiveTVChannelsAdapter(
 
             when {
                 isEpgListSuccess == "true" -> {
-                    val xmltvProgrammePojo = dataChannelList
+                    val programmes = dataChannelList
                     when {
                         // A null or empty result shows the empty EPG state, the same as a failed
                         // load.
-                        xmltvProgrammePojo != null && xmltvProgrammePojo.isNotEmpty() -> {
+                        programmes != null && programmes.isNotEmpty() -> {
                             val simpleDateFormatNow =
                                 SimpleDateFormat("yyyy-MM-dd hh:mm a", Locale.US)
                             when {
-                                xmltvProgrammePojo.isNotEmpty() -> {
-                                    val colorAdapterPosition = Common.getColorAccordingToTheme(context, R.attr.unfocusedButtonTextColor)
+                                programmes.isNotEmpty() -> {
+                                    val textColor = Common.getColorAccordingToTheme(context, R.attr.unfocusedButtonTextColor)
                                     // table header row
                                     val firstRowNew = TableRow(context)
                                     firstRowNew.isFocusable = false
@@ -935,7 +934,7 @@ class LiveTVChannelsAdapter(
                                     textViewOne.setTypeface(null, Typeface.BOLD)
                                     textViewOne.gravity = Gravity.START or Gravity.CENTER_VERTICAL
                                     textViewOne.setPadding(25, 20, 25, 20)
-                                    textViewOne.setTextColor(colorAdapterPosition)
+                                    textViewOne.setTextColor(textColor)
                                     firstRowNew.addView(textViewOne)
 
                                     val textViewTwo = TextView(context)
@@ -947,7 +946,7 @@ class LiveTVChannelsAdapter(
                                     textViewTwo.setTypeface(null, Typeface.BOLD)
                                     textViewTwo.gravity = Gravity.START or Gravity.CENTER_VERTICAL
                                     textViewTwo.setPadding(25, 20, 25, 20)
-                                    textViewTwo.setTextColor(colorAdapterPosition)
+                                    textViewTwo.setTextColor(textColor)
                                     firstRowNew.addView(textViewTwo)
 
                                     val textViewThree = TextView(context)
@@ -959,7 +958,7 @@ class LiveTVChannelsAdapter(
                                     textViewThree.setTypeface(null, Typeface.BOLD)
                                     textViewThree.gravity = Gravity.START or Gravity.CENTER_VERTICAL
                                     textViewThree.setPadding(25, 20, 25, 20)
-                                    textViewThree.setTextColor(colorAdapterPosition)
+                                    textViewThree.setTextColor(textColor)
                                     firstRowNew.addView(textViewThree)
 
                                     val textViewFour = TextView(context)
@@ -971,20 +970,20 @@ class LiveTVChannelsAdapter(
                                     textViewFour.setTypeface(null, Typeface.BOLD)
                                     textViewFour.gravity = Gravity.START or Gravity.CENTER_VERTICAL
                                     textViewFour.setPadding(25, 20, 25, 20)
-                                    textViewFour.setTextColor(colorAdapterPosition)
+                                    textViewFour.setTextColor(textColor)
                                     firstRowNew.addView(textViewFour)
                                     tableLayout?.addView(firstRowNew)
 
                                     when {
-                                        xmltvProgrammePojo.indices.last >= xmltvProgrammePojo.indices.first -> {
-                                            val first = xmltvProgrammePojo.indices.first
-                                            val last = xmltvProgrammePojo.indices.last
+                                        programmes.indices.last >= programmes.indices.first -> {
+                                            val first = programmes.indices.first
+                                            val last = programmes.indices.last
 
                                             for (i in first..last) {
                                                 val startingTime =
-                                                    xmltvProgrammePojo[i]?.start
+                                                    programmes[i]?.start
                                                 val endingTime =
-                                                    xmltvProgrammePojo[i]?.stop
+                                                    programmes[i]?.stop
 
                                                 // If either time fails to convert, start and stop
                                                 // keep whatever was set before the throw, which is 0
@@ -1006,8 +1005,8 @@ class LiveTVChannelsAdapter(
                                                 } catch (e: Exception) {/*nothing to do here*/
                                                 }
 
-                                                val titleName = xmltvProgrammePojo[i]?.title
-                                                val descName = xmltvProgrammePojo[i]?.desc
+                                                val titleName = programmes[i]?.title
+                                                val descName = programmes[i]?.desc
 
                                                 val updatedDescName = descName?.replace(
                                                     "\n",
@@ -1042,7 +1041,7 @@ class LiveTVChannelsAdapter(
                                                 start_time.textSize = 16f
                                                 start_time.gravity = Gravity.START or Gravity.CENTER_VERTICAL
                                                 start_time.setPadding(25, 20, 25, 20)
-                                                start_time.setTextColor(colorAdapterPosition)
+                                                start_time.setTextColor(textColor)
                                                 parentTextViewOne.addView(start_time)
                                                 firstRow.addView(parentTextViewOne)
 
@@ -1059,7 +1058,7 @@ class LiveTVChannelsAdapter(
                                                 end_time.textSize = 16f
                                                 end_time.gravity = Gravity.START or Gravity.CENTER_VERTICAL
                                                 end_time.setPadding(25, 20, 25, 20)
-                                                end_time.setTextColor(colorAdapterPosition)
+                                                end_time.setTextColor(textColor)
                                                 parentTextViewTwo.addView(end_time)
                                                 firstRow.addView(parentTextViewTwo)
 
@@ -1076,7 +1075,7 @@ class LiveTVChannelsAdapter(
                                                 titleNameTV.textSize = 16f
                                                 titleNameTV.gravity = Gravity.START or Gravity.CENTER_VERTICAL
                                                 titleNameTV.setPadding(25, 20, 25, 20)
-                                                titleNameTV.setTextColor(colorAdapterPosition)
+                                                titleNameTV.setTextColor(textColor)
                                                 parentTextViewThree.addView(titleNameTV)
                                                 firstRow.addView(parentTextViewThree)
 
@@ -1093,7 +1092,7 @@ class LiveTVChannelsAdapter(
                                                 descNameTV.textSize = 16f
                                                 descNameTV.gravity = Gravity.START or Gravity.CENTER_VERTICAL
                                                 descNameTV.setPadding(25, 20, 25, 20)
-                                                descNameTV.setTextColor(colorAdapterPosition)
+                                                descNameTV.setTextColor(textColor)
                                                 parentTextViewFour.addView(descNameTV)
                                                 firstRow.addView(parentTextViewFour)
 
@@ -1242,18 +1241,18 @@ class LiveTVChannelsAdapter(
             val results = FilterResults()
             val records: ArrayList<LiveStreamsDBModel> = allLiveChannels
             val count = records.size
-            val now: ArrayList<LiveStreamsDBModel> = ArrayList(count)
+            val matches: ArrayList<LiveStreamsDBModel> = ArrayList(count)
 
             for (i in 0 until count) {
-                val filterableString: LiveStreamsDBModel = records[i]
-                if (filterableString.name?.lowercase(Locale.ROOT)?.contains(filteredString) == true
-                    || filterableString.name?.contains(filteredString) == true
+                val channel: LiveStreamsDBModel = records[i]
+                if (channel.name?.lowercase(Locale.ROOT)?.contains(filteredString) == true
+                    || channel.name?.contains(filteredString) == true
                 ) {
-                    now.add(filterableString)
+                    matches.add(channel)
                 }
             }
-            results.values = now
-            results.count = now.size
+            results.values = matches
+            results.count = matches.size
             return results
         }
 

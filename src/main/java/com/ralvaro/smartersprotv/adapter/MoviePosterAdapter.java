@@ -913,7 +913,7 @@ public final class MoviePosterAdapter extends RecyclerView.Adapter implements Cu
                     // means moving quickly across posters only does the palette work for the one
                     // where focus settles.
                     handlerGetBitmap.postDelayed(() -> {
-                        performScaleYAnimation(context.getResources().getDimensionPixelSize(R.dimen.sub_position_0_offset));
+                        performTranslationYAnimation(context.getResources().getDimensionPixelSize(R.dimen.sub_position_0_offset));
 
                         if (iv_playlist_icon != null) {
                             // The poster's drawing cache is used as the palette source. If it is
@@ -958,9 +958,9 @@ public final class MoviePosterAdapter extends RecyclerView.Adapter implements Cu
                     }, 300);
                 }
             } else {
-                // The listener animates translationY even though the method name says scale.
+                // The listener animates translationY.
                 // Losing focus sets the offset to 1 px, not 0.
-                performScaleYAnimation(1);
+                performTranslationYAnimation(1);
                 try {
                     if (tvMovieName != null) {
                         tvMovieName.setSelected(false);
@@ -970,7 +970,7 @@ public final class MoviePosterAdapter extends RecyclerView.Adapter implements Cu
             }
         }
 
-        private void performScaleYAnimation(float scaleYValue) {
+        private void performTranslationYAnimation(float scaleYValue) {
             Objects.requireNonNull(view);
             ObjectAnimator scaleAnim = ObjectAnimator.ofFloat(view, "translationY", new float[]{scaleYValue});
             scaleAnim.setDuration(200);
@@ -1075,26 +1075,26 @@ public final class MoviePosterAdapter extends RecyclerView.Adapter implements Cu
                 }
             } else {
                 scale = 1.0F;
-                int whiteHighTextColor = Common.INSTANCE.getColorAccordingToTheme(context, R.attr.unfocusedButtonTextColor);
+                int unfocusedColor = Common.INSTANCE.getColorAccordingToTheme(context, R.attr.unfocusedButtonTextColor);
                 if (view.getId() != R.id.cl_watch_now && view.getId() != R.id.cl_watch_trailer) {
                     TextView tvAdd;
                     if (view.getId() == R.id.cl_add_to_fav) {
                         if (iv_add_to_fav != null) {
-                            iv_add_to_fav.setColorFilter(whiteHighTextColor);
+                            iv_add_to_fav.setColorFilter(unfocusedColor);
                         }
 
                         tvAdd = tv_add_to_fav;
                         if (tvAdd != null) {
-                            tvAdd.setTextColor(whiteHighTextColor);
+                            tvAdd.setTextColor(unfocusedColor);
                         }
                     } else if (view.getId() == R.id.cl_view_details) {
                         if (iv_view_details != null) {
-                            iv_view_details.setColorFilter(whiteHighTextColor);
+                            iv_view_details.setColorFilter(unfocusedColor);
                         }
 
                         tvAdd = tv_view_details;
                         if (tvAdd != null) {
-                            tvAdd.setTextColor(whiteHighTextColor);
+                            tvAdd.setTextColor(unfocusedColor);
                         }
                     }
                 }

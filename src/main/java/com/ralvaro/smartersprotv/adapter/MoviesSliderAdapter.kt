@@ -68,11 +68,11 @@ class MoviesSliderAdapter(
                         type,
                         sliderImagesModel.streamID
                     )
-                    val customCatID =
-                        (AppConst.adultCategoryIDList[m] as AdultBlockContentModel?)?.categoryID
+                    val adultCategoryID =
+                        AppConst.adultCategoryIDList[m]?.categoryID
                     // categoryID may be null, and toString() then yields "null", which matches no
                     // real adult category ID.
-                    if (customCatID == categoryID.toString()) {
+                    if (adultCategoryID == categoryID.toString()) {
                         valueCheckedForAdultCategory = "true"
                         break
                     } else {
@@ -80,7 +80,7 @@ class MoviesSliderAdapter(
                     }
                 } else {
                     val categoryID =
-                        (AppConst.adultCategoryIDList[m] as AdultBlockContentModel?)?.categoryID
+                        AppConst.adultCategoryIDList[m]?.categoryID
                     if (categoryID == sliderImagesModel.categoryID) {
                         valueCheckedForAdultCategory = "true"
                         break
@@ -253,10 +253,10 @@ class MoviesSliderAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MoviesSliderAdapter.ViewHolder {
-        val layoutInflater =
+        val view =
             LayoutInflater.from(parent.context)
                 .inflate(AppResources.layout.movies_slider, parent, false)
-        return ViewHolder(layoutInflater)
+        return ViewHolder(view)
     }
 
     inner class OnFocusChangeAccountListener(
@@ -491,13 +491,13 @@ class MoviesSliderAdapter(
      */
     fun updateDataSet(list: ArrayList<RecentMoviesInfoModel>) {
         try {
-            val oldItems = ArrayList<RecentMoviesInfoModel>()
+            val newItems = ArrayList<RecentMoviesInfoModel>()
             // The incoming list is copied before sliderImages is cleared, so passing this
             // adapter's own sliderImages list still works instead of clearing both and ending
             // empty.
-            oldItems.addAll(list)
+            newItems.addAll(list)
             sliderImages.clear()
-            sliderImages.addAll(oldItems)
+            sliderImages.addAll(newItems)
             notifyDataSetChanged()
         } catch (e: Exception) {
         }

@@ -261,10 +261,10 @@ class MultiPlayerChannelsAdapter(
     ) :
         View.OnFocusChangeListener {
         @SuppressLint("ResourceType")
-        override fun onFocusChange(v: View, isFoucsed: Boolean) {
+        override fun onFocusChange(v: View, hasFocus: Boolean) {
             // A focused row is drawn in white; unfocused rows use the theme colour, so every view
             // changed here must be reset in both branches.
-            if (isFoucsed) {
+            if (hasFocus) {
                 holder?.ivArrowIconRight?.setColorFilter(
                     ResourcesCompat.getColor(context.resources, R.color.white, null),
                     PorterDuff.Mode.SRC_IN

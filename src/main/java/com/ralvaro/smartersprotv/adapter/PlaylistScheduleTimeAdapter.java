@@ -58,15 +58,15 @@ public final class PlaylistScheduleTimeAdapter extends RecyclerView.Adapter<Play
         activeSchedule = "";
         // The stored value is expected to look like "time,unit". It is compared with the separator
         // removed: for example, "12,hours" becomes "12hours".
-        String string = Common.INSTANCE.getPlaylistUpdateScheduleTimeInBackground(context);
+        String storedSchedule = Common.INSTANCE.getPlaylistUpdateScheduleTimeInBackground(context);
         // The contains(",") check guarantees that split returns at least two parts, so reading
         // get(1) is within bounds. An empty string, a null value or a value with no comma leaves
         // activeSchedule empty.
-        if (string != null && string.length() != 0 && StringsKt.contains(string, ",", false)) {
-            List<String> listOfString = StringsKt.split(string, new String[]{","}, false, 0);
+        if (storedSchedule != null && storedSchedule.length() != 0 && StringsKt.contains(storedSchedule, ",", false)) {
+            List<String> listOfString = StringsKt.split(storedSchedule, new String[]{","}, false, 0);
             String time = listOfString.get(0);
-            String text = listOfString.get(1);
-            activeSchedule = StringsKt.trim(time + text).toString();
+            String unit = listOfString.get(1);
+            activeSchedule = StringsKt.trim(time + unit).toString();
         }
 
     }
@@ -85,9 +85,9 @@ public final class PlaylistScheduleTimeAdapter extends RecyclerView.Adapter<Play
             try {
                 // The key joins the two parts with no separator, matching the constructor's
                 // format. Row "12" + "hours" therefore matches the stored "12,hours".
-                String jsonPlaylistScheduleTime = (selectedModel != null ? selectedModel.getTime() : null) + (selectedModel != null ? selectedModel.getDayOrHour() : null);
-                String removeSpace = StringsKt.trim(jsonPlaylistScheduleTime).toString();
-                if (Intrinsics.areEqual(activeSchedule, removeSpace)) {
+                String rowSchedule = (selectedModel != null ? selectedModel.getTime() : null) + (selectedModel != null ? selectedModel.getDayOrHour() : null);
+                String rowKey = StringsKt.trim(rowSchedule).toString();
+                if (Intrinsics.areEqual(activeSchedule, rowKey)) {
                     // Binding has a side effect: the active position is only found when the
                     // matching row is bound. If that row is never bound, the match is never
                     // recorded.
@@ -106,10 +106,10 @@ public final class PlaylistScheduleTimeAdapter extends RecyclerView.Adapter<Play
                     try {
                         // The listener receives the comma form so it can be stored and parsed
                         // again by the constructor's split.
-                        String jsonPlaylistScheduleTime = (selectedModel != null ? selectedModel.getTime() : null) + "," + (selectedModel != null ? selectedModel.getDayOrHour() : null);
+                        String scheduleValue = (selectedModel != null ? selectedModel.getTime() : null) + "," + (selectedModel != null ? selectedModel.getDayOrHour() : null);
                         String removeSpaceT = StringsKt.trim((selectedModel != null ? selectedModel.getTime() : null) + (selectedModel != null ? selectedModel.getDayOrHour() : null)).toString();
                         activeSchedule = removeSpaceT;
-                        dialogItemSelectionListener.onItemSelected(jsonPlaylistScheduleTime);
+                        dialogItemSelectionListener.onItemSelected(scheduleValue);
                         // notifyDataSetChanged runs inside the try block. If the listener throws,
                         // the refresh is skipped and the old row may stay checked.
                         notifyDataSetChanged();
@@ -156,24 +156,24 @@ public final class PlaylistScheduleTimeAdapter extends RecyclerView.Adapter<Play
                 ViewHolder viewHolder1 = this.holder;
                 RadioButton ivCheckbox = viewHolder1 != null ? viewHolder1.getIvCheckbox() : null;
                 if (ivCheckbox != null) {
-                    Context context2 = PlaylistScheduleTimeAdapter.this.context;
-                    Intrinsics.checkNotNull(context2 != null ? context2.getResources() : null);
-                    ivCheckbox.setButtonTintList(ColorStateList.valueOf(ResourcesCompat.getColor(context2.getResources(), AppResources.color.white, null)));
+                    Context context = PlaylistScheduleTimeAdapter.this.context;
+                    Intrinsics.checkNotNull(context != null ? context.getResources() : null);
+                    ivCheckbox.setButtonTintList(ColorStateList.valueOf(ResourcesCompat.getColor(context.getResources(), AppResources.color.white, null)));
                 }
 
             } else {
                 int unselectedColor = Common.INSTANCE.getColorAccordingToTheme(PlaylistScheduleTimeAdapter.this.context, R.attr.unfocusedButtonTextColor);
-                ViewHolder viewHolder2 = this.holder;
-                if (viewHolder2 != null) {
-                    TextView tvName2 = viewHolder2.getTvName();
-                    if (tvName2 != null) {
-                        tvName2.setTextColor(unselectedColor);
+                ViewHolder viewHolder = this.holder;
+                if (viewHolder != null) {
+                    TextView tvName = viewHolder.getTvName();
+                    if (tvName != null) {
+                        tvName.setTextColor(unselectedColor);
                     }
                 }
                 ViewHolder viewHolder3 = this.holder;
-                CompoundButton ivCheckbox2 = viewHolder3 != null ? viewHolder3.getIvCheckbox() : null;
-                if (ivCheckbox2 != null) {
-                    ivCheckbox2.setButtonTintList(ColorStateList.valueOf(unselectedColor));
+                CompoundButton ivCheckbox = viewHolder3 != null ? viewHolder3.getIvCheckbox() : null;
+                if (ivCheckbox != null) {
+                    ivCheckbox.setButtonTintList(ColorStateList.valueOf(unselectedColor));
                 }
             }
         }

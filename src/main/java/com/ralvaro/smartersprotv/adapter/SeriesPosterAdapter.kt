@@ -475,11 +475,11 @@ class SeriesPosterAdapter(
                 // lock over an unblocked one.
                 if (adultBlockContentModelArrayList.isNotEmpty()) {
                     var found = false
-                    for (eachAdultModelObj in adultBlockContentModelArrayList.indices) {
+                    for (adultIndex in adultBlockContentModelArrayList.indices) {
                         // Items in a category id containing "custom" are checked against the adult
                         // list by refCatId. All other items are checked by their own categoryId.
                         if (model?.categoryId != null && model.categoryId!!.contains("custom")) {
-                            if (adultBlockContentModelArrayList[eachAdultModelObj]?.categoryID == seriesList?.get(
+                            if (adultBlockContentModelArrayList[adultIndex]?.categoryID == seriesList?.get(
                                     position
                                 )?.refCatId
                             ) {
@@ -487,7 +487,7 @@ class SeriesPosterAdapter(
                                 break
                             }
                         } else {
-                            if (adultBlockContentModelArrayList[eachAdultModelObj]?.categoryID == seriesList?.get(
+                            if (adultBlockContentModelArrayList[adultIndex]?.categoryID == seriesList?.get(
                                     position
                                 )?.categoryId
                             ) {
@@ -828,7 +828,7 @@ class SeriesPosterAdapter(
                 // colour changes. Moving focus sooner cancels both steps through the clearing
                 // above.
                 handlerGetBitmap?.postDelayed({
-                    performScaleYAnimation(context.resources.getDimensionPixelSize(R.dimen.sub_position_0_offset)
+                    performTranslationYAnimation(context.resources.getDimensionPixelSize(R.dimen.sub_position_0_offset)
                         .toFloat())
                     iv_playlist_icon.isDrawingCacheEnabled = true
                     val loadedIcon = iv_playlist_icon.drawingCache
@@ -870,7 +870,7 @@ class SeriesPosterAdapter(
                 }, 300)
 
             } else {
-                performScaleYAnimation(1f)
+                performTranslationYAnimation(1f)
                 try {
                     tvMovieName.isSelected = false
                 } catch (_: Exception) {
@@ -880,10 +880,10 @@ class SeriesPosterAdapter(
         }
 
         /**
-         * This animates translationY in pixels, not scale. On focus the target is a dimension
+         * This animates translationY in pixels. On focus the target is a dimension
          * resource, and on losing focus it is 1f.
          */
-        private fun performScaleYAnimation(scaleYValue: Float) {
+        private fun performTranslationYAnimation(scaleYValue: Float) {
             val animator =
                 ObjectAnimator.ofFloat(
                     view,

@@ -56,11 +56,11 @@ public final class ShowHideCategoriesViewPagerAdapter extends FragmentStateAdapt
         ArrayList<ArrayList<LiveStreamCategoryIdDBModel>> arrayList = this.allCategoriesList;
         ArrayList<LiveStreamCategoryIdDBModel> liveStreamCategoryIdDBModels = arrayList != null ? arrayList.get(position) : null;
         // The tag is derived from the position, so page 2 gets "frag-2".
-        String str = "frag-" + position;
+        String tag = "frag-" + position;
         // adapterTypeList must have at least as many entries as allCategoriesList, or
         // get(position) throws.
-        ArrayList<String> position2 = this.adapterTypeList;
-        CategoryGridsFragment fragment = companion.newInstance(liveStreamCategoryIdDBModels, str, position, position2 != null ? position2.get(position) : null);
+        ArrayList<String> adapterTypes = this.adapterTypeList;
+        CategoryGridsFragment fragment = companion.newInstance(liveStreamCategoryIdDBModels, tag, position, adapterTypes != null ? adapterTypes.get(position) : null);
         fragmentList.put(position, fragment);
         return fragment;
     }

@@ -42,7 +42,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class ThemesTestAdapter extends RecyclerView.Adapter<ThemesTestAdapter.ViewHolder> {
     @NotNull
-    private final Context contextt;
+    private final Context context;
 
     @Nullable
     private final ArrayList<ThemeModel> itemsList;
@@ -53,18 +53,18 @@ public final class ThemesTestAdapter extends RecyclerView.Adapter<ThemesTestAdap
     /**
      * A null itemsList is allowed and produces an empty list, because getItemCount reports zero.
      */
-    public ThemesTestAdapter(@NotNull Context contextt, @Nullable ArrayList<ThemeModel> itemsList, int positionToSelect, @NotNull FragmentActivity requireActivity) {
-        Intrinsics.checkNotNullParameter(contextt, "contextt");
+    public ThemesTestAdapter(@NotNull Context context, @Nullable ArrayList<ThemeModel> itemsList, int positionToSelect, @NotNull FragmentActivity requireActivity) {
+        Intrinsics.checkNotNullParameter(context, "contextt");
         Intrinsics.checkNotNullParameter(requireActivity, "requireActivity");
-        this.contextt = contextt;
+        this.context = context;
         this.itemsList = itemsList;
         this.positionToSelect = positionToSelect;
         this.requireActivity = requireActivity;
     }
 
     @NotNull
-    public final Context getContextt() {
-        return this.contextt;
+    public final Context getContext() {
+        return this.context;
     }
 
     @Override
@@ -149,16 +149,16 @@ public final class ThemesTestAdapter extends RecyclerView.Adapter<ThemesTestAdap
      * while it is open.
      */
     public final void showConfirmationDialog(@Nullable String themeName) {
-        Dialog customDialogConfirmation = (Dialog) (new CustomDialogConfirmation(this.requireActivity, themeName));
+        Dialog customDialogConfirmation = new CustomDialogConfirmation(this.requireActivity, themeName);
         customDialogConfirmation.show();
 
         try {
-            Context contextt = this.contextt;
+            Context context = this.context;
             SettingsActivity activity;
             // The shadow is only shown when the context is a SettingsActivity; the dismiss
             // listener below hides it under the same check so the two stay paired.
-            if (contextt instanceof SettingsActivity) {
-                activity = (SettingsActivity) contextt;
+            if (context instanceof SettingsActivity) {
+                activity = (SettingsActivity) context;
             } else {
                 activity = null;
             }
@@ -180,10 +180,10 @@ public final class ThemesTestAdapter extends RecyclerView.Adapter<ThemesTestAdap
         // close the dialog.
         customDialogConfirmation.setOnDismissListener((dialogInterface) -> {
             try {
-                Context contextt = this.contextt;
+                Context context = this.context;
                 SettingsActivity settingsActivity;
-                if (contextt instanceof SettingsActivity) {
-                    settingsActivity = (SettingsActivity) contextt;
+                if (context instanceof SettingsActivity) {
+                    settingsActivity = (SettingsActivity) context;
                 } else {
                     settingsActivity = null;
                 }
@@ -296,14 +296,14 @@ public final class ThemesTestAdapter extends RecyclerView.Adapter<ThemesTestAdap
                     if (holder != null) {
                         ImageView ivTick = holder.getIvTick();
                         if (ivTick != null) {
-                            ivTick.setColorFilter(ResourcesCompat.getColor((ThemesTestAdapter.this.getContextt()).getResources(), AppResources.color.white, (Resources.Theme) null), PorterDuff.Mode.SRC_IN);
+                            ivTick.setColorFilter(ResourcesCompat.getColor((ThemesTestAdapter.this.getContext()).getResources(), AppResources.color.white, (Resources.Theme) null), PorterDuff.Mode.SRC_IN);
                         }
                     }
                     ViewHolder holder2 = this.holder;
                     if (holder2 != null) {
                         TextView tvTitle = holder2.getTvTitle();
                         if (tvTitle != null) {
-                            tvTitle.setTextColor(ResourcesCompat.getColor((ThemesTestAdapter.this.getContextt()).getResources(), AppResources.color.white, (Resources.Theme) null));
+                            tvTitle.setTextColor(ResourcesCompat.getColor((ThemesTestAdapter.this.getContext()).getResources(), AppResources.color.white, (Resources.Theme) null));
                         }
                     }
                 } catch (Exception e) {
@@ -311,12 +311,12 @@ public final class ThemesTestAdapter extends RecyclerView.Adapter<ThemesTestAdap
             } else {
                 // The color is read from the current theme each time focus is lost, so it follows
                 // whatever theme is active now.
-                int colorRedNew = Common.INSTANCE.getColorAccordingToTheme(ThemesTestAdapter.this.getContextt(), R.attr.unfocusedButtonTextColor);
+                int unfocusedColor = Common.INSTANCE.getColorAccordingToTheme(ThemesTestAdapter.this.getContext(), R.attr.unfocusedButtonTextColor);
                 ViewHolder holder = this.holder;
                 if (holder != null) {
                     TextView tvTitle = holder.getTvTitle();
                     if (tvTitle != null) {
-                        tvTitle.setTextColor(colorRedNew);
+                        tvTitle.setTextColor(unfocusedColor);
                     }
                 }
                 ViewHolder holder2 = this.holder;
@@ -325,7 +325,7 @@ public final class ThemesTestAdapter extends RecyclerView.Adapter<ThemesTestAdap
                     if (ivTick != null) {
                         // Without an explicit mode, setColorFilter uses SRC_ATOP, which differs
                         // from the SRC_IN used on focus.
-                        ivTick.setColorFilter(colorRedNew);
+                        ivTick.setColorFilter(unfocusedColor);
                     }
                 }
             }
@@ -339,7 +339,7 @@ public final class ThemesTestAdapter extends RecyclerView.Adapter<ThemesTestAdap
      */
     public final class CustomDialogConfirmation extends Dialog {
         @NotNull
-        private final Activity c;
+        private final Activity activity;
         @Nullable
         private LinearLayout btnExit;
         @Nullable
@@ -361,7 +361,7 @@ public final class ThemesTestAdapter extends RecyclerView.Adapter<ThemesTestAdap
             // it.
             Intrinsics.checkNotNullParameter(c, "c");
 
-            this.c = c;
+            this.activity = c;
             this.themeName = themeName;
         }
 
@@ -389,19 +389,19 @@ public final class ThemesTestAdapter extends RecyclerView.Adapter<ThemesTestAdap
 
             TextView positiveButton = this.tvPositiveButton;
             if (positiveButton != null) {
-                Context context = ThemesTestAdapter.this.getContextt();
+                Context context = ThemesTestAdapter.this.getContext();
                 positiveButton.setText(context.getString(AppResources.string.restart));
             }
 
             TextView title = this.tvTitle;
             if (title != null) {
-                Context context = ThemesTestAdapter.this.getContextt();
+                Context context = ThemesTestAdapter.this.getContext();
                 title.setText(context.getString(AppResources.string.restart_app));
             }
 
             TextView message = this.tvMessage;
             if (message != null) {
-                Context context = ThemesTestAdapter.this.getContextt();
+                Context context = ThemesTestAdapter.this.getContext();
                 // The theme name fills the format argument of the message; a null name is
                 // formatted as "null".
                 message.setText(context.getString(AppResources.string.app_needs_a_restart_to_load_theme, themeName));
@@ -417,14 +417,14 @@ public final class ThemesTestAdapter extends RecyclerView.Adapter<ThemesTestAdap
             View confirmButton = this.btnExit;
             if (confirmButton != null) {
                 confirmButton.setOnClickListener((view) -> {
-                    onConfirmClick((ThemesTestAdapter) ThemesTestAdapter.this, (CustomDialogConfirmation) this, view);
+                    onConfirmClick(ThemesTestAdapter.this, this, view);
                 });
             }
 
             View dismissButton = this.btnCancel;
             if (dismissButton != null) {
                 dismissButton.setOnClickListener((v) -> {
-                    onCancelClick((CustomDialogConfirmation) this, v);
+                    onCancelClick(this, v);
                 });
             }
 
@@ -488,14 +488,14 @@ public final class ThemesTestAdapter extends RecyclerView.Adapter<ThemesTestAdap
 
             try {
                 Common common = Common.INSTANCE;
-                Context context = adapter.getContextt();
+                Context context = adapter.getContext();
                 String message = dialog.getContext().getString(AppResources.string.switching_theme);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 common.showProgressLoader(context, message);
                 // Nothing past the loader call runs unless the adapter's context is a
                 // SettingsActivity, so with any other context the progress loader shown above is
                 // never dismissed and the dialog stays open.
-                if (adapter.getContextt() instanceof SettingsActivity) {
+                if (adapter.getContext() instanceof SettingsActivity) {
 
                     String currentTheme = null;
                     // Theme names are matched exactly and case-sensitively; any name not listed,
@@ -503,62 +503,62 @@ public final class ThemesTestAdapter extends RecyclerView.Adapter<ThemesTestAdap
                     // style.
                     if (Intrinsics.areEqual(dialog.themeName, "Default")) {
                         currentTheme = "Default";
-                        Common.INSTANCE.setTheme(adapter.getContextt(), AppResources.style.AppTheme, currentTheme);
+                        Common.INSTANCE.setTheme(adapter.getContext(), AppResources.style.AppTheme, currentTheme);
                     } else if (Intrinsics.areEqual(dialog.themeName, "Green")) {
                         currentTheme = "Green";
-                        Common.INSTANCE.setTheme(adapter.getContextt(), AppResources.style.AppTheme_Green, currentTheme);
+                        Common.INSTANCE.setTheme(adapter.getContext(), AppResources.style.AppTheme_Green, currentTheme);
                     } else if (Intrinsics.areEqual(dialog.themeName, "Purple")) {
                         currentTheme = "Purple";
-                        Common.INSTANCE.setTheme(adapter.getContextt(), AppResources.style.AppTheme_Purple, currentTheme);
+                        Common.INSTANCE.setTheme(adapter.getContext(), AppResources.style.AppTheme_Purple, currentTheme);
                     } else if (Intrinsics.areEqual(dialog.themeName, "Mustard")) {
                         currentTheme = "Mustard";
-                        Common.INSTANCE.setTheme(adapter.getContextt(), AppResources.style.AppTheme_Mustard, currentTheme);
+                        Common.INSTANCE.setTheme(adapter.getContext(), AppResources.style.AppTheme_Mustard, currentTheme);
                     } else if (Intrinsics.areEqual(dialog.themeName, "Pink")) {
                         currentTheme = "Pink";
-                        Common.INSTANCE.setTheme(adapter.getContextt(), AppResources.style.AppTheme_Pink, currentTheme);
+                        Common.INSTANCE.setTheme(adapter.getContext(), AppResources.style.AppTheme_Pink, currentTheme);
                     } else if (Intrinsics.areEqual(dialog.themeName, "Blue")) {
                         currentTheme = "Blue";
-                        Common.INSTANCE.setTheme(adapter.getContextt(), AppResources.style.AppTheme_FacebookBlue, currentTheme);
+                        Common.INSTANCE.setTheme(adapter.getContext(), AppResources.style.AppTheme_FacebookBlue, currentTheme);
                     } else if (Intrinsics.areEqual(dialog.themeName, "Red")) {
-                        Common.INSTANCE.setTheme(adapter.getContextt(), AppResources.style.AppTheme_Red, "Red");
+                        Common.INSTANCE.setTheme(adapter.getContext(), AppResources.style.AppTheme_Red, "Red");
                     } else if (Intrinsics.areEqual(dialog.themeName, "Orange")) {
-                        Common.INSTANCE.setTheme(adapter.getContextt(), AppResources.style.AppTheme_Orange, "Orange");
+                        Common.INSTANCE.setTheme(adapter.getContext(), AppResources.style.AppTheme_Orange, "Orange");
                     } else if (Intrinsics.areEqual(dialog.themeName, "Seagreen")) {
-                        Common.INSTANCE.setTheme(adapter.getContextt(), AppResources.style.AppTheme_SeaGreen, "Seagreen");
+                        Common.INSTANCE.setTheme(adapter.getContext(), AppResources.style.AppTheme_SeaGreen, "Seagreen");
                     } else if (Intrinsics.areEqual(dialog.themeName, "Parrot Green")) {
-                        Common.INSTANCE.setTheme(adapter.getContextt(), AppResources.style.AppTheme_ParrotGreen, "Parrot Green");
+                        Common.INSTANCE.setTheme(adapter.getContext(), AppResources.style.AppTheme_ParrotGreen, "Parrot Green");
                     } else if (Intrinsics.areEqual(dialog.themeName, "Rose Gold")) {
-                        Common.INSTANCE.setTheme(adapter.getContextt(), AppResources.style.AppTheme_RoseGold, "Rose Gold");
+                        Common.INSTANCE.setTheme(adapter.getContext(), AppResources.style.AppTheme_RoseGold, "Rose Gold");
                     } else if (Intrinsics.areEqual(dialog.themeName, "Olive Green")) {
-                        Common.INSTANCE.setTheme(adapter.getContextt(), AppResources.style.AppTheme_OliveGreen, "Olive Green");
+                        Common.INSTANCE.setTheme(adapter.getContext(), AppResources.style.AppTheme_OliveGreen, "Olive Green");
                     } else if (Intrinsics.areEqual(dialog.themeName, "Brown")) {
-                        Common.INSTANCE.setTheme(adapter.getContextt(), AppResources.style.AppTheme_Brown, "Brown");
+                        Common.INSTANCE.setTheme(adapter.getContext(), AppResources.style.AppTheme_Brown, "Brown");
                     } else if (Intrinsics.areEqual(dialog.themeName, "Peacock Blue")) {
-                        Common.INSTANCE.setTheme(adapter.getContextt(), AppResources.style.AppTheme_PeacockBlue, "Peacock Blue");
+                        Common.INSTANCE.setTheme(adapter.getContext(), AppResources.style.AppTheme_PeacockBlue, "Peacock Blue");
                     } else if (Intrinsics.areEqual(dialog.themeName, "Onion")) {
-                        Common.INSTANCE.setTheme(adapter.getContextt(), AppResources.style.AppTheme_Onion, "Onion");
+                        Common.INSTANCE.setTheme(adapter.getContext(), AppResources.style.AppTheme_Onion, "Onion");
                     } else if (Intrinsics.areEqual(dialog.themeName, "Bittersweet")) {
-                        Common.INSTANCE.setTheme(adapter.getContextt(), AppResources.style.AppTheme_BitterSweet, "Bittersweet");
+                        Common.INSTANCE.setTheme(adapter.getContext(), AppResources.style.AppTheme_BitterSweet, "Bittersweet");
                     } else if (Intrinsics.areEqual(dialog.themeName, "Slate Green")) {
-                        Common.INSTANCE.setTheme(adapter.getContextt(), AppResources.style.AppTheme_SlateGreen, "Slate Green");
+                        Common.INSTANCE.setTheme(adapter.getContext(), AppResources.style.AppTheme_SlateGreen, "Slate Green");
                     } else if (Intrinsics.areEqual(dialog.themeName, "Midnight Indigo")) {
-                        Common.INSTANCE.setTheme(adapter.getContextt(), AppResources.style.AppTheme_MidnightIndigo, "Midnight Indigo");
+                        Common.INSTANCE.setTheme(adapter.getContext(), AppResources.style.AppTheme_MidnightIndigo, "Midnight Indigo");
                     } else if (Intrinsics.areEqual(dialog.themeName, "Rustic Bronze")) {
-                        Common.INSTANCE.setTheme(adapter.getContextt(), AppResources.style.AppTheme_RusticBronze, "Rustic Bronze");
+                        Common.INSTANCE.setTheme(adapter.getContext(), AppResources.style.AppTheme_RusticBronze, "Rustic Bronze");
                     } else if (Intrinsics.areEqual(dialog.themeName, "Maroon")) {
-                        Common.INSTANCE.setTheme(adapter.getContextt(), AppResources.style.AppTheme_Maroon, "Maroon");
+                        Common.INSTANCE.setTheme(adapter.getContext(), AppResources.style.AppTheme_Maroon, "Maroon");
                     } else if (Intrinsics.areEqual(dialog.themeName, "Salmon")) {
-                        Common.INSTANCE.setTheme(adapter.getContextt(), AppResources.style.AppTheme_Salmon, "Salmon");
+                        Common.INSTANCE.setTheme(adapter.getContext(), AppResources.style.AppTheme_Salmon, "Salmon");
                     } else if (Intrinsics.areEqual(dialog.themeName, "Navy Blue")) {
-                        Common.INSTANCE.setTheme(adapter.getContextt(), AppResources.style.AppTheme_NavyBlue, "Navy Blue");
+                        Common.INSTANCE.setTheme(adapter.getContext(), AppResources.style.AppTheme_NavyBlue, "Navy Blue");
                     } else if (Intrinsics.areEqual(dialog.themeName, "French Rose")) {
-                        Common.INSTANCE.setTheme(adapter.getContextt(), AppResources.style.AppTheme_FrenchRose, "French Rose");
+                        Common.INSTANCE.setTheme(adapter.getContext(), AppResources.style.AppTheme_FrenchRose, "French Rose");
                     } else if (Intrinsics.areEqual(dialog.themeName, "Pavlova")) {
-                        Common.INSTANCE.setTheme(adapter.getContextt(), AppResources.style.AppTheme_Pavlova, "Pavlova");
+                        Common.INSTANCE.setTheme(adapter.getContext(), AppResources.style.AppTheme_Pavlova, "Pavlova");
                     } else {
                         // Unknown or null theme names land here, so a misspelled model name
                         // silently applies AppTheme under the "Default" label instead of failing.
-                        Common.INSTANCE.setTheme(adapter.getContextt(), AppResources.style.AppTheme, "Default");
+                        Common.INSTANCE.setTheme(adapter.getContext(), AppResources.style.AppTheme, "Default");
                     }
 
                     // These three steps run before the delayed restart so the loader and dialog
@@ -575,8 +575,8 @@ public final class ThemesTestAdapter extends RecyclerView.Adapter<ThemesTestAdap
                         try {
                             // The dashboard is started before this activity finishes, so the app
                             // always has a screen in front during the switch.
-                            Common.INSTANCE.startDashboardAsFreshInstance(adapter.getContextt());
-                            ((SettingsActivity) adapter.getContextt()).finish();
+                            Common.INSTANCE.startDashboardAsFreshInstance(adapter.getContext());
+                            ((SettingsActivity) adapter.getContext()).finish();
                         } catch (Exception e) {
                         }
                     }, 1000L);
@@ -612,18 +612,18 @@ public final class ThemesTestAdapter extends RecyclerView.Adapter<ThemesTestAdap
                                     return;
                                 }
 
-                                positiveButton.setTextColor(ResourcesCompat.getColor((ThemesTestAdapter.this.getContextt()).getResources(), AppResources.color.white, (Resources.Theme) null));
+                                positiveButton.setTextColor(ResourcesCompat.getColor((ThemesTestAdapter.this.getContext()).getResources(), AppResources.color.white, (Resources.Theme) null));
                             } else if (Intrinsics.areEqual(v.getTag(), "btn_cancel")) {
                                 TextView negativeButton = CustomDialogConfirmation.this.getTvNegativeButton();
                                 if (negativeButton == null) {
                                     return;
                                 }
 
-                                negativeButton.setTextColor(ResourcesCompat.getColor((ThemesTestAdapter.this.getContextt()).getResources(), AppResources.color.white, (Resources.Theme) null));
+                                negativeButton.setTextColor(ResourcesCompat.getColor((ThemesTestAdapter.this.getContext()).getResources(), AppResources.color.white, (Resources.Theme) null));
                             }
                         }
                     } else {
-                        int themeColor = Common.INSTANCE.getColorAccordingToTheme(ThemesTestAdapter.this.getContextt(), R.attr.unfocusedButtonTextColor);
+                        int themeColor = Common.INSTANCE.getColorAccordingToTheme(ThemesTestAdapter.this.getContext(), R.attr.unfocusedButtonTextColor);
                         if (v != null) {
                             if (Intrinsics.areEqual(v.getTag(), "btn_exit")) {
                                 TextView positiveButton = CustomDialogConfirmation.this.getTvPositiveButton();

@@ -299,10 +299,9 @@ class TopPicksAdapter(private val context: Context, private val recentlyAddedLis
             // and the write is silently skipped.
             userDbRef = (context as DashboardTVActivity).ref?.child(mPlaylistMD5)?.child(
                 AppConst.PARENT_PATH_FAV)?.child(uniqueKeyForParent)
-            val updateHopperRef: DatabaseReference? = userDbRef
-            val extrasMap = HashMap<String, Any>()
-            extrasMap[streamId] = (System.currentTimeMillis())/1000 // putting seconds in firebase
-            updateHopperRef!!.updateChildren(extrasMap, object : DatabaseReference.CompletionListener {
+            val updates = HashMap<String, Any>()
+            updates[streamId] = (System.currentTimeMillis())/1000 // putting seconds in firebase
+            userDbRef!!.updateChildren(updates, object : DatabaseReference.CompletionListener {
                 override fun onComplete(error: DatabaseError?, ref: DatabaseReference) {
                     // The star is shown only after the server confirms the write. A failed write
                     // leaves the row unchanged.
@@ -439,7 +438,7 @@ class TopPicksAdapter(private val context: Context, private val recentlyAddedLis
         private var tvMovieName: TextView? = viewHolder.tvMovieName
         private var cardView: CardView? = viewHolder.cardView
 
-        private fun performScaleYAnimation(fromX: Float) {
+        private fun performTranslationYAnimation(fromX: Float) {
             val translateY =
                 ObjectAnimator.ofFloat(view!!, "translationY", fromX)
             translateY.duration = 200
@@ -501,7 +500,7 @@ class TopPicksAdapter(private val context: Context, private val recentlyAddedLis
                 // The lift animation and poster capture wait 300 ms after focus, so they are
                 // cancelled if focus moves on sooner.
                 handlerGetBitmap?.postDelayed({
-                    performScaleYAnimation(context.resources.getDimensionPixelSize(R.dimen.item_spacing).toFloat())
+                    performTranslationYAnimation(context.resources.getDimensionPixelSize(R.dimen.item_spacing).toFloat())
                     // The poster is read back from the view's drawing cache. Nothing is captured
                     // if the image has not been drawn yet.
                     iv_playlist_icon?.isDrawingCacheEnabled = true
@@ -550,7 +549,7 @@ class TopPicksAdapter(private val context: Context, private val recentlyAddedLis
 
             } else {
                 // On focus loss the view animates back to translationY 1, not 0.
-                performScaleYAnimation(1f)
+                performTranslationYAnimation(1f)
                 try {
                     tvMovieName?.visibility = View.INVISIBLE
                     tvMovieName?.isSelected = false
