@@ -41,7 +41,7 @@ class CategoryGridsFragment : Fragment() {
          */
         fun newInstance(
             fullCategoryList: ArrayList<LiveStreamCategoryIdDBModel>?,
-            fragmentTagg: String,
+            fragmentTag: String,
             count: Int,
             adapterType: String?
         ): CategoryGridsFragment {
@@ -52,7 +52,7 @@ class CategoryGridsFragment : Fragment() {
             args.putString("ADAPTER_TYPE", adapterType)
             val fragment = CategoryGridsFragment()
             fragment.arguments = args
-            fragment.fragmentTag = fragmentTagg
+            fragment.fragmentTag = fragmentTag
             fragment.fragmentPosition = count
 
 

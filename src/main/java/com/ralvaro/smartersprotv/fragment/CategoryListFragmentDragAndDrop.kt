@@ -122,8 +122,6 @@ class CategoryListFragmentDragAndDrop : Fragment(), OnItemLongPressedListener {
 
             // This allows a fixed size because setAdapter is only called once, from onCreateView.
             setHasFixedSize(true)
-            // Z and a0 are shown only by name, so the meaning of their boolean flags is not stated
-            // here.
             setFocusOutAllowed(true, true)
             setFocusOutSideAllowed(false, false)
             adapter = dragAndDropCategoriesAdapter
@@ -221,7 +219,7 @@ class CategoryListFragmentDragAndDrop : Fragment(), OnItemLongPressedListener {
     companion object {
         fun newInstance(
             dbList: ArrayList<LiveStreamCategoryIdDBModel>?,
-            fragmentTagg : String,
+            fragmentTag : String,
             fragPosition : Int ,
             adapterType : String?
         ): CategoryListFragmentDragAndDrop {
@@ -232,7 +230,7 @@ class CategoryListFragmentDragAndDrop : Fragment(), OnItemLongPressedListener {
             bundle.putString("ADAPTER_TYPE", adapterType)
             val fragment = CategoryListFragmentDragAndDrop()
             fragment.arguments = bundle
-            fragment.fragmentTag = fragmentTagg
+            fragment.fragmentTag = fragmentTag
             fragment.fragmentPosition = fragPosition
             return fragment
         }

@@ -6,6 +6,6 @@ import com.ralvaro.smartersprotv.model.SeriesModelClass
  * Returns true only if the traversal yielded at least one series to append.
  */
 internal fun fetchMoreSeriesFromDb(
-    tempMoviesList: ArrayList<SeriesModelClass>,
+    seriesRows: ArrayList<SeriesModelClass>,
     fragment: SeriesFragment,
-): Boolean = tempMoviesList.addAll(fragment.traverseDataAndReturnList())
+): Boolean = seriesRows.addAll(fragment.traverseDataAndReturnList())

@@ -228,8 +228,7 @@ class HomeFragment : Fragment() , CustomKeyboardCallbackListener{
 
     private var onCreate = false
 
-    // Members the pieces use and none declared: the recently watched caches' lists, the expiry
-    // labels, the PIN flags reset on destroy
+    // Recently watched cache lists, the time and expiry labels, and the PIN flags reset on destroy
     /** How many of the newest unexpired recently watched entries go into Type1/Type2. */
     private val TOP_RECENTLY_WATCHED_COUNT = 10
     private val recentlyWatchedListMovieFilter = ArrayList<RecentlyWatchedMovies>()
@@ -432,7 +431,7 @@ class HomeFragment : Fragment() , CustomKeyboardCallbackListener{
                                 selectedIndex = setSliderImages.size - 1
                             }
                             val backdropPath: String?
-                            var onReady = "false"
+                            var isAdult = "false"
                             // Items of an adult category get an empty backdrop
                             if (selectedIndex < setSliderImages.size) {
                                 // Custom categories hold a remapped ID, so the original category
@@ -443,16 +442,16 @@ class HomeFragment : Fragment() , CustomKeyboardCallbackListener{
                                         // The loop stops at the first match; the else branch only
                                         // resets the flag while no match has been found yet.
                                         if (AppConst.adultCategoryIDList[i]?.categoryID == Common.liveStreamDBHandler?.getOriginalCatIDFromCustomID(setSliderImages[selectedIndex].categoryID, setSliderImages[selectedIndex].type, setSliderImages[selectedIndex].streamID).toString()) {
-                                            onReady = "true"
+                                            isAdult = "true"
                                             break
                                         } else {
-                                            onReady = "false"
+                                            isAdult = "false"
                                         }
                                     }
                                     // A blank backdrop makes Glide fall back to the error colour,
                                     // so the slide shows a plain themed background instead of the
                                     // image.
-                                    backdropPath = if (onReady == "true"){
+                                    backdropPath = if (isAdult == "true"){
                                         ""
                                     }else{
                                         setSliderImages[selectedIndex].backdropPath
@@ -463,13 +462,13 @@ class HomeFragment : Fragment() , CustomKeyboardCallbackListener{
                                 } else if (AppConst.adultCategoryIDList.isNotEmpty()) {
                                     for (i in 0 until AppConst.adultCategoryIDList.size) {
                                         if (AppConst.adultCategoryIDList[i]?.categoryID == setSliderImages[selectedIndex].categoryID) {
-                                            onReady = "true"
+                                            isAdult = "true"
                                             break
                                         } else {
-                                            onReady = "false"
+                                            isAdult = "false"
                                         }
                                     }
-                                    backdropPath = if (onReady == "true"){
+                                    backdropPath = if (isAdult == "true"){
                                         ""
                                     }else{
                                         setSliderImages[selectedIndex].backdropPath
@@ -486,13 +485,13 @@ class HomeFragment : Fragment() , CustomKeyboardCallbackListener{
                                 if (setSliderImages[selectedIndex].categoryID?.contains("custom") == true && AppConst.adultCategoryIDList.isNotEmpty()) {
                                     for (i in 0 until AppConst.adultCategoryIDList.size) {
                                         if (AppConst.adultCategoryIDList[i]?.categoryID == Common.liveStreamDBHandler?.getOriginalCatIDFromCustomID(setSliderImages[selectedIndex].categoryID, setSliderImages[selectedIndex].type, setSliderImages[selectedIndex].streamID).toString()) {
-                                            onReady = "true"
+                                            isAdult = "true"
                                             break
                                         } else {
-                                            onReady = "false"
+                                            isAdult = "false"
                                         }
                                     }
-                                    backdropPath = if (onReady == "true"){
+                                    backdropPath = if (isAdult == "true"){
                                         ""
                                     }else{
                                         setSliderImages[selectedIndex].backdropPath
@@ -501,13 +500,13 @@ class HomeFragment : Fragment() , CustomKeyboardCallbackListener{
                                 } else if (AppConst.adultCategoryIDList.isNotEmpty()) {
                                     for (i in 0 until AppConst.adultCategoryIDList.size) {
                                         if (AppConst.adultCategoryIDList[i]?.categoryID == setSliderImages[selectedIndex].categoryID) {
-                                            onReady = "true"
+                                            isAdult = "true"
                                             break
                                         } else {
-                                            onReady = "false"
+                                            isAdult = "false"
                                         }
                                     }
-                                    backdropPath = if (onReady == "true"){
+                                    backdropPath = if (isAdult == "true"){
                                         ""
                                     }else{
                                         setSliderImages[selectedIndex].backdropPath
@@ -608,7 +607,6 @@ class HomeFragment : Fragment() , CustomKeyboardCallbackListener{
                 setSliderImages.clear()
                 resetSliderInfoParams()
                 if (!list.isNullOrEmpty()) {
-                    ArrayList<Any?>().addAll(AppConst.homeFragmentPosterList)
                     setSliderImages.addAll(list)
                     binding?.containerSliderText?.visibility = View.VISIBLE
                     binding?.indicatorGroup?.visibility = View.VISIBLE
@@ -753,68 +751,32 @@ class HomeFragment : Fragment() , CustomKeyboardCallbackListener{
      */
     private fun resetSliderInfoParams(){
 
-        (if (binding != null) binding!!.sliderMovieTitle else null)?.setText("") // resetting Movie Title
-        if (binding != null) {
-            binding!!.sliderImageView1.setImageResource(0)
-        } // resetting trend movie image1 /////////////////////
-        if (binding != null) {
-            binding!!.sliderMovieTitleImage.setImageResource(0)
-        } // resetting movie title image /////////////////////
+        binding?.sliderMovieTitle?.setText("") // resetting Movie Title
+        binding?.sliderImageView1?.setImageResource(0) // resetting trend movie image1 /////////////////////
+        binding?.sliderMovieTitleImage?.setImageResource(0) // resetting movie title image /////////////////////
 
-        if (binding != null) {
-            binding!!.sliderMovieTitleImage.visibility = View.GONE
-        } // resetting Movie Title image visibility
+        binding?.sliderMovieTitleImage?.visibility = View.GONE // resetting Movie Title image visibility
 
-        if (binding != null) {
-            // Two line breaks keep the description at a multi-line height even while it is
-            // INVISIBLE, so the slider layout does not shrink between movies.
-            binding!!.sliderMovieDescription.text = "\n \n"
-        } // resetting Movie description
-        if (binding != null) {
-            binding!!.sliderMovieDescription.visibility = View.INVISIBLE
-        } // resetting Movie description visibility
+        // Two line breaks keep the description at a multi-line height even while it is
+        // INVISIBLE, so the slider layout does not shrink between movies.
+        binding?.sliderMovieDescription?.text = "\n \n" // resetting Movie description
+        binding?.sliderMovieDescription?.visibility = View.INVISIBLE // resetting Movie description visibility
 
-        if(binding != null){
-            binding!!.containerSliderTvRating.visibility = View.GONE
-        } // resetting tv rating visibility
+        binding?.containerSliderTvRating?.visibility = View.GONE // resetting tv rating visibility
 
-        if (binding != null) {
-            binding!!.sliderTvDuration.visibility = View.GONE
-        } // resetting movie duration visibility
-        if (binding != null) {
-            binding!!.sliderTvReleaseDate.text = ""
-        } //resetting movie release date
-        if (binding != null) {
-            binding!!.sliderTvReleaseDate.visibility = View.GONE
-        } // resetting movie release date visibility
+        binding?.sliderTvDuration?.visibility = View.GONE // resetting movie duration visibility
+        binding?.sliderTvReleaseDate?.text = "" //resetting movie release date
+        binding?.sliderTvReleaseDate?.visibility = View.GONE // resetting movie release date visibility
 
-        if (binding != null) {
-            binding!!.sliderTvGenre.text = ""
-        } // resetting movie genre
-        if (binding != null) {
-            binding!!.sliderTvGenre.visibility = View.GONE
-        } // resetting movie genre visibility
-        if (binding != null) {
-            binding!!.sliderTvGenreTitle.visibility =
-                    View.GONE
-        } // resetting movie genre title visibility
-        if (binding != null) {
-            binding!!.sliderTvDirector.text = ""
-        } // resetting movie director
-        if (binding != null) {
-            binding!!.sliderTvDirector.visibility = View.INVISIBLE
-        } // resetting movie director visibility
-        if (binding != null) {
-            binding!!.sliderTvDirectorTitle.visibility =
-                    View.INVISIBLE
-        } // resetting movie director title visibility
+        binding?.sliderTvGenre?.text = "" // resetting movie genre
+        binding?.sliderTvGenre?.visibility = View.GONE // resetting movie genre visibility
+        binding?.sliderTvGenreTitle?.visibility = View.GONE // resetting movie genre title visibility
+        binding?.sliderTvDirector?.text = "" // resetting movie director
+        binding?.sliderTvDirector?.visibility = View.INVISIBLE // resetting movie director visibility
+        binding?.sliderTvDirectorTitle?.visibility = View.INVISIBLE // resetting movie director title visibility
 
-        if(binding != null){
-            binding!!.tvVideoQualityName.visibility = View.GONE
-        }
-        if(binding != null){
-            binding!!.tvAudioQualityName.visibility = View.INVISIBLE
-        }
+        binding?.tvVideoQualityName?.visibility = View.GONE
+        binding?.tvAudioQualityName?.visibility = View.INVISIBLE
 
 
         binding?.buttonTrailer?.visibility = View.INVISIBLE
@@ -1921,10 +1883,10 @@ class HomeFragment : Fragment() , CustomKeyboardCallbackListener{
             tvTopPicks.visibility = View.VISIBLE
             // Each continue-watching header is shown only when its list has items; the code never
             // hides a header that is already visible.
-            if (binding!!.rvMainContent.adapter != null && binding!!.rvMainContent.adapter!!.itemCount > 0)
-                binding!!.tvContinueWatchingMovies.visibility = View.VISIBLE
-            if (binding!!.rvContinueWatchingSeries.adapter != null && binding!!.rvContinueWatchingSeries.adapter!!.itemCount > 0)
-                binding!!.tvContinueWatchingSeries.visibility = View.VISIBLE
+            if (rvMainContent.adapter != null && rvMainContent.adapter!!.itemCount > 0)
+                tvContinueWatchingMovies.visibility = View.VISIBLE
+            if (rvContinueWatchingSeries.adapter != null && rvContinueWatchingSeries.adapter!!.itemCount > 0)
+                tvContinueWatchingSeries.visibility = View.VISIBLE
         }
     }
 
@@ -2011,7 +1973,7 @@ class HomeFragment : Fragment() , CustomKeyboardCallbackListener{
     }
 
     fun loadTopPicksMovieInfo(
-        streamID: String?,
+        movieName: String?,
         genere: String,
         releaseDate: String,
         duration: String,
@@ -2045,7 +2007,7 @@ class HomeFragment : Fragment() , CustomKeyboardCallbackListener{
                 loadTopPicksMovieInfoTitle(
                     movieImageFilePathName,
                     this@HomeFragment,
-                    streamID,
+                    movieName,
                     genere,
                     releaseDate,
                     duration
@@ -2071,7 +2033,7 @@ class HomeFragment : Fragment() , CustomKeyboardCallbackListener{
 
 
     fun loadTopPicksSeriesInfo(
-        releaseDate: String, seasons: String, streamID: String?, backdropPathFinal: String?
+        releaseDate: String, seasons: String, seriesName: String?, titleImageFilePath: String?
     ) {
         binding?.movieNameTopPics?.visibility = View.GONE
 
@@ -2093,7 +2055,7 @@ class HomeFragment : Fragment() , CustomKeyboardCallbackListener{
         kotlin.run {
             handlerSeriesInfo.post {
                 loadTopPicksSeriesInfoTitle(
-                    backdropPathFinal, this@HomeFragment, streamID, releaseDate, seasons
+                    titleImageFilePath, this@HomeFragment, seriesName, releaseDate, seasons
                 )
             }
         }
@@ -2197,9 +2159,7 @@ class HomeFragment : Fragment() , CustomKeyboardCallbackListener{
      */
     fun notifyTopPicksAdapterFull() {
         try {
-            val nullCount = adapterRecentlyAdded.itemCount
-
-            if (nullCount != 0) {
+            if (adapterRecentlyAdded.itemCount != 0) {
                 adapterRecentlyAdded.resetAdapterValues()
                 adapterRecentlyAdded.notifyDataSetChanged()
 
@@ -2351,7 +2311,7 @@ class HomeFragment : Fragment() , CustomKeyboardCallbackListener{
 
         try {
             loginPreferencesSharedPref =
-                contextt?.getSharedPreferences(AppConst.LOGIN_SHARED_PREFERENCE, 0)
+                contextt?.getSharedPreferences(AppConst.LOGIN_SHARED_PREFERENCE, Context.MODE_PRIVATE)
         } catch (e: Exception) {
         }
 
@@ -2825,9 +2785,9 @@ class HomeFragment : Fragment() , CustomKeyboardCallbackListener{
 
             KeyEvent.KEYCODE_DPAD_RIGHT -> {
                 try {
-                    val nextFocus =
+                    val focusedView =
                         activity?.currentFocus
-                    if (nextFocus != null && nextFocus.id == R.id.button) {
+                    if (focusedView != null && focusedView.id == R.id.button) {
                         // Mirrors the Left logic. In RTL, Right from the play button goes to the
                         // previous slide.
                         if (Common.isSelectedLocaleRTL(contextt)) {
@@ -2847,7 +2807,7 @@ class HomeFragment : Fragment() , CustomKeyboardCallbackListener{
                             }
                         }
                         return true
-                    } else if (nextFocus != null && nextFocus.id == R.id.button_trailer) {
+                    } else if (focusedView != null && focusedView.id == R.id.button_trailer) {
                         if (Common.isSelectedLocaleRTL(contextt)) {
                             binding?.button?.requestFocus()
                         } else {
@@ -2856,7 +2816,7 @@ class HomeFragment : Fragment() , CustomKeyboardCallbackListener{
                             nextSlide()
                         }
                         return true
-                    } else if (nextFocus != null && nextFocus.id == R.id.rl_outer) {
+                    } else if (focusedView != null && focusedView.id == R.id.rl_outer) {
                         if (System.currentTimeMillis() - DPADLastPressTimeVOD < DpadPauseTimeLeftRight) {
                             return true
                         } else {
@@ -2872,7 +2832,7 @@ class HomeFragment : Fragment() , CustomKeyboardCallbackListener{
                         Common.blockFocus(binding?.rvMainContent)
                         // From tab_home, Right goes to the live tab in LTR and to the search tab
                         // in RTL. This is the opposite of the wrap used for Left.
-                        if (nextFocus != null && nextFocus.id == R.id.tab_home) {
+                        if (focusedView != null && focusedView.id == R.id.tab_home) {
                             if (Common.isSelectedLocaleRTL(contextt)) {
                                 (contextt as DashboardTVActivity).binding?.tabSearch?.requestFocus()
                             } else {
@@ -3228,9 +3188,9 @@ class HomeFragment : Fragment() , CustomKeyboardCallbackListener{
 
     }
 
-    fun screenNo2_dpadUP(isMovesWatching: Boolean) {
+    fun screenNo2_dpadUP(isMoviesRowRemoved: Boolean) {
         try {
-            if (isMovesWatching) {
+            if (isMoviesRowRemoved) {
                 Common.setScreenNumHome(
                     contextt,
                     3
@@ -3323,13 +3283,13 @@ class HomeFragment : Fragment() , CustomKeyboardCallbackListener{
      * Handles D-pad up. With items in the movies row, it goes up one level to that row. Otherwise
      * it goes up two levels, back to the top screen.
      */
-    fun screenNo4_dpadUP(canViewChannel: Boolean)
+    fun screenNo4_dpadUP(isSeriesRowRemoved: Boolean)
     {
         try {
 
             // Pinning the level to 4 here means the subtraction in the case below always lands on
             // 3 or 2, whatever level was stored before.
-            if (canViewChannel)
+            if (isSeriesRowRemoved)
             {
                 // Go to previous level
                 Common.setScreenNumHome(contextt, 4)

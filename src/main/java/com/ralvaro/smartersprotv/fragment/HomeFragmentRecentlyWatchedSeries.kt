@@ -19,11 +19,10 @@ import kotlinx.coroutines.withContext
  * series row.
  */
 internal suspend fun HomeFragment.loadRecentlyWatchedSeries(rootSnapshot: DataSnapshot) {
-    val appConst = AppConst
     // Both shared lists are cleared before parsing, so anything that throws inside the IO block
     // leaves them empty rather than stale.
-    appConst.seriesRecentList.clear()
-    appConst.continueWatchingSeriesListFromFirebase.clear()
+    AppConst.seriesRecentList.clear()
+    AppConst.continueWatchingSeriesListFromFirebase.clear()
 
     val seriesIDTimeStampMap = LinkedHashMap<String, Any>()
     val seriesIDshowInRecentWatchListMap = LinkedHashMap<String, Any>()
@@ -67,13 +66,13 @@ internal suspend fun HomeFragment.loadRecentlyWatchedSeries(rootSnapshot: DataSn
             if (seriesIDMap.isNotEmpty()) {
                 for ((seriesKey, seriesValue) in seriesIDMap) {
                     for ((episodeKey, episodeValue) in seriesValue) {
-                        val episodeList = FirebaseRecentSeriesEpisodesModel()
+                        val episode = FirebaseRecentSeriesEpisodesModel()
                         try {
-                            episodeList.seriesID = seriesKey
+                            episode.seriesID = seriesKey
                         } catch (e: Exception) {
                         }
                         try {
-                            episodeList.episodeID = episodeKey
+                            episode.episodeID = episodeKey
                         } catch (e: Exception) {
                         }
                         try {
@@ -81,20 +80,20 @@ internal suspend fun HomeFragment.loadRecentlyWatchedSeries(rootSnapshot: DataSn
                             // Numbers can arrive as Long, Int, Float or Double, and all are stored
                             // as Long; a Double 1234.9 becomes 1234.
                             when (dur) {
-                                is Long -> episodeList.episodeTotalDuration = dur
-                                is Int -> episodeList.episodeTotalDuration = dur.toLong()
-                                is Float -> episodeList.episodeTotalDuration = dur.toLong()
-                                is Double -> episodeList.episodeTotalDuration = dur.toLong()
+                                is Long -> episode.episodeTotalDuration = dur
+                                is Int -> episode.episodeTotalDuration = dur.toLong()
+                                is Float -> episode.episodeTotalDuration = dur.toLong()
+                                is Double -> episode.episodeTotalDuration = dur.toLong()
                             }
                         } catch (e: Exception) {
                         }
                         try {
                             val timeline = episodeValue["timeline"]
                             when (timeline) {
-                                is Long -> episodeList.episodeElapsedTime = timeline
-                                is Int -> episodeList.episodeElapsedTime = timeline.toLong()
-                                is Float -> episodeList.episodeElapsedTime = timeline.toLong()
-                                is Double -> episodeList.episodeElapsedTime = timeline.toLong()
+                                is Long -> episode.episodeElapsedTime = timeline
+                                is Int -> episode.episodeElapsedTime = timeline.toLong()
+                                is Float -> episode.episodeElapsedTime = timeline.toLong()
+                                is Double -> episode.episodeElapsedTime = timeline.toLong()
                             }
                         } catch (e: Exception) {
                         }
@@ -102,25 +101,25 @@ internal suspend fun HomeFragment.loadRecentlyWatchedSeries(rootSnapshot: DataSn
                             val v = episodeValue["lastWatched"]
                             // Only String values are taken, so a season stored as a number is
                             // ignored here.
-                            if (v is String) episodeList.isLastWatched = v
+                            if (v is String) episode.isLastWatched = v
                         } catch (e: Exception) {
                         }
                         try {
                             val v = episodeValue["season"]
-                            if (v is String) episodeList.seasonNum = v
+                            if (v is String) episode.seasonNum = v
                         } catch (e: Exception) {
                         }
                         try {
                             val v = episodeValue["episodeName"]
-                            if (v is String) episodeList.episodeName = v
+                            if (v is String) episode.episodeName = v
                         } catch (e: Exception) {
                         }
                         try {
                             val v = episodeValue["thumbnail"]
-                            if (v is String) episodeList.episodeThumbnail = v
+                            if (v is String) episode.episodeThumbnail = v
                         } catch (e: Exception) {
                         }
-                        episodeListTemp.add(episodeList)
+                        episodeListTemp.add(episode)
                     }
                 }
             }
@@ -138,9 +137,9 @@ internal suspend fun HomeFragment.loadRecentlyWatchedSeries(rootSnapshot: DataSn
                 AppConst.isSeriesWatchedCompletely = false
                 AppConst.isBackPressedFromPlayerScreen = false
                 if (contextt != null) {
-                    val intents = Intent(AppConst.ACTION_UPDATE_RECENTLY_PLAYED_EPISODE_INFO)
-                    intents.action = AppConst.ACTION_UPDATE_RECENTLY_PLAYED_EPISODE_INFO
-                    LocalBroadcastManager.getInstance(contextt!!).sendBroadcast(intents)
+                    val intent = Intent(AppConst.ACTION_UPDATE_RECENTLY_PLAYED_EPISODE_INFO)
+                    intent.action = AppConst.ACTION_UPDATE_RECENTLY_PLAYED_EPISODE_INFO
+                    LocalBroadcastManager.getInstance(contextt!!).sendBroadcast(intent)
                 }
             }
         } catch (e: Exception) {
@@ -153,8 +152,8 @@ internal suspend fun HomeFragment.loadRecentlyWatchedSeries(rootSnapshot: DataSn
                     if (lastWatchedItem.isLastWatched == "true") {
                         // The !! throws when the series is not in the local database, and the
                         // surrounding catch then stops building entries for every later episode.
-                        var serieList = liveStreamDBHandlerFragment?.getSeriesStreamsWithSeriesId(lastWatchedItem.seriesID)!!
-                        val categoryID = serieList.categoryId
+                        var series = liveStreamDBHandlerFragment?.getSeriesStreamsWithSeriesId(lastWatchedItem.seriesID)!!
+                        val categoryID = series.categoryId
                         if (!categoryID.isNullOrEmpty()) {
 
                             val cwms = ContinueWatchingMoviesSeriesClass()
@@ -170,17 +169,17 @@ internal suspend fun HomeFragment.loadRecentlyWatchedSeries(rootSnapshot: DataSn
                             cwms.seriesCover = lastWatchedItem.episodeThumbnail
                             // Episodes whose series has no category in the local database are left
                             // out of the continue watching list.
-                            cwms.categoryID = serieList.categoryId
+                            cwms.categoryID = series.categoryId
                             cwms.mainSeriesImage = lastWatchedItem.episodeThumbnail
                             cwms.streamIcon = lastWatchedItem.episodeThumbnail
                             cwms.movieImage = lastWatchedItem.episodeThumbnail
                             cwms.recentlyWatchedStatus = lastWatchedItem.isLastWatched
                             cwms.name = lastWatchedItem.episodeName
-                            cwms.refCatID = serieList.refCatId
+                            cwms.refCatID = series.refCatId
                             cwms.seasonNumber = Common.parseIntZero(lastWatchedItem.seasonNum)
                             cwms.streamType = "series"
-                            cwms.rating = serieList.rating
-                            cwms.seriesName = serieList.name
+                            cwms.rating = series.rating
+                            cwms.seriesName = series.name
                             tempSeriesContList.add(cwms)
                         }
                     }

@@ -13,36 +13,36 @@ internal fun LiveFragment.loadLiveCategoriesFromDB(){
 
         var countAll: Int = 0
         countAll=  liveStreamDBHandlerFragment?.getStreamsCount("live") ?: 0
-        val r0 = LiveStreamCategoryIdDBModel()
-        val r_fav = LiveStreamCategoryIdDBModel()
-        val r_uncat = LiveStreamCategoryIdDBModel()
-        val rc = LiveStreamCategoryIdDBModel()
+        val allCategory = LiveStreamCategoryIdDBModel()
+        val favouritesCategory = LiveStreamCategoryIdDBModel()
+        val uncategorisedCategory = LiveStreamCategoryIdDBModel()
+        val recentlyWatchedCategory = LiveStreamCategoryIdDBModel()
 
-        r0.setLiveStreamCategoryID("0")
-        r0.setLiveStreamCategoryName(resources.getString(R.string.all))
-        r0.setLiveStreamCounter(countAll)
-        r_fav.setLiveStreamCategoryID("-1")
-        r_fav.setLiveStreamCategoryName(resources.getString(R.string.favourites))
+        allCategory.setLiveStreamCategoryID("0")
+        allCategory.setLiveStreamCategoryName(resources.getString(R.string.all))
+        allCategory.setLiveStreamCounter(countAll)
+        favouritesCategory.setLiveStreamCategoryID("-1")
+        favouritesCategory.setLiveStreamCategoryName(resources.getString(R.string.favourites))
         // The uncategorised row (-2) is added only when none exists and its count is positive. It
         // goes at the end, so it stays the last row.
         if (!isUncatCategoryAlreadyExists()) {
             countUncat = liveStreamDBHandlerFragment?.getUncatCount("-2", "live", currentAPPType, false) ?: 0
             if (countUncat != 0) {
                 if (countUncat > 0) {
-                    r_uncat.setLiveStreamCategoryID("-2")
-                    r_uncat.setLiveStreamCategoryName(resources.getString(R.string.uncategories))
-                    r_uncat.setLiveStreamCounter(countUncat)
-                    allLiveCategories.add(allLiveCategories.size, r_uncat)
+                    uncategorisedCategory.setLiveStreamCategoryID("-2")
+                    uncategorisedCategory.setLiveStreamCategoryName(resources.getString(R.string.uncategories))
+                    uncategorisedCategory.setLiveStreamCounter(countUncat)
+                    allLiveCategories.add(allLiveCategories.size, uncategorisedCategory)
                 }
             }
         }
-        rc.setLiveStreamCategoryID("-6")
-        rc.setLiveStreamCategoryName(resources.getString(R.string.recently_watched))
+        recentlyWatchedCategory.setLiveStreamCategoryID("-6")
+        recentlyWatchedCategory.setLiveStreamCategoryName(resources.getString(R.string.recently_watched))
         // These inserts put All (0), Favourites (-1) and Recently watched (-6) at indexes 0, 1 and
         // 2. For example, 5 database categories plus uncategorised give a list of 9.
-        allLiveCategories.add(0, r0)
-        allLiveCategories.add(1, r_fav)
-        allLiveCategories.add(2, rc)
+        allLiveCategories.add(0, allCategory)
+        allLiveCategories.add(1, favouritesCategory)
+        allLiveCategories.add(2, recentlyWatchedCategory)
         liveListDetailAvailableCategories.addAll(allLiveCategories)
         // A size of at least 4 means there is at least one row after the three fixed ones. That
         // row may be the uncategorised row.

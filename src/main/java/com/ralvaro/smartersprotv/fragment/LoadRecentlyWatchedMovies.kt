@@ -27,22 +27,21 @@ suspend fun HomeFragment.loadRecentlyWatchedMovies(rootSnapshot: DataSnapshot) {
                 try {
                     for (dataSnapshot in rootSnapshot.children) {
                         val childParent: MutableMap<String?, Any> = LinkedHashMap()
-                        val d = rootSnapshot.child(dataSnapshot.key.toString())
+                        val entrySnapshot = rootSnapshot.child(dataSnapshot.key.toString())
                         run {
-                            for (iterator in d.children) {
+                            for (field in entrySnapshot.children) {
                                 // A null child value throws here and the outer catch drops this
                                 // entry and all later ones.
-                                childParent[iterator.key + ""] = iterator.value!!
+                                childParent[field.key + ""] = field.value!!
                             }
                         }
                         // LinkedHashMap keeps the snapshot order, though the list is re-sorted by
                         // timestamp later.
                         mapList[dataSnapshot.key.toString() + ""] = childParent
                     }
-                    for ((key1: String?, value1: MutableMap<String?, Any>) in mapList) {
-                        val tempUpdatedStreamId = key1
+                    for ((streamId: String?, fields: MutableMap<String?, Any>) in mapList) {
                         val singleModelContinueWatchingMovie = liveStreamDBHandlerFragment?.getSingleLiveMovieInfoFromDB(
-                            tempUpdatedStreamId.toString(), "movie"
+                            streamId.toString(), "movie"
                         )
                         // Entries with no stream id in the local database are skipped, so history
                         // for removed streams never shows.
@@ -102,50 +101,40 @@ suspend fun HomeFragment.loadRecentlyWatchedMovies(rootSnapshot: DataSnapshot) {
                                 // The database may return a number as any of these types, so each
                                 // one is converted to Long; any other type leaves the elapsed time
                                 // unset.
-                                if (value1["timeline"] is Float) {
-                                    val f1: Float = value1["timeline"] as Float
-                                    contWatchingMovies.setMovieElapsedTime(f1.toLong())
-                                } else if (value1["timeline"] is Double) {
-                                    val d1 : Double = value1["timeline"] as Double
-                                    contWatchingMovies.setMovieElapsedTime(d1.toLong())
-                                } else if (value1["timeline"] is Int) {
-                                    val f2: Int = value1["timeline"] as Int
-                                    contWatchingMovies.setMovieElapsedTime(f2.toLong())
-                                } else if (value1["timeline"] is Long) {
-                                    val f3: Long = value1["timeline"] as Long
-                                    contWatchingMovies.setMovieElapsedTime(f3)
+                                if (fields["timeline"] is Float) {
+                                    contWatchingMovies.setMovieElapsedTime((fields["timeline"] as Float).toLong())
+                                } else if (fields["timeline"] is Double) {
+                                    contWatchingMovies.setMovieElapsedTime((fields["timeline"] as Double).toLong())
+                                } else if (fields["timeline"] is Int) {
+                                    contWatchingMovies.setMovieElapsedTime((fields["timeline"] as Int).toLong())
+                                } else if (fields["timeline"] is Long) {
+                                    contWatchingMovies.setMovieElapsedTime(fields["timeline"] as Long)
                                 }
                             } catch (ignored: Exception) {
                             }
                             try {
-                                if (value1["duration"] is Float) {
-                                    val f4: Float = value1["duration"] as Float
-                                    contWatchingMovies.setMovieDuration(f4.toLong())
-                                } else if (value1["duration"] is Double) {
-                                    val f5: Double = value1["duration"] as Double
-                                    contWatchingMovies.setMovieDuration(f5.toLong())
-                                } else if (value1["duration"] is Int) {
-                                    val f6: Int = value1["duration"] as Int
-                                    contWatchingMovies.setMovieDuration(f6.toLong())
-                                } else if (value1["duration"] is Long) {
-                                    val f3: Long = value1["duration"] as Long
-                                    contWatchingMovies.setMovieDuration(f3)
+                                if (fields["duration"] is Float) {
+                                    contWatchingMovies.setMovieDuration((fields["duration"] as Float).toLong())
+                                } else if (fields["duration"] is Double) {
+                                    contWatchingMovies.setMovieDuration((fields["duration"] as Double).toLong())
+                                } else if (fields["duration"] is Int) {
+                                    contWatchingMovies.setMovieDuration((fields["duration"] as Int).toLong())
+                                } else if (fields["duration"] is Long) {
+                                    contWatchingMovies.setMovieDuration(fields["duration"] as Long)
                                 }
                             } catch (ignored: Exception) {
                             }
                             try {
-                                contWatchingMovies.setStreamIcon(value1["thumbnail"] as String)
+                                contWatchingMovies.setStreamIcon(fields["thumbnail"] as String)
                             } catch (ignored: Exception) {
                             }
                             try {
                                 // Only integral timestamps are read; a Float or Double timestamp
                                 // is left unset.
-                                if (value1["timestamp"] is Long) {
-                                    val f3: Long = value1["timestamp"] as Long
-                                    contWatchingMovies.setTimestamp(f3)
-                                } else if (value1["timestamp"] is Int) {
-                                    val f6: Int = value1["timestamp"] as Int
-                                    contWatchingMovies.setTimestamp(f6.toLong())
+                                if (fields["timestamp"] is Long) {
+                                    contWatchingMovies.setTimestamp(fields["timestamp"] as Long)
+                                } else if (fields["timestamp"] is Int) {
+                                    contWatchingMovies.setTimestamp((fields["timestamp"] as Int).toLong())
                                 }
                             } catch (ignored: Exception) {
                             }
@@ -172,11 +161,11 @@ suspend fun HomeFragment.loadRecentlyWatchedMovies(rootSnapshot: DataSnapshot) {
         if(AppConst.movieRecentList.isNotEmpty()){
             val uniqueList = ArrayList<ContinueWatchingMoviesSeriesClass?>()
             try {
-                for (cntWachngmov in AppConst.movieRecentList) {
+                for (entry in AppConst.movieRecentList) {
                     // contains() uses the class's equals, so this only removes duplicates if
                     // equals is overridden; otherwise only the same instance is skipped.
-                    if (cntWachngmov != null && !uniqueList.contains(cntWachngmov)) {
-                        uniqueList.add(cntWachngmov)
+                    if (entry != null && !uniqueList.contains(entry)) {
+                        uniqueList.add(entry)
                     }
                 }
             } catch (ignored:Exception){

@@ -13,8 +13,8 @@ import kotlinx.coroutines.withContext
  * row to match.
  */
 internal suspend fun MoviesFragment.applyMovieFavouriteSnapshot(rootSnapshot: DataSnapshot) {
-	val tempListOld = ArrayList<String?>()
-	val tempListNew = HashMap<String?, Long?>()
+	val favouriteKeys = ArrayList<String?>()
+	val keyTimestamps = HashMap<String?, Long?>()
 	
 	//------------------------------
 	
@@ -23,28 +23,28 @@ internal suspend fun MoviesFragment.applyMovieFavouriteSnapshot(rootSnapshot: Da
 			// Long values are ordered by that value below; any other or null value only keeps its
 			// key.
 			if (snapshot.value is Long) {
-				tempListNew[snapshot.key] = snapshot.value as Long
+				keyTimestamps[snapshot.key] = snapshot.value as Long
 			} else {
-				if (!tempListOld.contains(snapshot.key)) {
-					tempListOld.add(snapshot.key)
+				if (!favouriteKeys.contains(snapshot.key)) {
+					favouriteKeys.add(snapshot.key)
 				}
 			}
 		} else {
-			if (!tempListOld.contains(snapshot.key)) {
-				tempListOld.add(snapshot.key)
+			if (!favouriteKeys.contains(snapshot.key)) {
+				favouriteKeys.add(snapshot.key)
 			}
 		}
 	}
 	
 	//------------------------------
 	
-	if(tempListNew.isNotEmpty()){
+	if(keyTimestamps.isNotEmpty()){
 		// Keys are appended in ascending value order, but the sort that follows re-sorts all keys
 		// by key.
-		tempListNew.toList().sortedBy { it.second }.toMap().forEach {
-			tempListOld.add(it.key)
+		keyTimestamps.toList().sortedBy { it.second }.toMap().forEach {
+			favouriteKeys.add(it.key)
 		}
-		tempListOld.sortWith(nullsLast())
+		favouriteKeys.sortWith(nullsLast())
 	}
 	
 	//------------------------------
@@ -57,7 +57,7 @@ internal suspend fun MoviesFragment.applyMovieFavouriteSnapshot(rootSnapshot: Da
 		try{
 			// The favourites list was cleared just above, so if this throws, the list stays empty
 			// and the row is removed.
-			applyFavouriteKeys(tempListOld, this@applyMovieFavouriteSnapshot)
+			applyFavouriteKeys(favouriteKeys, this@applyMovieFavouriteSnapshot)
 		}catch (_: Exception){
 		}
 	}

@@ -377,17 +377,17 @@ class MoviesFragment : Fragment() {
         }
     }
 
-    fun showMoviesLoadingShimmer(showShimmer: Boolean) {
+    fun showMoviesLoadingShimmer(isFirstLoad: Boolean) {
         binding?.rvSliderMovies?.visibility = View.GONE
         binding?.rvMainContent?.visibility = View.GONE
         binding?.shimmerLayout?.visibility = View.VISIBLE
-        if (!showShimmer) {
+        if (!isFirstLoad) {
             binding?.shimmerLayout?.startShimmer()
         }
     }
 
-    fun hideMoviesLoadingShimmer(isContentReloading: Boolean) {
-        if (!isContentReloading) {
+    fun hideMoviesLoadingShimmer(isFirstLoad: Boolean) {
+        if (!isFirstLoad) {
             binding?.shimmerLayout?.stopShimmer()
         }
         binding?.shimmerLayout?.visibility = View.GONE
@@ -1155,9 +1155,9 @@ class MoviesFragment : Fragment() {
         }
 
         inner class OnFocusChangeAccountListener : View.OnFocusChangeListener {
-            override fun onFocusChange(view: View?, b: Boolean) {
+            override fun onFocusChange(view: View?, hasFocus: Boolean) {
                 try {
-                    if (b) {
+                    if (hasFocus) {
                         if (view != null && view.tag == "container_default") {
                             rbDefault?.buttonTintList =
                                 ColorStateList.valueOf(
@@ -1471,14 +1471,14 @@ class MoviesFragment : Fragment() {
         try {
             if (currentlyZoomRecyclerViewIndex >= 0) {
                 if (layoutManagerMainContent != null) {
-                    val tempTag = layoutManagerMainContent?.findViewByPosition(rowIndex)?.findViewById<View>(AppResources.id.category_name)
-                    if (tempTag != null) {
-                        val tempRV: TextView? = layoutManagerMainContent?.findViewByPosition(rowIndex)?.findViewById(AppResources.id.category_name)
+                    val categoryTitleView = layoutManagerMainContent?.findViewByPosition(rowIndex)?.findViewById<View>(AppResources.id.category_name)
+                    if (categoryTitleView != null) {
+                        val categoryTitle: TextView? = layoutManagerMainContent?.findViewByPosition(rowIndex)?.findViewById(AppResources.id.category_name)
                         if (contextt != null) {
-                            tempRV?.setTextColor(Common.getColorAccordingToTheme(contextt, R.attr.unfocusedButtonTextColor))
-                            tempRV?.setPadding(0, 0, 0, 0)
-                            tempRV?.clearAnimation()
-                            tempRV?.alpha = 0.5f
+                            categoryTitle?.setTextColor(Common.getColorAccordingToTheme(contextt, R.attr.unfocusedButtonTextColor))
+                            categoryTitle?.setPadding(0, 0, 0, 0)
+                            categoryTitle?.clearAnimation()
+                            categoryTitle?.alpha = 0.5f
                         }
                     }
                 }
@@ -1696,14 +1696,14 @@ class MoviesFragment : Fragment() {
     private fun animatePreviousRowIndexTitle(currentRowIndex: Int){
         try {
             if (layoutManagerMainContent != null) {
-                val tempTag = layoutManagerMainContent?.findViewByPosition(currentRowIndex-1)?.findViewById<View>(AppResources.id.category_name)
-                if (tempTag != null) {
-                    val tempRV: TextView? = layoutManagerMainContent?.findViewByPosition(currentRowIndex-1)?.findViewById(AppResources.id.category_name)
+                val categoryTitleView = layoutManagerMainContent?.findViewByPosition(currentRowIndex-1)?.findViewById<View>(AppResources.id.category_name)
+                if (categoryTitleView != null) {
+                    val categoryTitle: TextView? = layoutManagerMainContent?.findViewByPosition(currentRowIndex-1)?.findViewById(AppResources.id.category_name)
                     if (contextt != null) {
-                        tempRV?.setTextColor(Common.getColorAccordingToTheme(contextt, R.attr.unfocusedButtonTextColor))
-                        tempRV?.setPadding(0, 0, 0, 0)
-                        tempRV?.clearAnimation()
-                        tempRV?.alpha = 0.5f
+                        categoryTitle?.setTextColor(Common.getColorAccordingToTheme(contextt, R.attr.unfocusedButtonTextColor))
+                        categoryTitle?.setPadding(0, 0, 0, 0)
+                        categoryTitle?.clearAnimation()
+                        categoryTitle?.alpha = 0.5f
                     }
                 }
             }
@@ -1715,20 +1715,20 @@ class MoviesFragment : Fragment() {
     private fun animateCurrentlySelectedRowIndexTitle(currentRowIndex: Int, previousRowIndex: Int){
         try {
             if (layoutManagerMainContent?.findViewByPosition(currentRowIndex) != null) {
-                val tempTag = layoutManagerMainContent?.findViewByPosition(currentRowIndex)?.findViewById<View>(AppResources.id.category_name)
-                if (tempTag != null) {
-                    val tempRV: TextView? = layoutManagerMainContent?.findViewByPosition(currentRowIndex)?.findViewById(AppResources.id.category_name)
+                val categoryTitleView = layoutManagerMainContent?.findViewByPosition(currentRowIndex)?.findViewById<View>(AppResources.id.category_name)
+                if (categoryTitleView != null) {
+                    val categoryTitle: TextView? = layoutManagerMainContent?.findViewByPosition(currentRowIndex)?.findViewById(AppResources.id.category_name)
                     if (contextt != null) {
-                        tempRV?.setTextColor(Common.getColorAccordingToTheme(contextt, R.attr.unfocusedButtonTextColor))
-                        tempRV?.alpha = 1f
+                        categoryTitle?.setTextColor(Common.getColorAccordingToTheme(contextt, R.attr.unfocusedButtonTextColor))
+                        categoryTitle?.alpha = 1f
                         // The title padding is converted from 15 in RTL and 10 otherwise.
                         val padding = if (Common.isSelectedLocaleRTL(contextt)) Common.convertPixeltoDp(15, requireContext()) else Common.convertPixeltoDp(10, requireContext())
-                        tempRV?.setPadding(0, 0, 0, padding)
+                        categoryTitle?.setPadding(0, 0, 0, padding)
                         // The first zoom after a reset uses the first-row-only animation.
                         if (currentlyZoomRecyclerViewIndex == -1) {
-                            tempRV?.startAnimation(zoom_in_vod_title_first_row_only)
+                            categoryTitle?.startAnimation(zoom_in_vod_title_first_row_only)
                         } else {
-                            tempRV?.startAnimation(zoom_in_vod_title)
+                            categoryTitle?.startAnimation(zoom_in_vod_title)
                         }
                     }
                 }
@@ -1755,14 +1755,14 @@ class MoviesFragment : Fragment() {
             if (currentlyZoomRecyclerViewIndex >= 0) {
                 if (layoutManagerMainContent != null) {
                     if (layoutManagerMainContent?.findViewByPosition(currentRowIndex+1) != null) {
-                        val tempTag = layoutManagerMainContent?.findViewByPosition(currentRowIndex+1)?.findViewById<View>(AppResources.id.category_name)
-                        if (tempTag != null) {
-                            val tempRV: TextView? = layoutManagerMainContent?.findViewByPosition(currentRowIndex+1)?.findViewById(AppResources.id.category_name)
+                        val categoryTitleView = layoutManagerMainContent?.findViewByPosition(currentRowIndex+1)?.findViewById<View>(AppResources.id.category_name)
+                        if (categoryTitleView != null) {
+                            val categoryTitle: TextView? = layoutManagerMainContent?.findViewByPosition(currentRowIndex+1)?.findViewById(AppResources.id.category_name)
                             if (contextt != null) {
-                                tempRV?.setTextColor(Common.getColorAccordingToTheme(contextt, R.attr.unfocusedButtonTextColor))
-                                tempRV?.setPadding(0, 0, 0, 0)
-                                tempRV?.clearAnimation()
-                                tempRV?.alpha = 0.5f
+                                categoryTitle?.setTextColor(Common.getColorAccordingToTheme(contextt, R.attr.unfocusedButtonTextColor))
+                                categoryTitle?.setPadding(0, 0, 0, 0)
+                                categoryTitle?.clearAnimation()
+                                categoryTitle?.alpha = 0.5f
                             }
                         }
                     }

@@ -104,7 +104,7 @@ class SeriesFragment : Fragment() {
     private var DPADLastPressTimeDialog: Long = 0
     private var customDialogSeriesCategories: CustomDialogSeriesCategories? = null
     private var pauseAndActivateListenersFromResumePause = false
-    private var areMoreMoviesAvailableInDB = false
+    private var areMoreSeriesAvailableInDB = false
     private var totalLoadedItemsInRecyclerview = 0
     var seriesFavoriteValueEventListener: ValueEventListener? = null
     private var isFavoritesRowRemoved = false
@@ -290,7 +290,7 @@ class SeriesFragment : Fragment() {
      * yields an empty list and leaves the flags untouched.
      */
     internal fun traverseDataAndReturnList(): ArrayList<SeriesModelClass> {
-        val tempMovies = ArrayList<SeriesModelClass>()
+        val rows = ArrayList<SeriesModelClass>()
         if (seriesCategoryList.isNotEmpty()) {
             if (offset < totalCount) {
                 // tempRange is the exclusive end of this page. When it passes totalCount it is
@@ -301,9 +301,9 @@ class SeriesFragment : Fragment() {
                     // Exactly reaching totalCount goes to the else branch and still reports more
                     // rows as available; the next call then finds offset == totalCount, returns
                     // nothing and clears the flag.
-                    areMoreMoviesAvailableInDB = false
+                    areMoreSeriesAvailableInDB = false
                 } else {
-                    areMoreMoviesAvailableInDB = true
+                    areMoreSeriesAvailableInDB = true
                 }
 
                 for (i in offset until tempRange) {
@@ -337,7 +337,7 @@ class SeriesFragment : Fragment() {
                         } catch (e: Exception) {
                         }
                         seriesList = streamsList
-                        tempMovies.add(this)
+                        rows.add(this)
                     }
                     // offset moves forward one category at a time, so a cancelled page resumes
                     // from wherever it stopped instead of skipping the rest.
@@ -345,10 +345,10 @@ class SeriesFragment : Fragment() {
                 }
                 SmartersLog.e("loggg", "all series fetched from db")
             } else {
-                areMoreMoviesAvailableInDB = false
+                areMoreSeriesAvailableInDB = false
             }
         }
-        return tempMovies
+        return rows
     }
 
     private fun fetchMoreSeriesFromDB() {
@@ -530,8 +530,8 @@ class SeriesFragment : Fragment() {
     }
 
     private fun showQuickActionsSidebarText() {
-        val mpa = AnimatorSet()
-        mpa.playTogether(
+        val animatorSet = AnimatorSet()
+        animatorSet.playTogether(
             ObjectAnimator.ofFloat(
                 binding?.tvViewAllCategories,
                 "alpha",
@@ -545,8 +545,8 @@ class SeriesFragment : Fragment() {
                 1f
             )
         )
-        mpa.duration = 300
-        mpa.start()
+        animatorSet.duration = 300
+        animatorSet.start()
     }
 
     private fun collapseQuickActionsSidebar() {
@@ -577,11 +577,11 @@ class SeriesFragment : Fragment() {
      * makes onPause drop the Firebase favourites listener and onResume add it again.
      */
     fun handleCategoryClick(
-        movieIndexPositionFocused: String?,
-        selectedMoviesPosterClicked: String?,
+        categoryID: String?,
+        categoryName: String?,
         shouldLockCategory: String,
     ) {
-        if (movieIndexPositionFocused != null && movieIndexPositionFocused.isNotEmpty()) {
+        if (categoryID != null && categoryID.isNotEmpty()) {
             pauseAndActivateListenersFromResumePause = true
             contextt?.startActivity(
                 Intent(
@@ -589,14 +589,14 @@ class SeriesFragment : Fragment() {
                     ViewAllVODActivity::class.java
                 ).putExtra(
                     /* key = */ "category_id",
-                    /* value = */ movieIndexPositionFocused
+                    /* value = */ categoryID
                 ).putExtra(
                     /* key = */ "is_adult",
                     /* value = */ shouldLockCategory
                 )
                     .putExtra(
                         /* key = */ "category_name",
-                        /* value = */ selectedMoviesPosterClicked
+                        /* value = */ categoryName
                     ).putExtra(
                         /* key = */ "type",
                         /* value = */ "series"
@@ -641,7 +641,7 @@ class SeriesFragment : Fragment() {
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
             setContentView(R.layout.categories_popup_tv_guide)
-            window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, -1)
+            window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
             window?.setBackgroundDrawable(null)
             containerLoadingCategories = findViewById(R.id.container_loading_categories)
             rvCategories = findViewById(R.id.rv_categories)
@@ -737,9 +737,9 @@ class SeriesFragment : Fragment() {
      * false lets the default focus search run.
      */
     fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        var ev: View? = null
+        var currentFocus: View? = null
         try {
-            ev = activity?.currentFocus
+            currentFocus = activity?.currentFocus
             if (contextt != null && contextt is DashboardTVActivity) (contextt as DashboardTVActivity).checkProfileFragmentIsOpen()
         } catch (e: Exception) {
         }
@@ -759,7 +759,7 @@ class SeriesFragment : Fragment() {
                     }
                     // The quick-action buttons skip the DpadPauseTime (450 ms) throttle; every
                     // other view is held to one down press per 450 ms.
-                    if (ev?.id == R.id.iv_view_all_categories || ev?.id == R.id.iv_sort) {
+                    if (currentFocus?.id == R.id.iv_view_all_categories || currentFocus?.id == R.id.iv_sort) {
                     } else {
                         if (System.currentTimeMillis() - DPADLastPressTimeVOD < DpadPauseTime) {
                             return true
@@ -784,7 +784,7 @@ class SeriesFragment : Fragment() {
                         } catch (e: Exception) {
                         }
                         return true
-                    } else if (Common.getScreenNumSeries(contextt) == 1 && ev?.id != R.id.iv_view_all_categories) {
+                    } else if (Common.getScreenNumSeries(contextt) == 1 && currentFocus?.id != R.id.iv_view_all_categories) {
                         //path B: from the slider to the main content
                         try {
                             Common.animationCompleteCallback(binding?.layout)
@@ -793,8 +793,8 @@ class SeriesFragment : Fragment() {
                             Common.blockFocus(binding?.rvSliderMovies)
                             Common.unBlockFocus(binding?.rvMainContent)
                             checkQuickActionsSidebarVisibilityStatus()
-                            val mpa = AnimatorSet()
-                            mpa.playTogether(
+                            val shadowFadeIn = AnimatorSet()
+                            shadowFadeIn.playTogether(
                                 ObjectAnimator.ofFloat(
                                     binding?.viewParentTopShadow,
                                     "alpha",
@@ -808,8 +808,8 @@ class SeriesFragment : Fragment() {
                                     1f
                                 )
                             )
-                            mpa.duration = 500
-                            mpa.start()
+                            shadowFadeIn.duration = 500
+                            shadowFadeIn.start()
                             binding?.rvMainContent?.requestFocus()
                             Common.setScreenNumSeries(contextt, Common.getScreenNumSeries(contextt) + 1)
                         } catch (e: Exception) {
@@ -837,7 +837,7 @@ class SeriesFragment : Fragment() {
             KeyEvent.KEYCODE_DPAD_UP -> {
                 SmartersLog.e("screen num", "Series dpad up: " + Common.getScreenNumSeries(contextt))
                 try {
-                    if (ev?.id == R.id.iv_view_all_categories || ev?.id == R.id.iv_sort) {
+                    if (currentFocus?.id == R.id.iv_view_all_categories || currentFocus?.id == R.id.iv_sort) {
                     } else {
                         if (System.currentTimeMillis() - DPADLastPressTimeVOD < DpadPauseTime) {
                             return true
@@ -848,13 +848,13 @@ class SeriesFragment : Fragment() {
                     if (Common.getScreenNumSeries(contextt) == 0) {
                         // When the series tab already has focus, up is consumed without resetting,
                         // so focus does not leave the header.
-                        if (ev?.id != R.id.tab_series) {
+                        if (currentFocus?.id != R.id.tab_series) {
                             screenNo0_dpadUP()
                         } else {
                         }
                         return true
                     } else if (Common.getScreenNumSeries(contextt) == 1) {
-                        if (ev?.id == R.id.iv_sort) {
+                        if (currentFocus?.id == R.id.iv_sort) {
                             binding?.ivViewAllCategories?.requestFocus()
                             return true
                         }
@@ -879,7 +879,7 @@ class SeriesFragment : Fragment() {
             KeyEvent.KEYCODE_DPAD_LEFT -> {
                 try {
                     if (!isReLoadingContent) {
-                        if (ev?.id == R.id.rl_outer) {
+                        if (currentFocus?.id == R.id.rl_outer) {
                             // Left and right on a poster are throttled to DpadPauseTimeLeftRight
                             // (150 ms), shorter than the vertical pause, so horizontal browsing
                             // stays responsive.
@@ -889,7 +889,7 @@ class SeriesFragment : Fragment() {
                             DPADLastPressTimeVOD = System.currentTimeMillis()
                             return false
                         }
-                        if (ev?.id == R.id.rl_outer_top_slider) {
+                        if (currentFocus?.id == R.id.rl_outer_top_slider) {
                             // The quick-action sidebar opens only from the slider's last item
                             // while the collapsible sidebar is visible. In RTL that last item sits
                             // at the left, so LEFT opens it here and RIGHT opens it in LTR.
@@ -926,7 +926,7 @@ class SeriesFragment : Fragment() {
                         // Leaving the quick actions toward the slider is LEFT in LTR and RIGHT in
                         // RTL. The key is consumed in both directions so focus cannot go
                         // elsewhere.
-                        if ((ev?.id == R.id.iv_view_all_categories) || (ev?.id == R.id.iv_sort)) {
+                        if ((currentFocus?.id == R.id.iv_view_all_categories) || (currentFocus?.id == R.id.iv_sort)) {
                             if (!Common.isSelectedLocaleRTL(contextt)) {
                                 Common.animationCompleteCallback(binding?.layout)
                                 constraintSetHeadertitles.applyTo(binding?.layout)
@@ -934,7 +934,7 @@ class SeriesFragment : Fragment() {
                                 isSidebarOpened = false
                             }
                             return true
-                        } else if (ev?.id == R.id.cv_announcement) {
+                        } else if (currentFocus?.id == R.id.cv_announcement) {
                             if (!Common.isSelectedLocaleRTL(contextt)) {
                                 val act = contextt as DashboardTVActivity
                                 act.binding?.tabSeries?.setBackgroundResource(R.drawable.selector_header_titles)
@@ -962,15 +962,15 @@ class SeriesFragment : Fragment() {
                     if (!isReLoadingContent) {
                         // Moving right from the movies tab blocks both lists, so focus stays in
                         // the header row.
-                        if (ev?.id == R.id.tab_movies) {
+                        if (currentFocus?.id == R.id.tab_movies) {
                             Common.blockFocus(binding?.rvSliderMovies)
                             Common.blockFocus(binding?.rvMainContent)
-                        } else if (ev?.id == R.id.rl_outer) {
+                        } else if (currentFocus?.id == R.id.rl_outer) {
                             if (System.currentTimeMillis() - DPADLastPressTimeVOD < DpadPauseTimeLeftRight) {
                                 return true
                             }
                             DPADLastPressTimeVOD = System.currentTimeMillis()
-                        } else if (ev?.id == R.id.rl_outer_top_slider) {
+                        } else if (currentFocus?.id == R.id.rl_outer_top_slider) {
                             if (currentlySelectedFocusedItemIndexSliderAdapter == (seriesSliderAdapter?.itemCount
                                     ?: 0) - 1 && Common.getCollapsibleSidebarMenuVisibilityStatus(
                                     contextt
@@ -986,7 +986,7 @@ class SeriesFragment : Fragment() {
                                     return false
                                 }
                             }
-                        } else if ((ev?.id == R.id.iv_view_all_categories) || (ev?.id == R.id.iv_sort)) {
+                        } else if ((currentFocus?.id == R.id.iv_view_all_categories) || (currentFocus?.id == R.id.iv_sort)) {
                             if (Common.isSelectedLocaleRTL(contextt)) {
                                 Common.animationCompleteCallback(binding?.layout)
                                 constraintSetHeadertitles.applyTo(binding?.layout)
@@ -1004,13 +1004,7 @@ class SeriesFragment : Fragment() {
 
             // Back is always consumed; the dashboard decides what happens next.
             KeyEvent.KEYCODE_BACK -> {
-                var dash: DashboardTVActivity? = null
-                if (contextt is DashboardTVActivity) {
-                    dash = (contextt as DashboardTVActivity)
-                }
-                if (dash != null) {
-                    dash.backPressed()
-                }
+                (contextt as? DashboardTVActivity)?.backPressed()
                 return true
             }
 
@@ -1028,7 +1022,7 @@ class SeriesFragment : Fragment() {
         offset = 0
         totalCount = 0
         tempRange = 0
-        areMoreMoviesAvailableInDB = false
+        areMoreSeriesAvailableInDB = false
         //to fetch all fresh data from DB
         val tempSeriesList = ArrayList<SeriesModelClass>()
         try {
@@ -1281,8 +1275,8 @@ class SeriesFragment : Fragment() {
             Common.unBlockFocus(binding?.rvSliderMovies)
             checkQuickActionsSidebarVisibilityStatus()
             (contextt as DashboardTVActivity).showHeaderSection()
-            val mp1 = AnimatorSet()
-            mp1.playTogether(
+            val headerFadeIn = AnimatorSet()
+            headerFadeIn.playTogether(
                 ObjectAnimator.ofFloat(
                     (contextt as DashboardTVActivity).binding?.containerHeader,
                     "alpha", 0f, 1f
@@ -1304,10 +1298,10 @@ class SeriesFragment : Fragment() {
                     "alpha", 0f, 1f
                 )
             )
-            mp1.duration = 1000
-            mp1.start()
-            val mpa = AnimatorSet()
-            mpa.playTogether(
+            headerFadeIn.duration = 1000
+            headerFadeIn.start()
+            val shadowFadeOut = AnimatorSet()
+            shadowFadeOut.playTogether(
                 ObjectAnimator.ofFloat(
                     binding?.viewParentTopShadow,
                     "alpha",
@@ -1321,8 +1315,8 @@ class SeriesFragment : Fragment() {
                     0f
                 )
             )
-            mpa.duration = 500
-            mpa.start()
+            shadowFadeOut.duration = 500
+            shadowFadeOut.start()
             hideOverlayMainContentFirstRow(isFirstTime)
             // -1 means no row title is zoomed, so the next focused row uses the first-row zoom
             // animation.
@@ -1628,7 +1622,7 @@ class SeriesFragment : Fragment() {
         try {
             // Reaching the last loaded row asks for the next page, but only while more categories
             // remain. The loader is shown here and hidden by hideLoader.
-            if (hoveredViewIndex == (seriesCategoriesAdapter?.itemCount!! - 1) && areMoreMoviesAvailableInDB) {
+            if (hoveredViewIndex == (seriesCategoriesAdapter?.itemCount!! - 1) && areMoreSeriesAvailableInDB) {
                 binding?.progressBar?.visibility = View.VISIBLE
                 fetchMoreSeriesFromDB()
             }
@@ -1657,7 +1651,7 @@ class SeriesFragment : Fragment() {
                         if (contextt != null) {
                             category_name_next_row?.setTextColor(
                                 Common.getColorAccordingToTheme(
-                                    contextt as Context,
+                                    contextt,
                                     R.attr.unfocusedButtonTextColor
                                 )
                             )
@@ -1728,21 +1722,21 @@ class SeriesFragment : Fragment() {
                             R.id.category_name
                         )
                     if (rowChild1 != null) {
-                        var category_name_next_row: TextView? = null
-                        val rowChild_next =
+                        var categoryTitle: TextView? = null
+                        val row =
                             layoutManagerMainContent?.findViewByPosition(rowIndex)
-                        category_name_next_row =
-                            rowChild_next?.findViewById(R.id.category_name)
+                        categoryTitle =
+                            row?.findViewById(R.id.category_name)
                         if (contextt != null) {
-                            category_name_next_row?.setTextColor(
+                            categoryTitle?.setTextColor(
                                 Common.getColorAccordingToTheme(
-                                    contextt as Context,
+                                    contextt,
                                     R.attr.unfocusedButtonTextColor
                                 )
                             )
-                            category_name_next_row?.setPadding(0, 0, 0, 0)
-                            category_name_next_row?.clearAnimation()
-                            category_name_next_row?.alpha = 0.5f
+                            categoryTitle?.setPadding(0, 0, 0, 0)
+                            categoryTitle?.clearAnimation()
+                            categoryTitle?.alpha = 0.5f
                         }
                     }
                 }
@@ -1773,15 +1767,14 @@ class SeriesFragment : Fragment() {
     }
 
     fun showSortingDialog() {
-        val c: Activity = requireActivity()
-        val cdd = CustomDialogSorting(c)
-        cdd.setCancelable(true)
-        cdd.show()
+        val sortingDialog = CustomDialogSorting(requireActivity())
+        sortingDialog.setCancelable(true)
+        sortingDialog.show()
         try {
             if (contextt is DashboardTVActivity) (contextt as DashboardTVActivity).showDialogShadow()
         } catch (e: java.lang.Exception) {
         }
-        cdd.setOnDismissListener { dialog ->
+        sortingDialog.setOnDismissListener { dialog ->
             try {
                 if (contextt is DashboardTVActivity) (contextt as DashboardTVActivity).hideDialogShadow()
             } catch (e: java.lang.Exception) {

@@ -30,9 +30,9 @@ internal suspend fun updateSeriesFavourites(
             for (item in AppConst.seriesFavouritesList) {
                 if (item != null) {
                     var isExists = false
-                    for (tempMovie in filtered) {
-                        if (tempMovie != null) {
-                            if (tempMovie.seriesID == item.seriesID) {
+                    for (kept in filtered) {
+                        if (kept != null) {
+                            if (kept.seriesID == item.seriesID) {
                                 isExists = true
                             }
                         }
