@@ -168,8 +168,7 @@ public class MultiUserDBHandler extends SQLiteOpenHelper {
             Cursor cursor = db.rawQuery(query, null);
             // Returns the number of matching rows, which is 0 or 1 because auto_id is the primary
             // key. Any exception falls through to return 0.
-            int userExists = cursor.getCount();
-            return userExists;
+            return cursor.getCount();
         } catch (Exception e) { } finally {
             if (db != null) {
                 db.close();
@@ -298,7 +297,7 @@ public class MultiUserDBHandler extends SQLiteOpenHelper {
     }
 
     public ArrayList<MultiUserDBModel> getUserDetails(int auto_id) {
-        ArrayList<MultiUserDBModel> AllContacts = new ArrayList<MultiUserDBModel>();
+        ArrayList<MultiUserDBModel> users = new ArrayList<MultiUserDBModel>();
         try {
             // At most one row can match because auto_id is the primary key. The list is empty when
             // the id is unknown or the query fails.
@@ -318,7 +317,7 @@ public class MultiUserDBHandler extends SQLiteOpenHelper {
                     detail.setType(cursor.getString(6));
                     detail.setPlaylistIcon(cursor.getString(7));
                     detail.setM3uFileOrUrl(cursor.getString(8));
-                    AllContacts.add(detail);
+                    users.add(detail);
                 } while (cursor.moveToNext());
 
             }
@@ -327,13 +326,13 @@ public class MultiUserDBHandler extends SQLiteOpenHelper {
 
         }
 
-        return AllContacts;
+        return users;
     }
 
 
 
     public ArrayList<MultiUserDBModel> getAllUsers() {
-        ArrayList<MultiUserDBModel> AllContacts = new ArrayList<MultiUserDBModel>();
+        ArrayList<MultiUserDBModel> users = new ArrayList<MultiUserDBModel>();
         try {
             // Newest entries come first, because auto_id grows with each insert.
             String query = "SELECT  * FROM " + TABLE_MULTI_USER + " ORDER BY " + KEY_AUTO_ID + " DESC";
@@ -355,14 +354,14 @@ public class MultiUserDBHandler extends SQLiteOpenHelper {
                     detail.setType(cursor.getString(6));
                     detail.setPlaylistIcon(cursor.getString(7));
                     detail.setM3uFileOrUrl(cursor.getString(8));
-                    AllContacts.add(detail);
+                    users.add(detail);
                 } while (cursor.moveToNext());
 
             }
             cursor.close();
         } catch (SQLiteException e) {
         }
-        return AllContacts;
+        return users;
     }
 
 

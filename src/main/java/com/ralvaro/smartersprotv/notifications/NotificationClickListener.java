@@ -14,25 +14,25 @@ public final class NotificationClickListener implements View.OnClickListener {
     public final MyFirebaseMessagingService service;
     public final PopupData popupData;
     public final WindowManager windowManager;
-    public final PopupData secondPopupData;
-    public final String firstText;
-    public final String secondText;
-    public final String thirdText;
+    public final PopupData shownPopup;
+    public final String title;
+    public final String message;
+    public final String image;
 
-    public NotificationClickListener(MyFirebaseMessagingService myFirebaseMessagingService, PopupData popupData, WindowManager windowManager, PopupData popupData2, String str, String str2, String str3) {
-        this.service = myFirebaseMessagingService;
+    public NotificationClickListener(MyFirebaseMessagingService service, PopupData popupData, WindowManager windowManager, PopupData shownPopup, String title, String message, String image) {
+        this.service = service;
         this.popupData = popupData;
         this.windowManager = windowManager;
-        this.secondPopupData = popupData2;
-        this.firstText = str;
-        this.secondText = str2;
-        this.thirdText = str3;
+        this.shownPopup = shownPopup;
+        this.title = title;
+        this.message = message;
+        this.image = image;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Arguments must stay in constructor order; the two PopupData values and three strings
         // share types, so a swap still compiles.
-        MyFirebaseMessagingService.onPopupClicked(this.service, this.popupData, this.windowManager, this.secondPopupData, this.firstText, this.secondText, this.thirdText, view);
+        MyFirebaseMessagingService.onPopupClicked(this.service, this.popupData, this.windowManager, this.shownPopup, this.title, this.message, this.image, view);
     }
 }

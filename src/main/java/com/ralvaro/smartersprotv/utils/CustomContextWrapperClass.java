@@ -20,8 +20,8 @@ public final class CustomContextWrapperClass extends ContextWrapper {
     @NotNull
     public static final Companion Companion = new Companion(null);
 
-    public CustomContextWrapperClass(@Nullable Context Context) {
-        super(Context);
+    public CustomContextWrapperClass(@Nullable Context base) {
+        super(base);
     }
 
     public static final class Companion {

@@ -284,7 +284,7 @@ class CustomWorkManagerDownloadSlidersContent(internal val context: Context, wor
                     // An HTTP error, an empty body or a null client all produce a minimal entry
                     // from the database fields, so every queued movie still yields one row.
                     if (body() != null && isSuccessful)
-                        vodInfo(body() as VodInfoCallback)
+                        vodInfo(body())
                     else vodInfoError("")
                 } ?: vodInfoError("")
             } catch (_: Exception) {
@@ -344,7 +344,7 @@ class CustomWorkManagerDownloadSlidersContent(internal val context: Context, wor
                     oneStreamToken
                 )?.execute()?.run {
                     if (body() != null && isSuccessful) {
-                        vodInfoOneStream(body() as VODSingleStreamInfoCallback)
+                        vodInfoOneStream(body())
 
                     } else vodInfoErrorOneStream("")
                 } ?: vodInfoErrorOneStream("")
@@ -379,7 +379,7 @@ class CustomWorkManagerDownloadSlidersContent(internal val context: Context, wor
             retrofit?.create(RetrofitPost::class.java)?.getMovieImages(tempTmdbID, AppConst.TMDB_API_KEY, "en")
                 ?.execute()?.run {
                     if (body() != null && isSuccessful)
-                        getMovieImagesResponseSuccess(body() as TMDBMovieImageCallback)
+                        getMovieImagesResponseSuccess(body())
                     else getMovieImagesResponseError()
                 } ?: getMovieImagesResponseError()
 
@@ -494,7 +494,7 @@ class CustomWorkManagerDownloadSlidersContent(internal val context: Context, wor
             retrofit?.create(RetrofitPost::class.java)?.getMovieImages(tempTmdbIDOneStream, AppConst.TMDB_API_KEY, "en")
                 ?.execute()?.run {
                     if (body() != null && isSuccessful)
-                        getMovieImagesResponseSuccess(body() as TMDBMovieImageCallback)
+                        getMovieImagesResponseSuccess(body())
                     else getMovieImagesResponseError()
                 } ?: getMovieImagesResponseError()
 
@@ -576,9 +576,9 @@ class CustomWorkManagerDownloadSlidersContent(internal val context: Context, wor
                     // A Double width is truncated to Int before mapping to a quality name. Any
                     // other type leaves the quality empty.
                     if (width is Double) {
-                        quality = Common.getVideoQualityName((width as Double?)!!.toInt())
+                        quality = Common.getVideoQualityName(width.toInt())
                     } else if (width is Int) {
-                        quality = Common.getVideoQualityName((width as Int?)!!)
+                        quality = Common.getVideoQualityName(width)
                     }
                 }
                 var audio = ""
@@ -859,10 +859,10 @@ class CustomWorkManagerDownloadSlidersContent(internal val context: Context, wor
 
                     try {
                         if (currentMovieInfoName.isEmpty()) {
-                            val temp_license = tempVodInfoCallbackOneStream.vod?.name
+                            val vodName = tempVodInfoCallbackOneStream.vod?.name
                                 ?: ""
-                            if (temp_license.isNotEmpty()) {
-                                currentMovieInfoName = temp_license
+                            if (vodName.isNotEmpty()) {
+                                currentMovieInfoName = vodName
                             }
                         }
                     } catch (_: Exception) {
@@ -1019,7 +1019,7 @@ class CustomWorkManagerDownloadSlidersContent(internal val context: Context, wor
                     // The body is kept as a raw JsonElement because the episodes field may be
                     // either an array or an object keyed by season.
                     if (body() != null && isSuccessful)
-                        getSeriesEpisodeInfo(body() as JsonElement)
+                        getSeriesEpisodeInfo(body())
                     else seriesError()
                 } ?: seriesError()
             } catch (_: Exception) {
@@ -1093,7 +1093,7 @@ class CustomWorkManagerDownloadSlidersContent(internal val context: Context, wor
                     oneStreamToken
                 )?.execute()?.run {
                     if (body() != null && isSuccessful)
-                        getSeriesEpisodeInfoOneStream(body() as JsonElement)
+                        getSeriesEpisodeInfoOneStream(body())
                     else seriesErrorOneStream()
                 } ?: seriesErrorOneStream()
             } catch (_: Exception) {
@@ -1118,12 +1118,12 @@ class CustomWorkManagerDownloadSlidersContent(internal val context: Context, wor
         if (response != null) {
             try {
                 val jsonObjectMain = JSONObject(response.toString())
-                val jsonObjectEpisodes: JSONObject? =
+                val jsonObjectInfo: JSONObject? =
                     if (jsonObjectMain.has("info") && jsonObjectMain["info"] is JSONObject) jsonObjectMain.getJSONObject(
                         "info"
                     ) else null
                 tMDBID =
-                    if (jsonObjectEpisodes != null && jsonObjectEpisodes.has("tmdb")) jsonObjectEpisodes.getString(
+                    if (jsonObjectInfo != null && jsonObjectInfo.has("tmdb")) jsonObjectInfo.getString(
                         "tmdb"
                     ) else ""
             } catch (_: Exception) {
@@ -1135,7 +1135,7 @@ class CustomWorkManagerDownloadSlidersContent(internal val context: Context, wor
             retrofit?.create(RetrofitPost::class.java)?.getSeriesImages(tMDBID, AppConst.TMDB_API_KEY, "en")
                 ?.execute()?.run {
                     if (body() != null && isSuccessful)
-                        getSeriesImagesResponseSuccess(body() as TMDBMovieImageCallback)
+                        getSeriesImagesResponseSuccess(body())
                     else getSeriesImagesResponseFailed()
                 } ?: getSeriesImagesResponseFailed()
         } else {
@@ -1143,7 +1143,7 @@ class CustomWorkManagerDownloadSlidersContent(internal val context: Context, wor
             retrofit?.create(RetrofitPost::class.java)?.getTVShowsInfo(AppConst.TMDB_API_KEY, currentSeriesInfoName)
                 ?.execute()?.run {
                     if (body() != null && isSuccessful)
-                        getTVShowsInfoResponseSuccess(body() as SearchTMDBTVShowsCallback)
+                        getTVShowsInfoResponseSuccess(body())
                     else getTVShowsInfoResponseFailed()
                 } ?: getTVShowsInfoResponseFailed()
         }
@@ -1161,16 +1161,16 @@ class CustomWorkManagerDownloadSlidersContent(internal val context: Context, wor
         if (response != null) {
             try {
                 val jsonObjectMain = JSONObject(response.toString())
-                val jsonObjectEpisodes: JSONObject? =
+                val jsonObjectInfo: JSONObject? =
                     if (jsonObjectMain.has("info") && jsonObjectMain["info"] is JSONObject) jsonObjectMain.getJSONObject(
                         "info"
                     ) else null
-                if (jsonObjectEpisodes != null && jsonObjectEpisodes.has("tmdb_id")) {
+                if (jsonObjectInfo != null && jsonObjectInfo.has("tmdb_id")) {
                     // Numbers go through toInt so, for example, 1399.0 becomes "1399", not
                     // "1399.0".
-                    if (jsonObjectEpisodes["tmdb_id"] is Number) tMDBID =
-                        (jsonObjectEpisodes["tmdb_id"] as Number).toInt().toString()
-                    else tMDBID = jsonObjectEpisodes["tmdb_id"].toString()
+                    if (jsonObjectInfo["tmdb_id"] is Number) tMDBID =
+                        (jsonObjectInfo["tmdb_id"] as Number).toInt().toString()
+                    else tMDBID = jsonObjectInfo["tmdb_id"].toString()
                 }
 
             } catch (_: Exception) {
@@ -1182,7 +1182,7 @@ class CustomWorkManagerDownloadSlidersContent(internal val context: Context, wor
             retrofit?.create(RetrofitPost::class.java)?.getSeriesImages(tMDBID, AppConst.TMDB_API_KEY, "en")
                 ?.execute()?.run {
                     if (body() != null && isSuccessful)
-                        getSeriesImagesResponseSuccess(body() as TMDBMovieImageCallback)
+                        getSeriesImagesResponseSuccess(body())
                     else getSeriesImagesResponseFailed()
                 } ?: getSeriesImagesResponseFailed()
         } else {
@@ -1193,7 +1193,7 @@ class CustomWorkManagerDownloadSlidersContent(internal val context: Context, wor
                     {
                         getTVShowsInfoResponseFailed()
                     }
-                    else getTVShowsInfoResponseSuccess(body() as SearchTMDBTVShowsCallback)
+                    else getTVShowsInfoResponseSuccess(body())
                 } ?: getTVShowsInfoResponseFailed()
         }
     }
@@ -1262,7 +1262,7 @@ class CustomWorkManagerDownloadSlidersContent(internal val context: Context, wor
                 retrofit?.create(RetrofitPost::class.java)?.getSeriesImages(tMDBID, AppConst.TMDB_API_KEY, "en")
                     ?.execute()?.run {
                         if (body() != null && isSuccessful)
-                            getSeriesImagesResponseSuccess(body() as TMDBMovieImageCallback)
+                            getSeriesImagesResponseSuccess(body())
                         else getSeriesImagesResponseFailed()
                     } ?: getSeriesImagesResponseFailed()
                 // Returns so the fallback builders below do not add a second row for this series.
@@ -1290,7 +1290,7 @@ class CustomWorkManagerDownloadSlidersContent(internal val context: Context, wor
                     retrofit?.create(RetrofitPost::class.java)?.getSeriesImages(tMDBID, AppConst.TMDB_API_KEY, "en")
                         ?.execute()?.run {
                             if (body() != null && isSuccessful)
-                                getSeriesImagesResponseSuccess(body() as TMDBMovieImageCallback)
+                                getSeriesImagesResponseSuccess(body())
                             else getSeriesImagesResponseFailed()
                         } ?: getSeriesImagesResponseFailed()
                 } else {
@@ -1465,17 +1465,17 @@ class CustomWorkManagerDownloadSlidersContent(internal val context: Context, wor
         proceedFromSeriesInfo()
     }
     /**
-     * Reads the season number of each of the first abcd episodes. The first malformed episode
+     * Reads the season number of each of the first count episodes. The first malformed episode
      * stops the rest of that group, but episodes already added are kept.
      */
-    private fun episodeSetFromJson(episodesDataArray: JSONArray, abcd: Int) {
-        for (i in 0 until abcd) {
+    private fun episodeSetFromJson(episodesDataArray: JSONArray, count: Int) {
+        for (i in 0 until count) {
             val getEpisdoeDetailsCallback = GetEpisdoeDetailsCallback()
             try {
-                val episodeSin = episodesDataArray.getJSONObject(i)
+                val episode = episodesDataArray.getJSONObject(i)
 
                 getEpisdoeDetailsCallback.setSeasonNumber(
-                    if (episodeSin.getInt("season") != -1) episodeSin.getInt("season") else -1
+                    if (episode.getInt("season") != -1) episode.getInt("season") else -1
                 )
                 episdoeDetailsCallbacksList.add(getEpisdoeDetailsCallback)
             } catch (_: Exception) {
@@ -1546,9 +1546,9 @@ class CustomWorkManagerDownloadSlidersContent(internal val context: Context, wor
                 try {
                     if (currentSeriesInfoGenre.isNullOrEmpty()) {
                         if (jsonObjectInfo != null && jsonObjectInfo.has("genre")) {
-                            val movie_genre = jsonObjectInfo.getString("genre")
-                            if (movie_genre.isNotEmpty()) {
-                                currentSeriesInfoGenre = movie_genre
+                            val genre = jsonObjectInfo.getString("genre")
+                            if (genre.isNotEmpty()) {
+                                currentSeriesInfoGenre = genre
                             }
                         }
                     }

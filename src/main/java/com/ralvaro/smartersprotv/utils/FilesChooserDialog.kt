@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class FilesChooserDialog(
-    val contextt: Context?,
+    val hostContext: Context?,
     val m3uFileSelectedListener: M3uFileSelectionListenerFromDialog?
 ) {
 
@@ -99,7 +99,7 @@ class FilesChooserDialog(
             // "new_versions" browses full paths from public external storage. Any other value
             // browses relative names from /storage, joined onto m_dir.
             if (calledFrom == "new_versions") {
-                adapterNew = DirectoriesAdapterNew2(contextt, m_subdirs)
+                adapterNew = DirectoriesAdapterNew2(hostContext, m_subdirs)
                 if (listChannels != null) {
                     listChannels?.setAdapter(adapterNew)
                     listChannels?.setOnItemSelectedListener(
@@ -110,30 +110,30 @@ class FilesChooserDialog(
                     listChannels?.setOnItemClickListener(object :
                         AdapterView.OnItemClickListener {
                         override fun onItemClick(
-                            p0: AdapterView<*>?,
-                            p1: View?,
-                            p2: Int,
-                            p3: Long
+                            parent: AdapterView<*>?,
+                            view: View?,
+                            position: Int,
+                            id: Long
                         ) {
                             neutralButton?.visibility = View.VISIBLE
-                            selectedDirectory = File(m_subdirs!![p2])
+                            selectedDirectory = File(m_subdirs!![position])
                             // A file opens or is used only if its extension fits the current mode.
                             // Anything else is treated as a folder and relisted.
                             if (selectedDirectory != null && selectedDirectory?.isFile!!) {
-                                if (checkIsValidExtensionFile(m_subdirs!![p2])) {
+                                if (checkIsValidExtensionFile(m_subdirs!![position])) {
                                     if (launchedFrom == LAUNCHED_FROM_M3U) {
-                                        if (m_subdirs!![p2] != null && m_subdirs!![p2].length > 0) {
+                                        if (m_subdirs!![position] != null && m_subdirs!![position].length > 0) {
                                             if (m3uFileSelectedListener != null) {
                                                 m3uFileSelectedListener.onM3uFileSelectedFromDialog(
-                                                    m_subdirs!![p2]
+                                                    m_subdirs!![position]
                                                 )
                                             }
                                             this@CustomDialogFileChooser.dismiss()
                                         } else {
                                             try {
                                                 Common.showToast(
-                                                    contextt,
-                                                    contextt?.getString(R.string.file_not_supported)!!
+                                                    hostContext,
+                                                    hostContext?.getString(R.string.file_not_supported)!!
                                                 )
                                             } catch (e: Exception) {
 
@@ -141,12 +141,12 @@ class FilesChooserDialog(
                                         }
                                     } else if (launchedFrom == LAUNCHED_FROM_MULTI_USER) {
                                         try {
-                                            if (contextt != null) {
+                                            if (hostContext != null) {
                                                 lifecycleScope.launch(Dispatchers.Main) {
                                                     var isOperationSuccess = false
                                                     try {
                                                         Common.showProgressLoader(
-                                                            contextt,
+                                                            hostContext,
                                                             ""
                                                         )
                                                     } catch (e: Exception) {
@@ -157,17 +157,17 @@ class FilesChooserDialog(
                                                     // after the copy.
                                                     withContext(Dispatchers.IO) {
                                                         try {
-                                                            val f = File(m_subdirs!![p2])
+                                                            val f = File(m_subdirs!![position])
                                                             if (f.isFile &&
                                                                 f.exists()
                                                             ) {
                                                                 if (Common.getFinalPlaylistPictureDirectoryForCurrentUser(
-                                                                        contextt
+                                                                        hostContext
                                                                     ).length > 0
                                                                 ) {
                                                                     val destinationDirectory = File(
                                                                         Common.getFinalPlaylistPictureDirectoryForCurrentUser(
-                                                                            contextt
+                                                                            hostContext
                                                                         )
                                                                     )
                                                                     if (!destinationDirectory.exists()) {
@@ -182,7 +182,7 @@ class FilesChooserDialog(
                                                                     var destinationFilePath = File(
                                                                         Common.getFinalPlaylistPictureDirectoryForCurrentUser(context) + try {
                                                                             selectedUser?.username + "_" + Common.getUserID(
-                                                                                contextt
+                                                                                hostContext
                                                                             ) + "_playlist_pic.jpg"
                                                                         } catch (e: Exception) {
 
@@ -241,14 +241,14 @@ class FilesChooserDialog(
                                                         if (isOperationSuccess) {
                                                             Common.showToast(
                                                                 context,
-                                                                contextt!!.getString(R.string.playlist_picture_updated_successfully)
+                                                                hostContext!!.getString(R.string.playlist_picture_updated_successfully)
                                                             )
                                                             Intent("playlist_picture_updated_success").setAction(
                                                                 "playlist_picture_updated_success"
                                                             )
                                                             // Only this bare-action broadcast is sent. The
                                                             // Intent built just above is never used.
-                                                            LocalBroadcastManager.getInstance(contextt!!).sendBroadcast(
+                                                            LocalBroadcastManager.getInstance(hostContext!!).sendBroadcast(
                                                                 Intent(
                                                                     "playlist_picture_updated_success"
                                                                 )
@@ -256,8 +256,8 @@ class FilesChooserDialog(
                                                             this@CustomDialogFileChooser.dismiss()
                                                         } else {
                                                             Common.showToast(
-                                                                contextt,
-                                                                contextt!!.getString(R.string.file_not_supported)
+                                                                hostContext,
+                                                                hostContext!!.getString(R.string.file_not_supported)
                                                             )
                                                         }
                                                     } catch (e: Exception) {
@@ -268,22 +268,22 @@ class FilesChooserDialog(
                                         } catch (e: Exception) {
                                             try {
                                                 Common.showToast(
-                                                    contextt,
-                                                    contextt?.getString(R.string.file_not_supported)!!
+                                                    hostContext,
+                                                    hostContext?.getString(R.string.file_not_supported)!!
                                                 )
                                             } catch (e: Exception) {
 
                                             }
                                         }
                                     } else {
-                                        redirectToPlayer(m_subdirs!![p2])
+                                        redirectToPlayer(m_subdirs!![position])
                                         this@CustomDialogFileChooser.dismiss()
                                     }
                                 } else {
                                     try {
                                         Common.showToast(
-                                            contextt,
-                                            contextt?.getString(R.string.file_not_supported)!!
+                                            hostContext,
+                                            hostContext?.getString(R.string.file_not_supported)!!
                                         )
                                     } catch (e: Exception) {
 
@@ -336,7 +336,7 @@ class FilesChooserDialog(
                     }
                 }
             } else {
-                adapter = DirectoriesAdapter2(contextt, m_subdirs)
+                adapter = DirectoriesAdapter2(hostContext, m_subdirs)
                 if (listChannels != null) {
                     listChannels?.setAdapter(adapter)
                     listChannels?.setOnItemSelectedListener(
@@ -347,20 +347,20 @@ class FilesChooserDialog(
                     listChannels?.setOnItemClickListener(object :
                         AdapterView.OnItemClickListener {
                         override fun onItemClick(
-                            p0: AdapterView<*>?,
-                            p1: View?,
-                            p2: Int,
-                            p3: Long
+                            parent: AdapterView<*>?,
+                            view: View?,
+                            position: Int,
+                            id: Long
                         ) {
                             // "Internal Storage" is a label made by getSubDirectories and not a
                             // real folder name. It stands for the emulated/0 folder under m_dir.
-                            if (m_subdirs!![p2] == "Internal Storage") m_dir += "/emulated/0"
+                            if (m_subdirs!![position] == "Internal Storage") m_dir += "/emulated/0"
                             else {
-                                if (m_subdirs?.get(p2) != null) {
+                                if (m_subdirs?.get(position) != null) {
                                     // The ".." row is only ever put at index 0, by
                                     // updateDirectory. It is handled as the back button and then
                                     // relisted.
-                                    if (p2 == 0 && m_subdirs?.get(p2) == "..") {
+                                    if (position == 0 && m_subdirs?.get(position) == "..") {
                                         neutralButton?.performClick()
                                         updateDirectory(lifecycleScope)
                                         return
@@ -368,12 +368,12 @@ class FilesChooserDialog(
                                 }
 
                                 m_dir +=
-                                    if (savedDirectories[m_subdirs?.get(p2)] != null && savedDirectories[m_subdirs?.get(
-                                            p2
+                                    if (savedDirectories[m_subdirs?.get(position)] != null && savedDirectories[m_subdirs?.get(
+                                            position
                                         )] != ""
-                                    ) "/" + savedDirectories[m_subdirs?.get(p2)] + "/Android/data/" + contextt?.packageName
+                                    ) "/" + savedDirectories[m_subdirs?.get(position)] + "/Android/data/" + hostContext?.packageName
                                     else "/" + m_subdirs?.get(
-                                        p2
+                                        position
                                     )
                             }
                             updateDirectory(lifecycleScope)
@@ -411,7 +411,7 @@ class FilesChooserDialog(
                             }
                             tvPositiveButton!!.setTextColor(
                                 ResourcesCompat.getColor(
-                                    contextt!!.resources,
+                                    hostContext!!.resources,
                                     R.color.white,
                                     null
                                 )
@@ -422,7 +422,7 @@ class FilesChooserDialog(
                             }
                             tvNegativeButton!!.setTextColor(
                                 ResourcesCompat.getColor(
-                                    contextt!!.resources,
+                                    hostContext!!.resources,
                                     R.color.white,
                                     null
                                 )
@@ -435,7 +435,7 @@ class FilesChooserDialog(
                             }
                             tvPositiveButton!!.setTextColor(
                                 Common.getColorAccordingToTheme(
-                                    contextt,
+                                    hostContext,
                                     R.attr.unfocusedButtonTextColor
                                 )
                             )
@@ -445,7 +445,7 @@ class FilesChooserDialog(
                             }
                             tvNegativeButton!!.setTextColor(
                                 Common.getColorAccordingToTheme(
-                                    contextt,
+                                    hostContext,
                                     R.attr.unfocusedButtonTextColor
                                 )
                             )
@@ -493,7 +493,7 @@ class FilesChooserDialog(
                             if (
                                 File(m_dir).parent == "/storage/" + pth[2] + "/Android/data") {
                                 m_dir =
-                                    "/storage/" + pth[2] + "/Android/data/" + contextt?.packageName
+                                    "/storage/" + pth[2] + "/Android/data/" + hostContext?.packageName
                             }
                         }
                     }
@@ -516,11 +516,11 @@ class FilesChooserDialog(
                     neutralButton?.visibility = View.VISIBLE
                 } else neutralButton?.visibility = View.GONE
                 if (f.parent != null && f.parent.length != 0) {
-                    val f = File(f.parent)
-                    if (f.list() != null) {
-                        val names: List<String> = f.list()?.toList() ?: return
+                    val parentDir = File(f.parent)
+                    if (parentDir.list() != null) {
+                        val names: List<String> = parentDir.list()?.toList() ?: return
                         for (name in names) {
-                            foldrList.add(f.path + "/" + name)
+                            foldrList.add(parentDir.path + "/" + name)
                         }
                     }
                 }
@@ -626,19 +626,19 @@ class FilesChooserDialog(
      */
     private fun getDirectories(dir: String): ArrayList<String> {
         val dirs = ArrayList<String>()
-        var dirr: String
+        var name: String
         try {
-            val dir1 = File(dir)
-            if (!dir1.exists() || !dir1.isDirectory) {
+            val directory = File(dir)
+            if (!directory.exists() || !directory.isDirectory) {
                 return dirs
             }
-            val files = dir1.listFiles()
+            val files = directory.listFiles()
             for (file in files!!) {
                 try {
-                    dirr = if (file.isDirectory) {
+                    name = if (file.isDirectory) {
                         file.name
                     } else file.name
-                    dirs.add(dirr)
+                    dirs.add(name)
                 } catch (e: Exception) {
                     e.message
                 }
@@ -656,24 +656,24 @@ class FilesChooserDialog(
      * Rebuilds m_subdirs from raw /storage entries, turning them into display labels used by the
      * click handler.
      */
-    private fun getSubDirectories(dirslArray: List<String>) {
+    private fun getSubDirectories(entries: List<String>) {
         m_subdirs?.clear()
         var sdCardName: String
         var containsEmulated = false
-        for (dirmal in dirslArray) {
-            if (dirmal == "self") continue
-            if (dirmal == "emulated") {
+        for (entry in entries) {
+            if (entry == "self") continue
+            if (entry == "emulated") {
                 containsEmulated = true
                 continue
             }
-            sdCardName = dirmal
+            sdCardName = entry
             val pattern = Regex("^\\(?(.{4})\\)?[- ]?(.{4})$")
             if (pattern.matches(sdCardName)) {
                 // Only the last matching volume is kept under the "SD Card" key, but one "SD Card"
                 // row is added for each match.
                 savedDirectories["SD Card"] = sdCardName
                 m_subdirs?.add("SD Card")
-            } else m_subdirs?.add(dirmal)
+            } else m_subdirs?.add(entry)
         }
         // The emulated folder is left out of the loop and shown once, as "Internal Storage" at the
         // top. The self entry is dropped.
@@ -733,8 +733,8 @@ class FilesChooserDialog(
             if (dir.list() != null) {
                 val names: List<String>? = dir.list()?.toList()
                 var folderpath: File
-                for (i in names!!) {
-                    folderpath = Environment.getExternalStoragePublicDirectory(i ?: "")
+                for (name in names!!) {
+                    folderpath = Environment.getExternalStoragePublicDirectory(name ?: "")
                     m_subdirs?.add(folderpath.path)
                 }
             }
@@ -764,16 +764,16 @@ class FilesChooserDialog(
      * Starts the player for a local file. Nothing happens when no context was given.
      */
     fun redirectToPlayer(videoPath: String?) {
-        if (contextt != null) {
+        if (hostContext != null) {
             val streamType: String =
                 if (isFileFormatAudio(videoPath)) "audio"
                 else "video"
-            var intent = Intent(contextt, SmartersPlayerIJK::class.java)
+            var intent = Intent(hostContext, SmartersPlayerIJK::class.java)
             intent.putExtra("type", "devicedata")
             intent.putExtra("VIDEO_NUM", 0)
             intent.putExtra("STREAM_TYPE_AUDIO_VIDEO", streamType)
             intent.putExtra("VIDEO_PATH", videoPath)
-            contextt.startActivity(intent)
+            hostContext.startActivity(intent)
         }
     }
 
@@ -788,8 +788,8 @@ class FilesChooserDialog(
                     } else {
                         try {
                             Common.showToast(
-                                contextt,
-                                contextt?.getString(R.string.file_not_supported)!!
+                                hostContext,
+                                hostContext?.getString(R.string.file_not_supported)!!
                             )
                         } catch (e: Exception) {
 
@@ -798,10 +798,10 @@ class FilesChooserDialog(
                     }
                 } else if (launchedFrom == LAUNCHED_FROM_MULTI_USER) {
                     try {
-                        if (contextt != null) {
+                        if (hostContext != null) {
                             lifecycleScope.launch(Dispatchers.Main) {
                                 try {
-                                    Common.showProgressLoader(contextt, "")
+                                    Common.showProgressLoader(hostContext, "")
                                 } catch (e: Exception) {
 
                                 }
@@ -813,21 +813,21 @@ class FilesChooserDialog(
                                             f.exists()
                                         ) {
                                             if (Common.getFinalPlaylistPictureDirectoryForCurrentUser(
-                                                    contextt
+                                                    hostContext
                                                 ).length > 0
                                             ) {
                                                 val destinationDirectory = File(
                                                     Common.getFinalPlaylistPictureDirectoryForCurrentUser(
-                                                        contextt
+                                                        hostContext
                                                     )
                                                 )
                                                 if (!destinationDirectory.exists()) {
                                                     destinationDirectory.mkdir()
                                                 }
                                                 var destinationFilePath = File(
-                                                    Common.getFinalPlaylistPictureDirectoryForCurrentUser(contextt) + try {
+                                                    Common.getFinalPlaylistPictureDirectoryForCurrentUser(hostContext) + try {
                                                         selectedUser?.username + "_" + Common.getUserID(
-                                                            contextt
+                                                            hostContext
                                                         ) + "_playlist_pic.jpg"
                                                     } catch (e: Exception) {
 
@@ -865,13 +865,13 @@ class FilesChooserDialog(
                                 try {
                                     if (isOperationSuccess) {
                                         Common.showToast(
-                                            contextt,
-                                            contextt!!.getString(R.string.playlist_picture_updated_successfully)
+                                            hostContext,
+                                            hostContext!!.getString(R.string.playlist_picture_updated_successfully)
                                         )
                                         Intent("playlist_picture_updated_success").setAction(
                                             "playlist_picture_updated_success"
                                         )
-                                        LocalBroadcastManager.getInstance(contextt!!).sendBroadcast(
+                                        LocalBroadcastManager.getInstance(hostContext!!).sendBroadcast(
                                             Intent(
                                                 "playlist_picture_updated_success"
                                             )
@@ -879,8 +879,8 @@ class FilesChooserDialog(
                                         negativeButton?.performClick()
                                     } else {
                                         Common.showToast(
-                                            contextt,
-                                            contextt!!.getString(R.string.file_not_supported)
+                                            hostContext,
+                                            hostContext!!.getString(R.string.file_not_supported)
                                         )
                                     }
                                 } catch (e: Exception) {
@@ -894,8 +894,8 @@ class FilesChooserDialog(
                     } catch (e: Exception) {
                         try {
                             Common.showToast(
-                                contextt,
-                                contextt?.getString(R.string.file_not_supported)!!
+                                hostContext,
+                                hostContext?.getString(R.string.file_not_supported)!!
                             )
                         } catch (e: Exception) {
 
@@ -916,8 +916,8 @@ class FilesChooserDialog(
                 ) {
                     try {
                         Common.showToast(
-                            contextt,
-                            contextt?.getString(R.string.file_not_supported)!!
+                            hostContext,
+                            hostContext?.getString(R.string.file_not_supported)!!
                         )
                     } catch (e: Exception) {
 
@@ -935,8 +935,8 @@ class FilesChooserDialog(
                         if (m_dir.contains(".zip") || m_dir.contains(".apk")) {
                             try {
                                 Common.showToast(
-                                    contextt,
-                                    contextt?.getString(R.string.file_not_supported)!!
+                                    hostContext,
+                                    hostContext?.getString(R.string.file_not_supported)!!
                                 )
                             } catch (e: Exception) {
 
@@ -951,8 +951,8 @@ class FilesChooserDialog(
                         } else {
                             try {
                                 Common.showToast(
-                                    contextt,
-                                    contextt?.getString(R.string.file_not_supported)!!
+                                    hostContext,
+                                    hostContext?.getString(R.string.file_not_supported)!!
                                 )
                             } catch (e: Exception) {
 
@@ -993,11 +993,11 @@ class FilesChooserDialog(
         try {
             // The context must be an Activity. Otherwise the cast throws, the catch ignores it,
             // and no dialog appears.
-            val dialog = contextt?.let { CustomDialogFileChooser(it as Activity, calledFrom, lifecycleScope) }
+            val dialog = hostContext?.let { CustomDialogFileChooser(it as Activity, calledFrom, lifecycleScope) }
             dialog?.show()
             dialog?.setOnDismissListener {
-                if (contextt is RoutingActivity) {
-                    contextt.hideShadowBehindDialog()
+                if (hostContext is RoutingActivity) {
+                    hostContext.hideShadowBehindDialog()
                 }
             }
             // Reacts only to ACTION_DOWN of the back key, so one press moves up one level and is
@@ -1011,8 +1011,8 @@ class FilesChooserDialog(
             }
             // The shadow is shown after show() and hidden again in the dismiss listener, so both
             // happen only for RoutingActivity.
-            if (contextt is RoutingActivity) {
-                contextt.showShadowBehindDialog()
+            if (hostContext is RoutingActivity) {
+                hostContext.showShadowBehindDialog()
             }
         } catch (e: Exception) {
 

@@ -223,7 +223,6 @@ public final class M3UParser {
             int num = index;
             String entry = entries[index];
             M3UModel m3uModel = new M3UModel();
-            M3UModel m3uModel2 = new M3UModel();
             M3UCategoriesModel m3UCategoriesModel = new M3UCategoriesModel();
             try {
                 // This skips the header part holding #EXTM3U, empty parts, and parts that are only
@@ -302,9 +301,10 @@ public final class M3UParser {
                         try {
                             // Without tvg-logo, group-title or tvg-name attributes, the name
                             // starts 5 characters past the quote-comma position. With attributes
-                            // (line 285), it starts 2 characters past it. If substring throws, for
-                            // example because the start lies after the end, the name becomes ""
-                            // and the entry is skipped at the empty-name check.
+                            // (the +2 substring branches below), it starts 2 characters past it.
+                            // If substring throws, for example because the start lies after the
+                            // end, the name becomes "" and the entry is skipped at the empty-name
+                            // check.
                             String substring = entry.substring(StringsKt.indexOf(entry, "\",", 0, false) + 5, StringsKt.lastIndexOf(entry, this.EXT_URL, StringsKt.getLastIndex(entry), false));
                             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                             channelName = StringsKt.replace(substring, "\n", "", false);
@@ -357,8 +357,8 @@ public final class M3UParser {
                     } catch (Exception e) {
                         rawUrl = "";
                     }
-                    // The same cleanup is applied to the channel name at line 335, so both pass
-                    // through removeUnwantedCharactersSuffix.
+                    // The same cleanup is applied to the channel name at the m3uModel.setName
+                    // call below, so both pass through removeUnwantedCharactersSuffix.
                     streamUrl = removeUnwantedCharactersSuffix(rawUrl);
                 } else if (StringsKt.contains(entry, this.EXT_URL_HTTPS, false)) {
                     String rawUrl;
@@ -384,7 +384,7 @@ public final class M3UParser {
                 if (!Intrinsics.areEqual(groupTitle, "")) {
                     // The first category model seen for a title is kept. Later entries with the
                     // same title reuse its id. After the put, containsKey is always true, so the
-                    // else branch at line 345 is never taken.
+                    // base64Encode(groupTitle) else branch below is never taken.
                     if (!categoriesMap.containsKey(groupTitle)) {
                         categoriesMap.put(groupTitle, m3UCategoriesModel);
                     }
@@ -471,21 +471,17 @@ public final class M3UParser {
             // categories under id "0" are removed before the new import, so an import that stops
             // early leaves fewer rows than before.
             this.liveStreamDBHandler = new LiveStreamDBHandler(context);
-            LiveStreamDBHandler liveStreamDBHandler2 = this.liveStreamDBHandler;
-            if (liveStreamDBHandler2 != null) {
-                liveStreamDBHandler2.removeAvailableChannelM3U("0");
+            if (this.liveStreamDBHandler != null) {
+                this.liveStreamDBHandler.removeAvailableChannelM3U("0");
             }
-            LiveStreamDBHandler liveStreamDBHandler3 = this.liveStreamDBHandler;
-            if (liveStreamDBHandler3 != null) {
-                liveStreamDBHandler3.removeLiveCategoriesM3U("0");
+            if (this.liveStreamDBHandler != null) {
+                this.liveStreamDBHandler.removeLiveCategoriesM3U("0");
             }
-            LiveStreamDBHandler liveStreamDBHandler4 = this.liveStreamDBHandler;
-            if (liveStreamDBHandler4 != null) {
-                liveStreamDBHandler4.removeMovieCategoriesM3U("0");
+            if (this.liveStreamDBHandler != null) {
+                this.liveStreamDBHandler.removeMovieCategoriesM3U("0");
             }
-            LiveStreamDBHandler liveStreamDBHandler5 = this.liveStreamDBHandler;
-            if (liveStreamDBHandler5 != null) {
-                liveStreamDBHandler5.removeSeriesCategoriesM3U("0");
+            if (this.liveStreamDBHandler != null) {
+                this.liveStreamDBHandler.removeSeriesCategoriesM3U("0");
             }
             ArrayList<LiveStreamsDBModel> liveList1 = new ArrayList<>();
             ArrayList<LiveStreamsDBModel> movieList1 = new ArrayList<>();
@@ -2095,34 +2091,27 @@ public final class M3UParser {
             seriesList13.clear();
             seriesList14.clear();
             seriesList15.clear();
-            LiveStreamDBHandler liveStreamDBHandler6 = this.liveStreamDBHandler;
-            if (liveStreamDBHandler6 != null) {
+            if (this.liveStreamDBHandler != null) {
                 // Categories are written only after all stream lists. The per-type category reads
                 // below depend on these rows existing.
-                liveStreamDBHandler6.addALLM3UCategories(categoriesMap);
+                this.liveStreamDBHandler.addALLM3UCategories(categoriesMap);
             }
-            LiveStreamDBHandler liveStreamDBHandler7 = this.liveStreamDBHandler;
-            ArrayList<M3UCategoriesModel> liveCategories = liveStreamDBHandler7 != null ? liveStreamDBHandler7.getAllm3uCategoriesWithType("live") : null;
+            ArrayList<M3UCategoriesModel> liveCategories = this.liveStreamDBHandler != null ? this.liveStreamDBHandler.getAllm3uCategoriesWithType("live") : null;
             if (liveCategories != null && liveCategories.size() > 0) {
-                LiveStreamDBHandler liveStreamDBHandler8 = this.liveStreamDBHandler;
-                if (liveStreamDBHandler8 != null) {
-                    liveStreamDBHandler8.addCategoriesM3U(liveCategories, "live");
+                if (this.liveStreamDBHandler != null) {
+                    this.liveStreamDBHandler.addCategoriesM3U(liveCategories, "live");
                 }
             }
-            LiveStreamDBHandler liveStreamDBHandler9 = this.liveStreamDBHandler;
-            ArrayList<M3UCategoriesModel> movieCategories = liveStreamDBHandler9 != null ? liveStreamDBHandler9.getAllm3uCategoriesWithType("movie") : null;
+            ArrayList<M3UCategoriesModel> movieCategories = this.liveStreamDBHandler != null ? this.liveStreamDBHandler.getAllm3uCategoriesWithType("movie") : null;
             if (movieCategories != null && movieCategories.size() > 0) {
-                LiveStreamDBHandler liveStreamDBHandler10 = this.liveStreamDBHandler;
-                if (liveStreamDBHandler10 != null) {
-                    liveStreamDBHandler10.addCategoriesM3U(movieCategories, "movie");
+                if (this.liveStreamDBHandler != null) {
+                    this.liveStreamDBHandler.addCategoriesM3U(movieCategories, "movie");
                 }
             }
-            LiveStreamDBHandler liveStreamDBHandler11 = this.liveStreamDBHandler;
-            ArrayList<M3UCategoriesModel> seriesCategories = liveStreamDBHandler11 != null ? liveStreamDBHandler11.getAllm3uCategoriesWithType("series") : null;
+            ArrayList<M3UCategoriesModel> seriesCategories = this.liveStreamDBHandler != null ? this.liveStreamDBHandler.getAllm3uCategoriesWithType("series") : null;
             if (seriesCategories != null && seriesCategories.size() > 0) {
-                LiveStreamDBHandler liveStreamDBHandler12 = this.liveStreamDBHandler;
-                if (liveStreamDBHandler12 != null) {
-                    liveStreamDBHandler12.addCategoriesM3U(seriesCategories, "series");
+                if (this.liveStreamDBHandler != null) {
+                    this.liveStreamDBHandler.addCategoriesM3U(seriesCategories, "series");
                 }
             }
         }
