@@ -1,6 +1,7 @@
 /*
- * Stand-in for com.google.firebase.messaging.FirebaseMessagingService (Firebase Cloud Messaging),
- * which no registry serves here. The platform starts the app's subclass with the
+ * Stand-in for com.google.firebase.messaging.FirebaseMessagingService (Firebase Cloud Messaging).
+ * The served firebase-messaging AAR delivers messages from Google's push servers to an app set up
+ * in a Firebase project, and this app has neither. The platform starts the app's subclass with the
  * com.google.firebase.MESSAGING_EVENT intent its manifest declares; the intent's extras are the
  * message, handed to onMessageReceived. No connection to a messaging server.
  */

@@ -1,6 +1,6 @@
 /*
- * Stand-in for com.google.firebase.messaging.RemoteMessage (Firebase Cloud Messaging), which no
- * registry serves here: a received message made from the extras it was delivered with. getData()
+ * Stand-in for com.google.firebase.messaging.RemoteMessage (Firebase Cloud Messaging, whose served
+ * AAR needs Google's push servers and a Firebase project, as FirebaseMessagingService says): a received message made from the extras it was delivered with. getData()
  * is its data payload: every string extra but the ones the messaging layer itself sets ("from",
  * "message_type", "collapse_key" and the "google." and "gcm." keys).
  */
