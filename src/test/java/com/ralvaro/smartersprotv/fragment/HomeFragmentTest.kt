@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Bundle
 import android.os.Looper
 import android.widget.EditText
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -132,6 +133,21 @@ class HomeFragmentTest {
         dashboard.binding!!.tabHome.performClick()
         settle(300)
         assertTrue(dashboard.currentFragment is HomeFragment && dashboard.binding!!.tabHome.isSelected)
+    }
+
+    /** Left while its first lists still load, the dashboard shows home when it comes back instead of failing. */
+    @Test
+    fun homeIsShownOnReturnWhenTheDashboardWasLeftDuringItsFirstLoad() {
+        val db = Common.liveStreamDBHandler!!.writableDatabase
+        db.beginTransaction() // the first load's read waits until the database is let go
+        val controller = Robolectric.buildActivity(DashboardTVActivity::class.java).setup()
+        controller.pause().saveInstanceState(Bundle()).stop()
+        db.setTransactionSuccessful()
+        db.endTransaction()
+        settle(1000)
+        controller.restart().resume()
+        settle(300)
+        assertTrue(controller.get().supportFragmentManager.findFragmentById(R.id.fragment_container) is HomeFragment)
     }
 
     /** Watch now: a movie meets the purchase gate, then the install-age check; a series opens its info screen. */
