@@ -267,11 +267,19 @@ class MoviesSeriesScreensTest {
         assertEquals(listOf("Laugh Lines"), rows["Comedy"])
     }
 
+    /** The user leaves the app and comes back to the same screen. */
+    private fun leaveAndReturn() {
+        dashboardController.pause().stop()
+        dashboardController.restart().resume()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    }
+
+    /** Favourites added after the app was left and came back still fill the favourites row. */
     @Test
     fun aMovieAddedToFavouritesIsStoredAndShownInTheFavouritesRow() {
         importPlaylist()
         openTab(dashboard.binding!!.tabMovies)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        leaveAndReturn()
         poster("Laugh Lines").requireViewById<View>(R.id.rl_outer).performLongClick()
         val popup = shadowOf(app).latestPopupWindow
         popup.contentView.requireViewById<View>(R.id.cl_add_to_fav).performClick()
@@ -284,7 +292,7 @@ class MoviesSeriesScreensTest {
     fun aSeriesAddedToFavouritesIsStoredAndShownInTheFavouritesRow() {
         importPlaylist()
         openTab(dashboard.binding!!.tabSeries)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        leaveAndReturn()
         poster("Harbour Lights").requireViewById<View>(R.id.rl_outer).performLongClick()
         shadowOf(app).latestPopupWindow.contentView.requireViewById<View>(R.id.cl_add_to_fav).performClick()
         val rows = rows { it.containsKey("Favorites") }
