@@ -1256,9 +1256,8 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         } else {
             boolean series = "series".equals(contentType);
             sql = "SELECT COUNT(*) FROM " + (series ? TABLE_SERIES_STREAMS : TABLE_STREAMS) + " WHERE "
-                    + (series ? "? = 'series'" : "content_type = ?") + " AND category_id = ? AND user_id = ? AND app_type = ?"
-                    + " AND source_ref = ?";
-            args = new String[]{contentType, String.valueOf(categoryId), currentUserId(), currentAppType(), SOURCE_REF_USER};
+                    + (series ? "? = 'series'" : "content_type = ?") + " AND category_id = ? AND " + currentPlaylist("");
+            args = currentPlaylistArgs(contentType, String.valueOf(categoryId));
         }
         try (Cursor cursor = this.getReadableDatabase().rawQuery(sql, args)) {
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
@@ -1560,8 +1559,8 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
 
     /** The number of streams of a kind ("live", "movie") of the current playlist. */
     public int getStreamsCount(String type) {
-        return count("SELECT COUNT(*) FROM " + TABLE_STREAMS + " WHERE content_type = ? AND user_id = ? AND app_type = ? AND source_ref = ?",
-                new String[]{type, currentUserId(), currentAppType(), SOURCE_REF_USER});
+        return count("SELECT COUNT(*) FROM " + TABLE_STREAMS + " WHERE content_type = ? AND " + currentPlaylist(""),
+                currentPlaylistArgs(type));
     }
 
     /** The programmes of one EPG channel of the current playlist (all channels for null), by start. */
