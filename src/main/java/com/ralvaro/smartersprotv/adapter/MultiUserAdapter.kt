@@ -1077,22 +1077,14 @@ class MultiUserAdapter(
                     )
                 }
             } else {
-                try {
-                    (context as MultiUserActivity).hideShadowBehindDialog()
-                } catch (e: Exception) {
-                }
-                Common.dismissProgressLoader()
+                onFinish()
                 Common.showToast(
                     context,
                     context.getString(R.string.invalid_playlist_credentials)
                 )
             }
         } else {
-            try {
-                (context as MultiUserActivity).hideShadowBehindDialog()
-            } catch (e: Exception) {
-            }
-            Common.dismissProgressLoader()
+            onFinish()
             onFailed(context.getString(R.string.invalid_server_response))
         }
     }
@@ -1122,7 +1114,13 @@ class MultiUserAdapter(
         if (message.toString().isNotEmpty()) Common.showToast(context, "$message")
     }
 
+    /** Ends a refused 1-Stream login: the dialog shadow and the loader go. */
     override fun onFinish() {
+        try {
+            (context as MultiUserActivity).hideShadowBehindDialog()
+        } catch (e: Exception) {
+        }
+        Common.dismissProgressLoader()
     }
 
     override fun validateOneStreamAuthTokenFailed(message: String?) {
