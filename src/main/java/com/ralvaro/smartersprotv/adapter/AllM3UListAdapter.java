@@ -369,7 +369,7 @@ public final class AllM3UListAdapter extends RecyclerView.Adapter<AllM3UListAdap
                 LiveStreamsDBModel stream = list.get(i);
                 Intrinsics.checkNotNullExpressionValue(stream, "get(...)");
                 String streamName = stream.getName();
-                Boolean matches;
+                boolean matches;
                 if (streamName != null) {
                     String lowerName = streamName.toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
@@ -381,7 +381,6 @@ public final class AllM3UListAdapter extends RecyclerView.Adapter<AllM3UListAdap
                 }
 
                 // An item whose name is null counts as no match and is left out of the result.
-                Intrinsics.checkNotNull(matches);
                 if (!matches) {
                     String name = stream.getName();
                     if (name != null) {
@@ -392,7 +391,6 @@ public final class AllM3UListAdapter extends RecyclerView.Adapter<AllM3UListAdap
                         matches = false;
                     }
 
-                    Intrinsics.checkNotNull(matches);
                     if (!matches) {
                         continue;
                     }
