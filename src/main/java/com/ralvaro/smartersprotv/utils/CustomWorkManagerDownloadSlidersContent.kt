@@ -332,11 +332,10 @@ class CustomWorkManagerDownloadSlidersContent(internal val context: Context, wor
         currentMovieInfoGenreOneStream =
             lastAddedMoviesListXtreamCodes[0].genre ?: ""
 
-        // Without a token the item is still removed, and vodInfoErrorOneStream builds its
-        // fallback row before proceedFromVodInfo moves to the next queue head.
+        // The item is removed first, with or without a token, so vodInfoErrorOneStream builds
+        // its fallback row before proceedFromVodInfo moves to the next queue head.
+        lastAddedMoviesListXtreamCodes.removeAt(0)
         if (oneStreamToken.isNotEmpty()) {
-
-            lastAddedMoviesListXtreamCodes.removeAt(0)
 
             try {
                 retrofitObject(context)?.create(RetrofitPost::class.java)?.vodInfoOneStreamAPI(
@@ -353,7 +352,6 @@ class CustomWorkManagerDownloadSlidersContent(internal val context: Context, wor
             }
 
         } else {
-            lastAddedMoviesListXtreamCodes.removeAt(0)
             vodInfoErrorOneStream("")
         }
     }
@@ -1005,9 +1003,8 @@ class CustomWorkManagerDownloadSlidersContent(internal val context: Context, wor
         // The item is removed before the request, so a failure builds a fallback row from the same
         // current values. With missing credentials the item is also removed before seriesError
         // is called.
+        lastAddedSeriesListXtreamCodes.removeAt(0)
         if (username.isNotEmpty() && password.isNotEmpty()) {
-
-            lastAddedSeriesListXtreamCodes.removeAt(0)
 
             try {
                 retrofitObject(context)?.create(RetrofitPost::class.java)?.seasonsEpisode(
@@ -1026,7 +1023,6 @@ class CustomWorkManagerDownloadSlidersContent(internal val context: Context, wor
                 seriesError()
             }
         } else {
-            lastAddedSeriesListXtreamCodes.removeAt(0)
             seriesError()
         }
     }
@@ -1084,9 +1080,9 @@ class CustomWorkManagerDownloadSlidersContent(internal val context: Context, wor
         if (lastAddedSeriesListXtreamCodes[0].categoryID != null)
             currentSeriesInfoCategoryID = lastAddedSeriesListXtreamCodes[0].categoryID ?: ""
 
-        // Without a token the item is still removed before seriesErrorOneStream runs.
+        // The item is removed first, with or without a token, before seriesErrorOneStream runs.
+        lastAddedSeriesListXtreamCodes.removeAt(0)
         if (oneStreamToken.isNotEmpty()) {
-            lastAddedSeriesListXtreamCodes.removeAt(0)
             try {
                 retrofitObject(context)?.create(RetrofitPost::class.java)?.seasonsEpisodeOneStream(
                     currentSeriesInfoSeriesID,
@@ -1100,7 +1096,6 @@ class CustomWorkManagerDownloadSlidersContent(internal val context: Context, wor
                 seriesErrorOneStream()
             }
         } else {
-            lastAddedSeriesListXtreamCodes.removeAt(0)
             seriesErrorOneStream()
         }
     }
