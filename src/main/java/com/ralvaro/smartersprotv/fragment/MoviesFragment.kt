@@ -1322,8 +1322,11 @@ class MoviesFragment : Fragment() {
         }
         try {
             Handler(Looper.getMainLooper()).postDelayed({
-                firebaseDBReference?.child(rootNode)?.child(AppConst.PARENT_PATH_FAV)
-                    ?.child(AppConst.CHILD_PATH_MOVIES)?.addValueEventListener(movieFavoriteValueEventListener!!)
+                val favourites = firebaseDBReference?.child(rootNode)?.child(AppConst.PARENT_PATH_FAV)
+                    ?.child(AppConst.CHILD_PATH_MOVIES)
+                // An add made meanwhile (onResume's) is dropped first, so the listener is held once.
+                favourites?.removeEventListener(movieFavoriteValueEventListener!!)
+                favourites?.addValueEventListener(movieFavoriteValueEventListener!!)
             }, 400)
         } catch (ignored: Exception) {
         }

@@ -1231,13 +1231,15 @@ class SeriesFragment : Fragment() {
         }
         try {
             // Attached after 400 ms on the main looper; a removal inside that window does not
-            // cancel this pending add.
+            // cancel this pending add, and an add made meanwhile (onResume's) is dropped first, so
+            // the listener is held once.
             Handler(Looper.getMainLooper()).postDelayed({
                 val reference: DatabaseReference? =
                     firebaseDBReference?.child(rootNode)
                 val ref_child = reference?.child(AppConst.PARENT_PATH_FAV)?.child(
                     AppConst.CHILD_PATH_SERIES
                 )
+                ref_child?.removeEventListener(seriesFavoriteValueEventListener!!)
                 ref_child?.addValueEventListener(
                     seriesFavoriteValueEventListener!!
                 )
