@@ -413,10 +413,8 @@ public final class AddEditCategoriesAdapter extends RecyclerView.Adapter<AddEdit
             if (arrayList4 != null) {
                 arrayList4.addAll(arrayList2);
             }
-            int size = arrayList.size();
-            // Only positions 0 to size-1 of the new list are reported as changed, so the row count
-            // the view works from is not told to grow or shrink here.
-            notifyItemRangeChanged(0, size);
+            // The new list may be shorter or longer than the one shown, so every row is rebound.
+            notifyDataSetChanged();
         }
     }
 }
