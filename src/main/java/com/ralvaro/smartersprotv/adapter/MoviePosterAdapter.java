@@ -283,14 +283,12 @@ public final class MoviePosterAdapter extends RecyclerView.Adapter implements Cu
 
         tv_movie_name.setText(streamName);
 
-        // Adult items show the shadow and load no poster image. Non-adult items need a non-null
-        // image URI here; a null one throws, and the exception escapes to the long-click handler's
-        // catch.
+        // Adult items show the shadow and load no poster image. A non-adult item without an image
+        // URI gets the fallback poster.
         if (isAdult) {
             shadow_top.setVisibility(View.VISIBLE);
             tv_movie_name_secondary.setVisibility(View.GONE);
         } else {
-            Objects.requireNonNull(streamImage);
             shadow_top.setVisibility(View.GONE);
             try {
                 ImageLoader imageLoader = Coil.imageLoader(iv_poster.getContext());
