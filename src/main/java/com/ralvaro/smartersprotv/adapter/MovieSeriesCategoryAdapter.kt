@@ -188,9 +188,9 @@ class MovieSeriesCategoryAdapter(
             // ArrayList was passed in by the caller and is held in a val; the copy into a
             // temporary list keeps this working when the caller passes that same list, since
             // clearing it first would otherwise empty the source too.
-            this.movieCategoryList.clear()
             val list: ArrayList<LiveStreamCategoryIdDBModel> = ArrayList()
             list.addAll(categoryList)
+            this.movieCategoryList.clear()
             this.movieCategoryList.addAll(list)
             notifyDataSetChanged()
         }
